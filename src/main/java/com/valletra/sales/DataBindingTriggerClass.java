@@ -1,0 +1,7 @@
+package com.valletra.sales;
+
+/**
+ * Declares no fields or methods; only the type exists.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,78 @@
+package com.valletra.sales.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.valletra.sales.models.clients.NewCustomer
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Separate methods read isUpdate = 0 rows and isUpdate = 1 rows. There is no sent flag, so rows
+ * leave the table only through deleteById, clearSentCustomers or clearTable.
+ */
+@Dao
+interface NewCustomerDao {
+	@Insert(onConflict = OnConflictStrategy.REPLACE)
+	fun insertCustomer(item: NewCustomer): Long
+
+	@Transaction
+	@Query("Select * From newcustomers")
+	fun getCustomerData(): List<NewCustomer>
+
+	@Transaction
+	@Query("Select * From newcustomers where isUpdate = 0")
+	fun getUnsentCustomerDataAsFlow(): Flow<List<NewCustomer>>
+
+	@Transaction
+	@Query("Select * From newcustomers where isUpdate = 0")
+	fun getUnsentCustomerData(): List<NewCustomer>
+
+	@Transaction
+	@Query("Select * From newcustomers where isUpdate = 1")
+	fun getUnsentUpdateCustomerDataAsFlow(): Flow<List<NewCustomer>>
+
+	@Transaction
+	@Query("Select * From newcustomers where isUpdate = 1")
+	fun getUnsentUpdateCustomerData(): List<NewCustomer>
+
+	@Transaction
+	@Query("Select * From newcustomers where isUpdate = 1")
+	fun getUpdateCustomerData(): List<NewCustomer>
+
+	@Transaction
+	@Query("Select * From newcustomers")
+	fun getCustomerDataAsFlow(): Flow<List<NewCustomer>>
+
+	@Transaction
+	@Query("Select * From newcustomers WHERE id = :customerId")
+	fun getCustomerById(customerId: Int): NewCustomer
+
+	/**
+	 * Reads only the image column of one customer.
+	 */
+	@Query("Select image from newcustomers where id = :customerId")
+	fun getCustomerImageById(customerId: Int): String
+
+	@Query("DELETE FROM newcustomers WHERE id = :id")
+	fun deleteById(id: Int): Int
+
+	@Query("UPDATE newcustomers SET mobileNumber = :mobileNumber WHERE id = :id")
+	fun updateCustomerMobileNumber(id: Int, mobileNumber: String): Int
+
+	/**
+	 * Removes only isUpdate = 1 rows and returns how many were deleted; isUpdate = 0 rows stay.
+	 */
+	@Query("DELETE FROM newcustomers WHERE isUpdate = 1")
+	fun clearSentCustomers(): Int
+
+	@Query("DELETE FROM newcustomers")
+	fun clearTable()
+
+	/**
+	 * Counts only isUpdate = 0 rows.
+	 */
+	@Query("Select Count(id) From newcustomers WHERE isUpdate = 0")
+	fun getCount(): Int
+}

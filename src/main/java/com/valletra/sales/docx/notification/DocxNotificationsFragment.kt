@@ -1,0 +1,10 @@
+package com.valletra.sales.docx.notification
+
+class DocxNotificationsFragment {
+
+    fun setUpViewModelStateObservers() {
+    }
+
+    fun handleNotificationClick(notificationId: Int) {
+    }
+}

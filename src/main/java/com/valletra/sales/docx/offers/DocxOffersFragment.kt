@@ -1,0 +1,11 @@
+package com.valletra.sales.docx.offers
+
+class DocxOffersFragment() {
+
+    fun setUpViewModelStateObservers() {
+    }
+
+    fun onItemSelected() {
+    }
+
+}

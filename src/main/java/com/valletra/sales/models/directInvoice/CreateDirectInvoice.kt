@@ -1,0 +1,41 @@
+package com.valletra.sales.models.directInvoice
+
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+
+/**
+ * Gson writes each field under its SerializedName, so salesPersonId travels as EmpTakeOrderId and
+ * customerId as ClientBranchId; idLocal, customerName and sentToServer have none and are keyed by
+ * their property names.
+ */
+data class CreateDirectInvoice(
+    var idLocal: Long? = null,
+    @SerializedName(value = "directBillDetails")
+    var directBillDetails: List<DirectBillDetailsItem>? = null,
+    @SerializedName(value = "EmpTakeOrderId")
+    var salesPersonId: Int? = null,
+    @SerializedName(value = "CompanyBranch_Id")
+    var companyBranchId: Int? = null,
+    @SerializedName(value = "ClientBranchId")
+    var customerId: Int? = null,
+    var customerName: String? = null,
+    var sentToServer: Boolean = true,
+
+
+
+
+
+    @SerializedName(value = "BillDate")
+    var billDate: Date? = null,
+    @SerializedName(value = "createdFromMobile")
+    val createdFromMobile: Boolean = true,
+    @SerializedName(value = "CarId")
+    val carId: Int? = null,
+    @SerializedName(value = "ClientCategoryId")
+    val clientCategoryId: Int? = null,
+    @SerializedName(value = "ClientDataId")
+    val clientDataId: Int? = null,
+    @SerializedName(value = "Id")
+    val id: Int? = null,
+
+)

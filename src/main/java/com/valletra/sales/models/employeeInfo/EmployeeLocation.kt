@@ -1,0 +1,15 @@
+package com.valletra.sales.models.employeeInfo
+
+/**
+ * locationStatusId starts at 1 and both coordinates at 0.0 unless set.
+ */
+data class EmployeeLocation(
+    val id:Int? = null,
+    var isAppClosed:Boolean? = false,
+    var locationStatusId:Int? = 1,
+    var x: Double = 0.0,
+    var y: Double = 0.0,
+    var mobileDate:String? = "",
+    var salesPersonId:Int = 0
+) {
+}

@@ -1,0 +1,39 @@
+package com.valletra.sales.models.orders
+
+import com.valletra.sales.util.TemplateEnums
+import com.google.gson.annotations.SerializedName
+import java.util.ArrayList
+import java.util.Date
+
+data class OrderLoading(
+    var localId: Int? = null,
+    var id: Int? = 0,
+    var companyBranchId: Int? = null,
+    var clientBranchId: Int? = null,
+
+    var requestTypeId: Int? = 0,
+    var sendDate: Date? = null,
+    var requestStatusId: Int? = TemplateEnums.OrderStatus.PENDING.type,
+    var approvedBy: String? = "",
+
+    var salesPersonName: String? = "",
+    var issueSalesPersonUserId: String? = "",
+
+    var description: String? = "",
+    var salesPersonCarId: Int? = 0,
+    @SerializedName("carPlate")
+    var salesPersonCarPlate: String? = "",
+    var invtRequestDetails: ArrayList<InvtRequestDetailsItem>? = arrayListOf(),
+
+    var sentToServer: Boolean?=true,
+    var isBad : Boolean? = false,
+
+    //Transfer Stuff
+    var transferSalesPersonCarId: Int? = null,
+    @SerializedName("transferCarPlate")
+    var transferSalesPersonCarPlate: String? = null,
+    var transferSalesPersonName: String? = null,
+    var transferSalesPersonUserId: String? = null,
+
+    var companyId: Int? = null,
+)

@@ -1,0 +1,24 @@
+package com.valletra.sales.models.products
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All parameters default, so absent fields keep them; id and isSelected map by their property
+ * names.
+ */
+data class ItemUnitConversion(
+    val id: Int = 0,
+    @SerializedName("invtItemId")
+    val itemId: Int = 0,
+    @SerializedName("convertedUnitId")
+    val convertedUnitId: Int = 0,
+    @SerializedName("unitName")
+    val unitName: String = "",
+    @SerializedName("factor")
+    val factor: Double = 0.0,
+    @SerializedName("barcode")
+    val barCode: String? = null,
+    @SerializedName("isMain")
+    val isMain: Boolean = false,
+    var isSelected: Boolean = false
+)

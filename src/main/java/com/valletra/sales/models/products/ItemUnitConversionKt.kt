@@ -1,0 +1,1 @@
+package com.valletra.sales.models.products

@@ -1,0 +1,22 @@
+package com.valletra.sales.ui.homeView
+
+import com.valletra.sales.core.utils.exToast
+import com.valletra.sales.viewModel.MainViewModel
+
+/**
+ * Decrements the endpoint counter. The sync dialog opens only when result.first is true.
+ */
+@PublishedApi
+internal class SyncDialogResultObserver(private val model: MainViewModel, private val activity: HomeActivity): Function1<Triple<Boolean, String, String>, Unit> {
+    override fun invoke(result: Triple<Boolean, String, String>) {
+        model.endPointsCount.postValue(model.endPointsCount.value?.minus(1))
+        // The toast and the dialog both touch views, so they run on the UI thread.
+        activity.runOnUiThread {
+            if (!result.first) {
+                activity.exToast("سرعة الانترنت ${result.second} , ${result.third}")
+            } else {
+                activity.showSyncDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.valletra.sales.ui.homeView.customers.dilog;
+
+public interface CustomersLocationMapDialog_GeneratedInjector {
+  void injectCustomersLocationMapDialog(CustomersLocationMapDialog customersLocationMapDialog);
+}

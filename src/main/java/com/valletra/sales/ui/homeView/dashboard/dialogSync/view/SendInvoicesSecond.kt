@@ -1,0 +1,10 @@
+package com.valletra.sales.ui.homeView.dashboard.dialogSync.view
+
+import android.content.Context
+
+/**
+ * Same call as sendInvoicesFirst; context is passed through unchanged, null included.
+ */
+suspend fun SyncDialogFragment.sendInvoicesSecond(fragment: SyncDialogFragment, context: Context?) {
+    fragment.sendPaymentVouchers(context)
+}

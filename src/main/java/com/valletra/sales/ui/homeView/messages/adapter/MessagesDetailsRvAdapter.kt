@@ -1,0 +1,66 @@
+package com.valletra.sales.ui.homeView.messages.adapter
+
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+
+import com.valletra.sales.R
+import com.valletra.sales.core.base.adapter.BaseAdapter
+import com.valletra.sales.core.base.adapter.BaseViewHolder
+import com.valletra.sales.core.base.adapter.DiffCallBack
+import com.valletra.sales.core.utils.getBindingRow
+import com.valletra.sales.core.utils.setBindString
+import com.valletra.sales.core.utils.setBindTimeDate
+import com.valletra.sales.databinding.ItemRvLivechatAdminMessageBinding
+import com.valletra.sales.models.messages.v1.TemplateMessage
+
+class MessagesDetailsRvAdapter : BaseAdapter() {
+
+    /**
+     * The unchecked cast assumes DiffCallBack can compare TemplateMessage items.
+     */
+    private var mDiffer =
+        AsyncListDiffer<TemplateMessage>(this, DiffCallBack() as DiffUtil.ItemCallback<TemplateMessage>)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<TemplateMessage> {
+        return ViewHolderMessagesDetails(
+            parent.getBindingRow(R.layout.item_rv_livechat_admin_message) as ItemRvLivechatAdminMessageBinding
+        )
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<TemplateMessage>, position: Int) {
+
+        // The differ's current list changes only after submitList finishes diffing, so position
+        // always indexes the list that is on screen.
+        val response = mDiffer.currentList[position]
+
+        holder.bind(response)
+        with(holder.itemRowBinding as ItemRvLivechatAdminMessageBinding) {
+            textMessageBody.setBindString(response.messageTxt)
+            // insertDate must be non-null; a null value throws while the row is bound.
+            time.setBindTimeDate(response.insertDate!!)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setDataList(dataList: List<*>) {
+        mDiffer.submitList(dataList as List<TemplateMessage>)
+    }
+
+    // The differ's current list is read-only, so a new combined list is submitted
+    @Suppress("UNCHECKED_CAST")
+    override fun addDataList(dataList: List<*>) {
+        mDiffer.submitList(mDiffer.currentList + (dataList as List<TemplateMessage>))
+    }
+
+    override fun clearDataList() {
+        mDiffer.submitList(emptyList())
+    }
+
+    /**
+     * Counting the differ's list keeps the count in step with the rows bound above.
+     */
+    override fun getItemCount(): Int = mDiffer.currentList.size
+
+}

@@ -1,0 +1,31 @@
+package com.valletra.sales.ui.homeView.transactions.transactionReview.returnBill.viewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class ReturnBillViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ReturnBillViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null. It returns a constant, so this check never fails here.
+    return Preconditions.checkNotNullFromProvides(ReturnBillViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating INSTANCE until create() first runs, and class initialization makes
+   * that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ReturnBillViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReturnBillViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

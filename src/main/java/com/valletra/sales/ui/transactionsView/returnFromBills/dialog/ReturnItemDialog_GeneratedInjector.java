@@ -1,0 +1,8 @@
+package com.valletra.sales.ui.transactionsView.returnFromBills.dialog;
+
+/**
+ * The component implements this to fill the dialog's injected fields when Hilt attaches it.
+ */
+public interface ReturnItemDialog_GeneratedInjector {
+  void injectReturnItemDialog(ReturnItemDialog returnItemDialog);
+}

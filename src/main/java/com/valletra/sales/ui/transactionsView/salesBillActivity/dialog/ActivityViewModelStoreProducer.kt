@@ -1,0 +1,14 @@
+package com.valletra.sales.ui.transactionsView.salesBillActivity.dialog
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Scopes view models to the host activity. requireActivity throws if the fragment is detached.
+ */
+class ActivityViewModelStoreProducer(private val fragment: Fragment) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return fragment.requireActivity().viewModelStore
+    }
+}

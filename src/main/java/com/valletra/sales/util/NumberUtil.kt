@@ -1,0 +1,45 @@
+package com.valletra.sales.util
+
+import android.content.Context
+import com.valletra.sales.R
+import kotlin.math.roundToInt
+
+/**
+ * Result is number times percentage/100, e.g. 200 and 15.0 give 30.0; percentage must be non-null.
+ */
+fun convertFromPercentageToNumber(number: Int, percentage: Float?): Double =
+        number.toDouble().times(percentage!!.toDouble().times(0.01))
+
+/**
+ * Float division, so a zero total gives Infinity or NaN rather than throwing.
+ */
+fun convertFromNumberToPercentage(number: Float, total: Float): Float = number.times(100).div(total)
+
+fun renderDoubleToString(number: Double?): String = when (number) {
+    null -> "0.0"
+    else -> roundDouble(number).toString()
+}
+
+fun renderDoubleToStringCurrency(number: Double?, context: Context?): String {
+    return if (number == null || context == null) "0.0 ${context!!.resources.getString(R.string.egyptian_bound_sign)}" else
+        "${roundDouble(number).toString()} ${context.resources.getString(R.string.egyptian_bound_sign)}"
+}
+
+/**
+ * Rounds to two decimals, e.g. 3.14159 becomes 3.14; NaN throws in roundToInt.
+ */
+fun roundDouble(number: Double): Double {
+    return (number * 100).roundToInt() / 100.0
+}
+
+/**
+ * Rounds to one decimal, e.g. 2.46 becomes 2.5.
+ */
+fun roundDoubleOneDigits(number: Double): Double {
+    return Math.round(number * 10) / 10.0
+}
+
+fun String.isNumeric(): Boolean {
+    val regex = "-?[0-9]+(\\.[0-9]+)?".toRegex()
+    return this.matches(regex)
+}
