@@ -136,7 +136,7 @@ class ProductsRepo @Inject constructor(internal val database: AppDatabase, priva
             val list = database.unitConversionDao().getUnitByItemId(id)
             // Only the first main unit is marked selected. If no unit is main, none is selected.
             val main = list.firstOrNull { it.isMain }
-            main?.selected = true
+            main?.isSelected = true
             list as ArrayList<ItemUnitConversion>
         }
     }
@@ -294,7 +294,7 @@ class ProductsRepo @Inject constructor(internal val database: AppDatabase, priva
                             details.carBalancesId!!.add(InvtRequestDetailCarBalancesItem(carBalanceId = it.carBalanceId, amount = send))
                             // distinct only merges entries that compare equal. Two takes from the
                             // same balance with different amounts both stay.
-                            details.carBalancesId = details.carBalancesId?.distinct()?.toCollection(ArrayList())
+                            details.carBalancesId = details.carBalancesId.distinct().toCollection(ArrayList())
                         }
                     }
                     // Only the filtered list is passed here. Bad balances and zero or negative

@@ -183,19 +183,19 @@ class TransactionsRepo @Inject constructor(
      * context.
      */
     suspend fun getUnsentInvoicesAsFlow() = withContext(Dispatchers.IO) {
-        database.invoiceDao().allInvoicesDataAsFlow
+        database.invoiceDao().getAllInvoicesDataAsFlow()
     }
 
     suspend fun getAllDirectInvoicesDataAsFlow() = withContext(Dispatchers.IO) {
-        database.createDirectInvoiceDao().allDirectInvoicesDataAsFlow
+        database.createDirectInvoiceDao().getAllDirectInvoicesDataAsFlow()
     }
 
     suspend fun getUnsentInvoices() = withContext(Dispatchers.IO) {
-        database.invoiceDao().unsentInvoices
+        database.invoiceDao().getUnsentInvoices()
     }
 
     suspend fun getAllInvoices() = withContext(Dispatchers.IO) {
-        database.invoiceDao().allInvoices
+        database.invoiceDao().getAllInvoices()
     }
 
     /**
@@ -253,11 +253,11 @@ class TransactionsRepo @Inject constructor(
     }
 
     suspend fun getUnsentPaymentVoucherAsFlow() = withContext(Dispatchers.IO) {
-        database.paymentVoucherDao().allPaymentVoucherDataAsFlow
+        database.paymentVoucherDao().getAllPaymentVoucherDataAsFlow()
     }
 
     suspend fun getUnsentVisitsAsFlow() = withContext(Dispatchers.IO) {
-        database.visitDao().unsentVisitsAsFlow
+        database.visitDao().getUnsentVisitsAsFlow()
     }
 
     suspend fun getAllVisitsCount(today: Date, tomorrow: Date) = withContext(Dispatchers.IO) {
@@ -267,19 +267,19 @@ class TransactionsRepo @Inject constructor(
     }
 
     suspend fun getAllVisits() = withContext(Dispatchers.IO) {
-        database.visitDao().allVisits
+        database.visitDao().getAllVisits()
     }
 
     suspend fun getUnsentVisits() = withContext(Dispatchers.IO) {
-        database.visitDao().unsentVisits
+        database.visitDao().getUnsentVisits()
     }
 
     suspend fun getUnsentPaymentVoucher() = withContext(Dispatchers.IO) {
-        database.paymentVoucherDao().unsentPaymentVoucherData
+        database.paymentVoucherDao().getUnsentPaymentVoucherData()
     }
 
     suspend fun getAllPaymentVoucher() = withContext(Dispatchers.IO) {
-        database.paymentVoucherDao().allPaymentVoucherData
+        database.paymentVoucherDao().getAllPaymentVoucherData()
     }
 
     suspend fun getPaymentVoucherById(id: Int) = withContext(Dispatchers.IO) {
@@ -298,7 +298,7 @@ class TransactionsRepo @Inject constructor(
      * Returns the DAO's insert result for the new invoice.
      */
     suspend fun saveInvoice(bill: Invoice): Long = withContext(Dispatchers.IO) {
-        database.invoiceDao().insertItem(bill)
+        database.invoiceDao().insertInvoice(bill)
     }
 
     /**
@@ -322,7 +322,7 @@ class TransactionsRepo @Inject constructor(
     }
 
     suspend fun savePaymentVoucher(voucher: PaymentVoucher): Long = withContext(Dispatchers.IO) {
-        database.paymentVoucherDao().insertItem(voucher)
+        database.paymentVoucherDao().insertPaymentVoucher(voucher)
     }
 
     suspend fun getSalesInvoicesByCustomerId(customerId: Int) = withContext(Dispatchers.IO) {
@@ -344,7 +344,7 @@ class TransactionsRepo @Inject constructor(
     }
 
     suspend fun saveVisit(visit: Visit): Long = withContext(Dispatchers.IO) {
-        database.visitDao().insertItem(visit)
+        database.visitDao().insertNewVisit(visit)
     }
 
     /**
@@ -367,7 +367,7 @@ class TransactionsRepo @Inject constructor(
     suspend fun isTransactionHasThisNumber(
         transactionType: Int, serialNumber: Int
     ): Boolean = withContext(Dispatchers.IO) {
-        database.invoiceDao().isTransactionNumberExists(transactionType, serialNumber)
+        database.invoiceDao().getTransactionCountWithSerialNumber(serialNumber, transactionType) > 0
     }
 
     suspend fun saveClientStockTrack(model: ClientStockTrack) = withContext(Dispatchers.IO) {
@@ -376,16 +376,16 @@ class TransactionsRepo @Inject constructor(
 
     suspend fun getUnSentClientStockTracksAsFlow(): Flow<List<ClientStockTrack>> =
         withContext(Dispatchers.IO) {
-            database.clientStockTrackDao().unsentClientStockTrackAsFlow
+            database.clientStockTrackDao().getUnsentClientStockTrackAsFlow()
         }
 
     suspend fun getUnSentClientStockTracks(): List<ClientStockTrack> =
         withContext(Dispatchers.IO) {
-            database.clientStockTrackDao().unsentClientStockTrack
+            database.clientStockTrackDao().getUnsentClientStockTrack()
         }
 
     suspend fun getClientStockTracks(): List<ClientStockTrack> = withContext(Dispatchers.IO) {
-        database.clientStockTrackDao().allClientStockTrack
+        database.clientStockTrackDao().getAllClientStockTrack()
     }
 
     suspend fun getClientStockTrackById(id: Int) = withContext(Dispatchers.IO) {

@@ -172,7 +172,7 @@ object LocationUtil {
     /**
      * use it to check if location provider
      */
-    private fun isUnexpectedLocationProvider(provider: String): Boolean {
+    private fun isUnexpectedLocationProvider(provider: String?): Boolean {
         val expectedProviders = listOf("gps_mock_provider")
         // True only for the provider name gps_mock_provider.
         return provider in expectedProviders

@@ -25,14 +25,14 @@ object NetworkCall {
      * loading. Call it on the main thread, because the loading value is set with setValue before
      * the coroutine starts.
      */
-    fun <T> makeCall(requestFun: suspend () -> Response<BaseResponse<T>>): MutableLiveData<ServerCallBack<T>> {
+    fun <T> makeCall(call: suspend () -> Response<out BaseResponse<out T>>): MutableLiveData<ServerCallBack<T>> {
 
         val result = MutableLiveData<ServerCallBack<T>>()
         result.value = ServerCallBack.loading(null)
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val initialRequest = requestFun.invoke()
+                val initialRequest = call.invoke()
 
 
                 // Every later update switches to Main because setValue is main-thread only.
@@ -81,7 +81,7 @@ object NetworkCall {
             } catch (throwable: Throwable) {
                 // This catches Throwable, not only Exception as the other calls do, so Errors are
                 // reported through the LiveData too.
-                throwable.printStackTrace()
+                (throwable as java.lang.Throwable).printStackTrace() // the stdlib extension does this; kotlinc here cannot inline it
                 Log.i("TAG_TASSAS", "Throwable: "+throwable.message)
                 withContext(Dispatchers.Main) {
                     // Only these two exceptions get the connection message. Any other failure,

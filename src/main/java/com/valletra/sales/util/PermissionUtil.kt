@@ -1,0 +1,57 @@
+package com.valletra.sales.util
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
+/**
+ * Checks runtime permissions and asks for the missing ones.
+ */
+object PermissionUtil {
+
+    interface PermissionListener {
+        fun permissionGranted()
+        fun permissionDenied()
+    }
+
+    /** True when every permission is granted; otherwise asks for them and returns false. */
+    fun checkPermission(
+        activity: Activity,
+        permissions: Array<String>,
+        requestCode: Int,
+        listener: PermissionListener? = null
+    ): Boolean {
+        val missing = permissions.filter {
+            ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED
+        }
+        if (missing.isEmpty()) {
+            listener?.permissionGranted()
+            return true
+        }
+        ActivityCompat.requestPermissions(activity, missing.toTypedArray(), requestCode)
+        return false
+    }
+
+    fun checkPermission(activity: Activity, vararg permissions: String, requestCode: Int): Boolean =
+        checkPermission(activity, arrayOf(*permissions), requestCode)
+
+    /** Runs onGranted at once when every permission is granted; otherwise asks for them. */
+    fun isCheckPermission(activity: Activity, permissions: Array<String>, requestCode: Int, onGranted: () -> Unit) {
+        if (checkPermission(activity, permissions, requestCode)) onGranted()
+    }
+
+    fun onRequestPermissionsResult(
+        expectedRequestCode: Int,
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+        listener: PermissionListener
+    ) {
+        if (expectedRequestCode != requestCode) return
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+            listener.permissionGranted()
+        else
+            listener.permissionDenied()
+    }
+}
