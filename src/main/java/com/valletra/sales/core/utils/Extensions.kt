@@ -51,7 +51,7 @@ fun Fragment.exToast(message: String, duration: Int = Toast.LENGTH_SHORT) =
     requireContext().exToast(message, duration)
 
 fun Activity.exSnackBarError(message: String, backgroundColor: Int, textColor: Int) =
-    findViewById<View>(android.R.id.content).exSnackBarError(message, backgroundColor, textColor)
+    window.decorView.exSnackBarError(message, backgroundColor, textColor)
 
 fun Fragment.exSnackBarError(message: String, backgroundColor: Int, textColor: Int) =
     requireView().exSnackBarError(message, backgroundColor, textColor)
