@@ -96,7 +96,7 @@ class FollowUpVisitReviewFragment(private val layoutResourceLayout: Int = R.layo
         val dialog = DisplayImageDialog()
         // The adapter position indexes visit.images directly, because imageLinks keeps the same
         // order and count.
-        dialog.imageUrl = visit?.images!![position].imageUrl
+        dialog.setImageUrl(visit?.images!![position].imageUrl)
         dialog.show(requireActivity().supportFragmentManager, dialog.tag)
     }
 }

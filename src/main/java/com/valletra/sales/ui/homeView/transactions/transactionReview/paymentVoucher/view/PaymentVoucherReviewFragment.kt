@@ -124,7 +124,7 @@ class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.lay
     private fun printInvoice(){
         try {
             LoadingDialog().apply {
-                statusMessage = exRes.getString(R.string.printing)
+                setStatusMessage(exRes.getString(R.string.printing))
                 isCancelable = false
             }.show(requireActivity().supportFragmentManager, "LOADING_DIALOG_TAG")
             val context= requireContext()
