@@ -2,6 +2,7 @@ package com.valletra.sales.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.valletra.sales.database.dao.CarExpensesDao
 import com.valletra.sales.database.dao.ChatDao
 import com.valletra.sales.database.dao.ClientStockTrackDao
@@ -35,6 +36,36 @@ import com.valletra.sales.database.dao.TransferringCompanyDao
 import com.valletra.sales.database.dao.UnitConversionDao
 import com.valletra.sales.database.dao.VisitDao
 import com.valletra.sales.database.dao.WalkingLinesDao
+import com.valletra.sales.database.typeConverters.AppliedCouponsIdConverter
+import com.valletra.sales.database.typeConverters.BillDiscountExcludedItemConverter
+import com.valletra.sales.database.typeConverters.BillDiscountsConverter
+import com.valletra.sales.database.typeConverters.BillItemsConverter
+import com.valletra.sales.database.typeConverters.BillOffersConverter
+import com.valletra.sales.database.typeConverters.CarBalanceItemConverter
+import com.valletra.sales.database.typeConverters.CustomerCategoriesItemConverter
+import com.valletra.sales.database.typeConverters.DateTypeConverter
+import com.valletra.sales.database.typeConverters.DiscountSegmentConverter
+import com.valletra.sales.database.typeConverters.EmployeeCarListConverter
+import com.valletra.sales.database.typeConverters.FileTypeConverter
+import com.valletra.sales.database.typeConverters.ImageRequestTypeConverter
+import com.valletra.sales.database.typeConverters.IntegerListTypeConverter
+import com.valletra.sales.database.typeConverters.InvoiceBookConverter
+import com.valletra.sales.database.typeConverters.MainBranchesConverter
+import com.valletra.sales.database.typeConverters.MessagesTypeConverter
+import com.valletra.sales.database.typeConverters.OfferClientCategoriesConverter
+import com.valletra.sales.database.typeConverters.OfferCouponItemConverter
+import com.valletra.sales.database.typeConverters.OfferExcludedClientConverter
+import com.valletra.sales.database.typeConverters.OfferExcludedItemConverter
+import com.valletra.sales.database.typeConverters.OfferItemCategoryConverter
+import com.valletra.sales.database.typeConverters.OfferItemCategoryGiftConverter
+import com.valletra.sales.database.typeConverters.OfferItemUnitConversionConverter
+import com.valletra.sales.database.typeConverters.OfferItemsConverter
+import com.valletra.sales.database.typeConverters.PostMarketingTransactionConverter
+import com.valletra.sales.database.typeConverters.RequestDetailItemConverter
+import com.valletra.sales.database.typeConverters.SpecialPricesConverter
+import com.valletra.sales.database.typeConverters.SupplyItemConverter
+import com.valletra.sales.database.typeConverters.TrackItemDetailTypeConverter
+import com.valletra.sales.database.typeConverters.WalkLinesItemConverter
 import com.valletra.sales.models.carExpenses.CarExpenses
 import com.valletra.sales.models.carExpenses.TransactionsCarExpenses
 import com.valletra.sales.models.clients.Customer
@@ -46,14 +77,16 @@ import com.valletra.sales.models.companyInfo.Region
 import com.valletra.sales.models.directInvoice.CreateDirectInvoice
 import com.valletra.sales.models.directInvoice.DirectInvoice
 import com.valletra.sales.models.discounts.Discount
+import com.valletra.sales.models.discounts.DiscountSegmentsItem
 import com.valletra.sales.models.employeeInfo.EmployeeInfo
 import com.valletra.sales.models.employeeInfo.EmployeeLocation
 import com.valletra.sales.models.failed.FailedSync
+import com.valletra.sales.models.followUpVisit.Visit
 import com.valletra.sales.models.invoices.Invoice
 import com.valletra.sales.models.invoices.PaymentVoucher
-import com.valletra.sales.models.marketingMaterial.TransactionMarketing
-import com.valletra.sales.models.marketingMaterial.TransactionMarketingServer
 import com.valletra.sales.models.marketingMaterial.template.TemplateMarketingProduct
+import com.valletra.sales.models.marketingMaterial.transaction.TransactionMarketing
+import com.valletra.sales.models.marketingMaterial.transaction.TransactionMarketingServer
 import com.valletra.sales.models.messages.MessagesResponse
 import com.valletra.sales.models.messages.v1.TemplateMessage
 import com.valletra.sales.models.notification.TemplateNotification
@@ -62,11 +95,11 @@ import com.valletra.sales.models.offers.OfferSegment
 import com.valletra.sales.models.orders.OrderLoading
 import com.valletra.sales.models.products.CarBalanceItem
 import com.valletra.sales.models.products.ItemPricing
+import com.valletra.sales.models.products.ItemUnitConversion
 import com.valletra.sales.models.products.Product
-import com.valletra.sales.models.products.Units
 import com.valletra.sales.models.targets.Target
 import com.valletra.sales.models.trackClientStock.ClientStockTrack
-import com.valletra.sales.models.visits.Visit
+import com.valletra.sales.models.transferring.Transferring
 import com.valletra.sales.models.walkingLines.WalkingLines
 
 /**
@@ -87,7 +120,7 @@ import com.valletra.sales.models.walkingLines.WalkingLines
 		PaymentVoucher::class,
 		ClientStockTrack::class,
 		Region::class,
-		Units::class,
+		ItemUnitConversion::class,
 		ItemPricing::class,
 		TemplateMarketingProduct::class,
 		TransactionMarketing::class,
@@ -96,6 +129,7 @@ import com.valletra.sales.models.walkingLines.WalkingLines
 		EmployeeInfo::class,
 		MainBranch::class,
 		Discount::class,
+		DiscountSegmentsItem::class,
 		CarExpenses::class,
 		TransactionsCarExpenses::class,
 		EmployeeLocation::class,
@@ -110,7 +144,40 @@ import com.valletra.sales.models.walkingLines.WalkingLines
 		Target::class,
 		TemplateMessage::class,
 		FailedSync::class,
+		Transferring::class,
 	], version = 1, exportSchema = false
+)
+@TypeConverters(
+	AppliedCouponsIdConverter::class,
+	BillDiscountExcludedItemConverter::class,
+	BillDiscountsConverter::class,
+	BillItemsConverter::class,
+	BillOffersConverter::class,
+	CarBalanceItemConverter::class,
+	CustomerCategoriesItemConverter::class,
+	DateTypeConverter::class,
+	DiscountSegmentConverter::class,
+	EmployeeCarListConverter::class,
+	FileTypeConverter::class,
+	ImageRequestTypeConverter::class,
+	IntegerListTypeConverter::class,
+	InvoiceBookConverter::class,
+	MainBranchesConverter::class,
+	MessagesTypeConverter::class,
+	OfferClientCategoriesConverter::class,
+	OfferCouponItemConverter::class,
+	OfferExcludedClientConverter::class,
+	OfferExcludedItemConverter::class,
+	OfferItemCategoryConverter::class,
+	OfferItemCategoryGiftConverter::class,
+	OfferItemUnitConversionConverter::class,
+	OfferItemsConverter::class,
+	PostMarketingTransactionConverter::class,
+	RequestDetailItemConverter::class,
+	SpecialPricesConverter::class,
+	SupplyItemConverter::class,
+	TrackItemDetailTypeConverter::class,
+	WalkLinesItemConverter::class,
 )
 /**
  * Room generates the implementation of this class and of every DAO it returns. An accessor only

@@ -248,7 +248,7 @@ object DatabaseMigrations {
     }
 
 
-    val MIGRATION_30_31: Migration = object : Migration(29, 30) {
+    val MIGRATION_30_31: Migration = object : Migration(30, 31) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE EmployeeInfo ADD COLUMN canMakeVisitMarketing INTEGER  DEFAULT 0")
             database.execSQL("ALTER TABLE Visit ADD COLUMN isVisitMarketing INTEGER  DEFAULT 0")

@@ -59,13 +59,13 @@ interface OrderLoadingDao {
 
 	// A selectedCarId of -1 counts the orders of every car
 	@Query("SELECT count(localId) FROM `order` as orders WHERE status = :orderStatus AND orderType = :returnOrderType AND (:selectedCarId = -1 or orders.`tempSelectedCar` = :selectedCarId)")
-	fun getReducePendingOrdersForCar(selectedCarId: Int, returnOrderType: Int, transferOrderType: Int, orderStatus: Int): Int
+	fun getReducePendingOrdersForCar(selectedCarId: Int, returnOrderType: Int, orderStatus: Int): Int
 
 	/**
 	 * Counts every car, just like getReducePendingOrdersForCar with selectedCarId = -1.
 	 */
 	@Query("SELECT count(orders.localId) FROM `order` as orders WHERE status = :orderStatus AND orderType = :returnOrderType")
-	fun getReducePendingOrdersCount(returnOrderType: Int, transferOrderType: Int, orderStatus: Int): Int
+	fun getReducePendingOrdersCount(returnOrderType: Int, orderStatus: Int): Int
 	@Query("DELETE FROM `order`")
 	fun clearTable()
 

@@ -1,5 +1,8 @@
 package com.valletra.sales.models.carExpenses
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.valletra.sales.models.followUpVisit.ImageRequest
 import com.google.gson.annotations.SerializedName
 import java.io.File
@@ -11,7 +14,9 @@ import java.util.Date
  * use. A field missing from the JSON then keeps its default: status "Pending", both flags true,
  * empty image and photo lists. An explicit JSON null still sets the field to null.
  */
+@Entity(tableName = "car_expenses_transactions")
 data class TransactionsCarExpenses(
+    @PrimaryKey
     var localId: Int?=null,
     var id: Int?=null,
     @SerializedName("notes")
@@ -41,6 +46,7 @@ data class TransactionsCarExpenses(
      var mobileDate: Date?=null,
     var images: ArrayList<ImageRequest>? = ArrayList(),
     var photos: ArrayList<File>? = ArrayList(),
+    @ColumnInfo(name = "is_sent_to_server")
     var sentToServer:Boolean?=true,
 
     @SerializedName("approvedOrRejectBy")

@@ -1,5 +1,7 @@
 package com.valletra.sales.models.clients
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.valletra.sales.models.offers.Coupon
 import com.google.gson.annotations.SerializedName
 
@@ -9,7 +11,9 @@ import com.google.gson.annotations.SerializedName
  * default, so read the nullable fields with null checks. equals and hashCode include the mutable
  * isSelected and balanceAmount, so changing them changes the hash of a stored instance.
  */
+@Entity(tableName = "customers")
 data class Customer(
+    @PrimaryKey(autoGenerate = true)
     val id:Int = 0,
     val clientDataId:Int = 0,
     val name:String? = "",

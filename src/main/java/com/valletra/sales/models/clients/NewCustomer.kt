@@ -1,5 +1,8 @@
 package com.valletra.sales.models.clients
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.valletra.sales.util.TemplateEnums
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
@@ -11,9 +14,13 @@ import java.util.Date
  * those properties leaves the wire format unchanged. Every parameter has a default, so Kotlin
  * emits a no-argument constructor, and fields absent from JSON keep these defaults.
  */
+@Entity(tableName = "newcustomers")
 data class NewCustomer(
     @SerializedName(value = "mobileId")
+    @PrimaryKey
+    @ColumnInfo(name = "id")
     var localId: Int? = null,
+    @ColumnInfo(name = "serverId")
     var id: Int = 0,
     @SerializedName(value = "companyId")
     var employeeCompanyId: Int = 0,
@@ -27,9 +34,11 @@ data class NewCustomer(
     var categoryName: String? = null,
     @SerializedName(value = "mobileDate")
     var createdDate: Date? = null,
+    @ColumnInfo(name = "image")
     var imagePath: String? = "",
     var address: String? = "",
     var secondMobile: String? = "",
+    @ColumnInfo(name = "mobileNumber")
     var mobile: String? = "",
     var telephone: String? = "",
     var creditPeriod: Int? = 0,
@@ -54,6 +63,7 @@ data class NewCustomer(
     var maxBillValue: Double? = 0.0,
     var isExist: Boolean = false,
     var clientCommercialName: String? = null,
+    @ColumnInfo(name = "isUpdate")
     var isClientUpdated: Boolean? =false,
     var isImageIsFile:Boolean=false,
     var editPhone:Boolean?=false,

@@ -1,5 +1,7 @@
 package com.valletra.sales.models.companyInfo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,8 +10,10 @@ import com.google.gson.annotations.SerializedName
  * is no no-arg constructor, and Gson by default skips the constructor: missing keys give null,
  * false or 0 rather than the defaults shown, e.g. mapRangeDistance 0, not 150.
  */
+@Entity(tableName = "companyinfo")
 data class CompanyInfo(
     @SerializedName("id")
+    @PrimaryKey
     val id: Int,
     @SerializedName("branchName")
     var companyName: String? = "",

@@ -1,5 +1,8 @@
 package com.valletra.sales.models.directInvoice
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -8,7 +11,10 @@ import java.util.Date
  * customerId as ClientBranchId; idLocal, customerName and sentToServer have none and are keyed by
  * their property names.
  */
+@Entity(tableName = "createdirectinvoice")
 data class CreateDirectInvoice(
+    @PrimaryKey
+    @ColumnInfo(name = "id")
     var idLocal: Long? = null,
     @SerializedName(value = "directBillDetails")
     var directBillDetails: List<DirectBillDetailsItem>? = null,
@@ -19,6 +25,7 @@ data class CreateDirectInvoice(
     @SerializedName(value = "ClientBranchId")
     var customerId: Int? = null,
     var customerName: String? = null,
+    @ColumnInfo(name = "is_sent_to_server")
     var sentToServer: Boolean = true,
 
 
@@ -36,6 +43,9 @@ data class CreateDirectInvoice(
     @SerializedName(value = "ClientDataId")
     val clientDataId: Int? = null,
     @SerializedName(value = "Id")
+    @ColumnInfo(name = "serverId")
     val id: Int? = null,
+    @ColumnInfo(name = "supplied_status")
+    var suppliedStatus: Boolean = false,
 
 )

@@ -1,9 +1,14 @@
 package com.valletra.sales.models.discounts
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
+@Entity(tableName = "discounts")
 data class Discount(
+    @PrimaryKey
     var id: Int? = null,
     var discountId: Int? = 0,
     var unitId: Int? = null,
@@ -16,17 +21,22 @@ data class Discount(
     @SerializedName("calculateForAllUnits")
     var isCalculateForAllUnits: Boolean =false,
     @SerializedName("calculateDiscountForTotalBill")
+    @ColumnInfo(name = "invoiceSum")
     var isCalculateDiscountForTotalBill: Boolean =false,
     var discountSegments: ArrayList<DiscountSegmentsItem>?,
     var discountTypeName: String? = null,
     var unitConversionName: String? = "",
+    @ColumnInfo(name = "discountType")
     var discountTypeId: Int? = 0,
+    @ColumnInfo(name = "sellingMethod")
     var sellingMethodId: Int? = 0,
     var invtItemDataId: Int? = 0,
+    @ColumnInfo(name = "item")
     var unitConversionId: Int? = 0,
     var invtItemDataName: String? = "",
     var discountValue: Double? = 0.0,
     var minValue: Double? = 0.0,
+    @ColumnInfo(name = "clientCategory")
     var clientCategoriesIds: ArrayList<Int>?,
     @SerializedName("excludedInvtItemsIds")
     var excludedItemsId: ArrayList<Int>? = arrayListOf(),

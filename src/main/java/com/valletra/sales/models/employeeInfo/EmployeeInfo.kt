@@ -1,9 +1,15 @@
 package com.valletra.sales.models.employeeInfo
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.valletra.sales.models.companyInfo.CustomersCategoriesItem
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "employeeinfo")
 data class EmployeeInfo(
+    @PrimaryKey(autoGenerate = true)
     val localId : Int,
     val id : Int = 0,
     var collectionLimit: Double? = 0.0,
@@ -20,8 +26,11 @@ data class EmployeeInfo(
     var returnFromBill : Boolean? = false,
     var cashEveryBill : Boolean? = false,
     var canAddCustomer : Boolean? = false,
+    @Embedded
     var employeeData : EmployeeData?,
+    @Embedded
     var permission : Permission?,
+    @Embedded
     var sellingMethod : SellingMethod?,
     var salesPersonCars : ArrayList<CarData>? = ArrayList<CarData>(),
     var walkingLines : ArrayList<WalkLinesItem>? = ArrayList<WalkLinesItem>(),
@@ -36,6 +45,7 @@ data class EmployeeInfo(
     @SerializedName("valueOfUnHealthyReturningPerMonth") var valueOfUnHealthyReturning : Double? = 0.0,
 
     @SerializedName("numberOfVisitsOutOfTheDay") var limitNumberOfVisitsOutOfDay: Int? = 0,
+    @ColumnInfo(name = "totalNumberOfVisitsOutOfDay")
     @SerializedName("numberOfVisitsOutOfDayVisitPerMonth") var valueNumberOfVisitsOutOfDay: Int? = 0,
     @SerializedName("collectionMethodId") var collectionMethodId: Int? = 0,
     @SerializedName("canAddGift") var canAddGift: Boolean? = false,

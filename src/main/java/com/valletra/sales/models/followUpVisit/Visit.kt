@@ -1,5 +1,8 @@
 package com.valletra.sales.models.followUpVisit
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.valletra.sales.models.transaction.Transaction
 import com.google.gson.annotations.SerializedName
 import java.io.File
@@ -10,13 +13,18 @@ import java.util.Date
  * sentToServer defaults to true, both lists default to empty, and isVisitMarketing is the only
  * non-null field.
  */
+@Entity(tableName = "visits")
 data class Visit(
+    @PrimaryKey
+    @ColumnInfo(name = "id")
     var localId:Int? = null,
+    @ColumnInfo(name = "serverId")
     var id: Int? = null,
     var clientBranchId: Int? = null,
     @SerializedName(value = "custClientBranchName")
     var clientBranchName: String? = null,
     var salesPersonId: Int? = null,
+    @ColumnInfo(name = "dateStamp")
     var dateOfVisit: Date? = null,
     @SerializedName(value = "startTime")
     var startDate: Date? = null,
@@ -30,8 +38,10 @@ data class Visit(
 
     var photos:ArrayList<File>? = ArrayList(),
 
+    @ColumnInfo(name = "loginStatus")
     var sentToServer: Boolean? = true,
     var employeeId: Int? = null,
     var isOutOfVisitDay:Boolean? = false,
     var isVisitMarketing: Boolean = false,
-    var typeOfVisit: String? = null) : Transaction()
+    var typeOfVisit: String? = null,
+    var isReceived: Boolean? = false) : Transaction()

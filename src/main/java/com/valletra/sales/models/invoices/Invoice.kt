@@ -1,14 +1,22 @@
 package com.valletra.sales.models.invoices
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.valletra.sales.models.offers.Coupon
 import com.valletra.sales.models.transaction.Transaction
 import com.valletra.sales.util.TemplateEnums
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
+@Entity(tableName = "invoices")
 data class Invoice(
+    @PrimaryKey
+    @ColumnInfo(name = "id")
     val localId: Int? = null,
     @SerializedName("id")
+    @ColumnInfo(name = "serverId")
     val id: Int? = null,
     @SerializedName("billTypeId")
     var billTypeId: Int? = 0,
@@ -31,6 +39,7 @@ data class Invoice(
     @SerializedName("endDate")
     var endTime: Date? = null,
     @SerializedName("mobileDate")
+    @ColumnInfo(name = "date")
     var mobileDate: Date? = null,
     @SerializedName("isBad")
     var isBad: Boolean? =false,
@@ -42,6 +51,7 @@ data class Invoice(
     @SerializedName("salesPersonId")
     var salesPersonId: Int? = 0,
     @SerializedName("clientBranchId")
+    @ColumnInfo(name = "customerId")
     var clientBranchId: Int? = 0,
     @SerializedName("clientBranchName")
     var clientBranchName: String? = null,
@@ -76,10 +86,12 @@ data class Invoice(
     @SerializedName("isTaxable")
     var isTaxable: Boolean? = false,
     @SerializedName("UNUSED")
+    @Embedded(prefix = "extraDiscountCoupon_")
     var extraDiscountCoupon: Coupon? = null,
     @SerializedName("extraDiscountCoupons")
     var extraDiscountCouponV2: ArrayList<Coupon>? = ArrayList(),
     var totalUsedCoupons: Double? = 0.00,
+    @ColumnInfo(name = "is_sent_to_server")
     var sentToServer: Boolean? = true,
     @SerializedName("totalValueForBuyingCouponOnItems")
     var totalValueForBuyingCouponOnItems: Double? = 0.0,
@@ -111,7 +123,7 @@ data class Invoice(
             // This runs once per construction, including copy(). After Gson deserialization,
             // mobileDate is still null at this point. Later reassigning mobileDate does not update
             // the transaction date.
-            setTransactionDate(mobileDate)
+            transactionDate = mobileDate
         }
 
     }

@@ -1,11 +1,16 @@
 package com.valletra.sales.models.offers
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 import java.util.Date
 
+@Entity(tableName = "offers")
 data class Offer(
+    @PrimaryKey
     val id: Int? = null,
     val startDate: Date? = null,
     val endDate: Date? = null,
@@ -25,6 +30,7 @@ data class Offer(
 
     @SerializedName(value = "ofrOfferClientCategories")
     val offerClientCategories: ArrayList<OfferClientCategory>? = ArrayList(),
+    @ColumnInfo(name = "sellingMethod")
     val sellingMethodId: Int = 0,
 
     @SerializedName(value = "ofrOfferItems")

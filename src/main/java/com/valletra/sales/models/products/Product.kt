@@ -1,5 +1,9 @@
 package com.valletra.sales.models.products
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,10 +11,13 @@ import com.google.gson.annotations.SerializedName
  * changing a SerializedName breaks parsing; carBalances and availableAmountString have none and
  * are matched by property name.
  */
+@Entity(tableName = "product")
 data class Product(
     @SerializedName("itemId")
+    @PrimaryKey
     var id: Int? = null,
     @SerializedName("itemName")
+    @ColumnInfo(name = "otherproperties")
     var name: String? = "",
     @SerializedName("code")
     var code: String? = "",
@@ -31,7 +38,9 @@ data class Product(
     @SerializedName("vatTaxValue")
     var vatTax: Double? = 0.0,
 
+    @ColumnInfo(name = "carBalance")
     var carBalances: ArrayList<CarBalanceItem>? = arrayListOf(),
+    @Ignore
     var availableAmountString: String = "",
     @SerializedName("hasBuyingCouponOnItems")
     var hasItemCoupon: Boolean? = false,

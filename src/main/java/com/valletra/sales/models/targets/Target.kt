@@ -1,11 +1,14 @@
 package com.valletra.sales.models.targets
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
  * Target model class
  */
-data class Target(var id: Int,
+@Entity(tableName = "target")
+data class Target(@PrimaryKey var id: Int,
                   var description: String? = null,
                   var endDate: Date? = null,
                   var startDate: Date? = null,

@@ -1,5 +1,8 @@
 package com.valletra.sales.models.trackClientStock
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.valletra.sales.models.transaction.Transaction
 
 import java.util.ArrayList
@@ -10,7 +13,9 @@ import java.util.Date
  * no-argument instance already reads as sent; trackItemDetails stays null, not empty, until
  * assigned.
  */
+@Entity(tableName = "clientstocktrack")
 data class ClientStockTrack(
+        @PrimaryKey
         var id: Int? = null,
         var clientBranchId: Int? = null,
         var companyBranchId: Int? = null,
@@ -27,5 +32,6 @@ data class ClientStockTrack(
         var trackItemDetails : ArrayList<TrackItemDetail>? = null,
         var x: Double? = null,
         var y: Double? = null,
+        @ColumnInfo(name = "is_sent_to_server")
         var isSentToServer: Boolean? = true
 ) : Transaction()

@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * Every field starts null, so readers must handle any of them being unset.
  */
-class Transaction {
+open class Transaction {
     var transactionDate: Date? = null
     var transactionType: Int? = null
     var clientId: Int? = null

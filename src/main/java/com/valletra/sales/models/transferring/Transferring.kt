@@ -1,10 +1,14 @@
 package com.valletra.sales.models.transferring
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "transferring")
 data class Transferring(
 
     @SerializedName("id")
+    @PrimaryKey
     var id: Int? = null,
     @SerializedName("companyId")
     var companyId: Int? = null,

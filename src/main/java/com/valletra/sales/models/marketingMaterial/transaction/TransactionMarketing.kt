@@ -1,12 +1,17 @@
 package com.valletra.sales.models.marketingMaterial.transaction
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
  * Data class marketing transaction
  */
+@Entity(tableName = "marketingTransactions")
 data class TransactionMarketing(
+    @PrimaryKey
     var localId: Int? = null,
 
     var id: Int? = null,
@@ -21,6 +26,7 @@ data class TransactionMarketing(
     var employeeId: Int? = null,
 
     @SerializedName("mobileDate")
+    @ColumnInfo(name = "dateStamp")
     var mobileDate: Date? = null,
 
     @SerializedName("transactionDetails")
@@ -30,7 +36,9 @@ data class TransactionMarketing(
     var clientBranchName: String? = null,
     @SerializedName("employeeName")
     var employeeName: String? = null,
+    @ColumnInfo(name = "loginStatus")
     var sentToServer: Boolean? = true,
 
-    var select: Boolean = false
+    var select: Boolean = false,
+    var isReceived: Boolean? = false
 )

@@ -1,11 +1,16 @@
 package com.valletra.sales.models.marketingMaterial.transaction
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.valletra.sales.models.followUpVisit.ImageRequest
 import com.google.gson.annotations.SerializedName
 import java.io.File
 import java.util.Date
 
+@Entity(tableName = "marketing_transaction_server")
 data class TransactionMarketingServer(
+    @PrimaryKey
     var localId: Int? = null,
     @SerializedName("id")
     var id: Int? = null,
@@ -30,6 +35,7 @@ data class TransactionMarketingServer(
     var endDate: Date? = null,
 
     @SerializedName("startDate")
+    @ColumnInfo(name = "dateStamp")
     var startDate: Date? = null,
 
     @SerializedName("quantity")
@@ -40,5 +46,7 @@ data class TransactionMarketingServer(
     var select: Boolean = false,
 
     var positionId: Int? = null,
+    @ColumnInfo(name = "loginStatus")
     var sentToServer: Boolean? = true,
+    var isReceived: Boolean? = false,
 )
