@@ -97,10 +97,9 @@ class OrderLoadingRepository @Inject constructor (val database: AppDatabase, pri
     }
 
     suspend fun getAllPendingReduceOrdersCount(): Int = withContext(Dispatchers.IO) {
-        // Counts pending return and transfer orders, the ones that reduce car stock.
+        // Counts pending return orders, the ones that reduce car stock.
         database.orderLoadingDao().getReducePendingOrdersCount(
             OrderType.RETURN_ORDER.type,
-            OrderType.TRANSFER_ORDER.type,
             OrderStatus.PENDING.type)
     }
 
@@ -108,7 +107,6 @@ class OrderLoadingRepository @Inject constructor (val database: AppDatabase, pri
         database.orderLoadingDao().getReducePendingOrdersForCar(
             selectedCarId,
             OrderType.RETURN_ORDER.type,
-            OrderType.TRANSFER_ORDER.type,
             OrderStatus.PENDING.type)
     }
 

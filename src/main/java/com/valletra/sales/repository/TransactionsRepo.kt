@@ -337,10 +337,7 @@ class TransactionsRepo @Inject constructor(
     suspend fun updateAllowedReturnedQuantityAtSalesBills(
         billDetails: ArrayList<BillItemDetails>,
     ): Unit = withContext(Dispatchers.IO) {
-        // Each item is updated by its own DAO call, so an empty list changes nothing.
-        billDetails.forEach { item ->
-            database.invoiceDao().updateAllowedReturnedQuantity(item)
-        }
+        updateAllowedReturnedQuantityAtSalesBillsBody(billDetails)
     }
 
     suspend fun saveVisit(visit: Visit): Long = withContext(Dispatchers.IO) {

@@ -49,10 +49,10 @@ interface NotificationDao {
 	 * These are ids read on the device whose read state has not been uploaded.
 	 */
 	@Query("SELECT id FROM notifications WHERE IS_READ = 1 AND IS_SENT_TO_SERVER = 0")
-	fun getReadNotificationsAndIsNotSentToServer(): List<Int?>
+	fun getReadNotificationsAndIsNotSentToServer(): List<Int>
 
 	@Query("SELECT id FROM notifications WHERE SHOWN = 0 AND IS_SENT_TO_SERVER = 0")
-	fun getShownNotificationsAndIsNotSentToServer(): List<Int?>
+	fun getShownNotificationsAndIsNotSentToServer(): List<Int>
 
 	@Query("SELECT MAX(id) FROM notifications")
 	fun getMaxId(): Int

@@ -17,7 +17,7 @@ interface RegionsDao {
 	 */
 	@Transaction
 	@Query("Select * From regions order by region")
-	fun getAllRegions(): List<Region>
+	fun getAllRegions(): MutableList<Region>
 
 	@Query("DELETE FROM regions")
 	fun clearTable()

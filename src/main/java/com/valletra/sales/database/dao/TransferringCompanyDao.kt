@@ -16,7 +16,7 @@ interface TransferringCompanyDao {
     fun insertTransferring(transferring: ArrayList<Transferring>)
 
     @Query("SELECT * FROM transferring")
-    fun getAllTransferring(): List<Transferring>
+    fun getAllTransferring(): MutableList<Transferring>
 
     @Query("DELETE FROM transferring")
     fun clearTable()

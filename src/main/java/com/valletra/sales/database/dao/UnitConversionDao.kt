@@ -55,7 +55,7 @@ interface UnitConversionDao {
      * Returns the row's convertedUnitId, or null when no row has this id.
      */
     @Query("SELECT convertedUnitId FROM units_conversion_info WHERE id = :id")
-    fun getUnitNameByConvertedUnitId(id: Int): Int?
+    fun getUnitNameByConvertedUnitId(id: Int): Int
 
     @Query("SELECT * FROM units_conversion_info WHERE isBase = 1 AND itemId = :itemId")
     fun getBaseUnitConversionForByItemId(itemId: Int): ItemUnitConversion
