@@ -140,6 +140,12 @@ public class FragmentTransactionTypeBindingImpl extends FragmentTransactionTypeB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the lifecycle owner to the nested binding so its LiveData observers follow the
         // same lifecycle.
