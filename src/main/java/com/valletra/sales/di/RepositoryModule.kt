@@ -52,12 +52,15 @@ import com.valletra.sales.ui.transactionsView.marketingActivity.repo.MarketingPr
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * None of these providers is scoped, so every injection point builds a fresh wrapper and a fresh
  * Imp, and state held in one copy is not seen by another.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     /**

@@ -18,7 +18,6 @@ import com.valletra.sales.ui.homeView.HomeActivity
 import com.valletra.sales.util.DateUtil
 import com.valletra.sales.util.SharedPreferencesManager
 import com.valletra.sales.util.TokenUtil
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +32,7 @@ import kotlinx.coroutines.launch
  * this is fire base service used to notify user if there is any message from server
  */
 @AndroidEntryPoint
-class FCMService : FirebaseMessagingService() {
+class FCMService : Hilt_FCMService() {
     @Inject
     lateinit var database: AppDatabase
     /**

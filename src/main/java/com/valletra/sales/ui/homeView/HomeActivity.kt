@@ -34,7 +34,6 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.valletra.sales.R
-import com.valletra.sales.core.base.view.BaseActivity
 import com.valletra.sales.core.utils.exRes
 import com.valletra.sales.core.utils.kuIntentClass
 import com.valletra.sales.databinding.ActivityHomeBinding
@@ -88,7 +87,7 @@ import okhttp3.OkHttpClient
 @AndroidEntryPoint
 class HomeActivity(
     @LayoutRes private val layoutResId: Int = R.layout.activity_home
-) : BaseActivity<ActivityHomeBinding>(), PermissionUtil.PermissionListener,
+) : Hilt_HomeActivity(), PermissionUtil.PermissionListener,
     MessageOnClick, SyncDialogFragment.OnRestartSync {
 
     //location:
@@ -109,10 +108,9 @@ class HomeActivity(
 
     private val mViewModel: MainViewModel by viewModels()
 
-    @LayoutRes
-    override fun getLayoutResourceId(): Int {
-        return layoutResId
-    }
+    @get:LayoutRes
+    override val layoutResourceId: Int
+        get() = layoutResId
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

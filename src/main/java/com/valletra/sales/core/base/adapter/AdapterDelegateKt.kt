@@ -15,3 +15,10 @@ fun kuGetBindingRow(parent: ViewGroup,resId:Int): ViewDataBinding {
     val inflater = LayoutInflater.from(parent.context)
     return DataBindingUtil.inflate(inflater, resId, parent, false)
 }
+
+/**
+ * Receiver form of kuGetBindingRow, typed to the row's binding class.
+ */
+@JvmName("kuGetBindingRowOf")
+fun <T : ViewDataBinding> ViewGroup.kuGetBindingRow(resId: Int): T =
+    DataBindingUtil.inflate(LayoutInflater.from(context), resId, this, false)

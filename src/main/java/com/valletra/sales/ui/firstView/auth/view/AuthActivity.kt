@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AuthActivity(override val layoutResourceId: Int = R.layout.activity_auth) :
-    BaseActivity<ActivityAuthBinding>() {
+    Hilt_AuthActivity() {
 
     private val viewModel by viewModels<LoginViewModel>()
     private lateinit var binding: ActivityAuthBinding

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * setViewModel before the view is created, because nearly every method dereferences it with !!.
  */
 @AndroidEntryPoint
-class AddCarExpensesBottomSheetDialogFragment(private val layoutResourceLayout: Int = R.layout.fragment_add_car_expenses_bottom_sheet_dialog) : BaseBottomSheetDialog<FragmentAddCarExpensesBottomSheetDialogBinding>(), OnCarExpensesSelected {
+class AddCarExpensesBottomSheetDialogFragment(override val layoutResourceLayout: Int = R.layout.fragment_add_car_expenses_bottom_sheet_dialog) : Hilt_AddCarExpensesBottomSheetDialogFragment(), OnCarExpensesSelected {
     private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
 
     @Inject
@@ -49,10 +49,6 @@ class AddCarExpensesBottomSheetDialogFragment(private val layoutResourceLayout: 
     private var customerImageFile: File? = null
     private var mViewModel: CarExpensesViewModel? = null
     private var cars: ArrayList<CarData>? = ArrayList()
-    override fun getLayoutResourceLayout(): Int {
-        return layoutResourceLayout
-    }
-
     /**
      * Call this before the sheet is shown. If it is still null, onCreateView throws a
      * NullPointerException.
@@ -93,7 +89,7 @@ class AddCarExpensesBottomSheetDialogFragment(private val layoutResourceLayout: 
 
 
     private fun getCarExpensesFromDB() {
-        val dataBinder = getDataBinder() as FragmentAddCarExpensesBottomSheetDialogBinding
+        val dataBinder = dataBinder as FragmentAddCarExpensesBottomSheetDialogBinding
         MainScope().launch {
             // Observing with viewLifecycleOwner drops the observer when the sheet's view is
             // destroyed.
@@ -119,7 +115,7 @@ class AddCarExpensesBottomSheetDialogFragment(private val layoutResourceLayout: 
             if (!cars.isNullOrEmpty()) {
                 adapterSalesPersonCarRv.initOnCarExpensesSelected(this@AddCarExpensesBottomSheetDialogFragment)
                 adapterSalesPersonCarRv.setDataList(cars!!)
-                val dataBinder = getDataBinder() as FragmentAddCarExpensesBottomSheetDialogBinding
+                val dataBinder = dataBinder as FragmentAddCarExpensesBottomSheetDialogBinding
                 dataBinder.carDataRv.apply {
                     adapter = adapterSalesPersonCarRv
                     layoutManager = FlexboxLayoutManager(requireContext()).apply {
@@ -165,7 +161,7 @@ class AddCarExpensesBottomSheetDialogFragment(private val layoutResourceLayout: 
     }
 
     private fun initCameraLauncher() {
-        val dataBinder = getDataBinder() as FragmentAddCarExpensesBottomSheetDialogBinding
+        val dataBinder = dataBinder as FragmentAddCarExpensesBottomSheetDialogBinding
         cameraLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 when {
@@ -200,7 +196,7 @@ class AddCarExpensesBottomSheetDialogFragment(private val layoutResourceLayout: 
     }
 
     fun clearImage() {
-        val dataBinder = getDataBinder() as FragmentAddCarExpensesBottomSheetDialogBinding
+        val dataBinder = dataBinder as FragmentAddCarExpensesBottomSheetDialogBinding
         dataBinder.lyImageBill.exHide()
         dataBinder.btnCaptureBill.exShow()
         // Resource id 0 clears the drawable, so the previous bill image is not left behind.
@@ -223,7 +219,7 @@ class AddCarExpensesBottomSheetDialogFragment(private val layoutResourceLayout: 
             val carTransaction =
                 mViewModel!!.transactionsCarExpensesLiveData.value
             carTransaction?.let {
-                val dataBinder = getDataBinder() as FragmentAddCarExpensesBottomSheetDialogBinding
+                val dataBinder = dataBinder as FragmentAddCarExpensesBottomSheetDialogBinding
                 if (dataBinder.valueExpenses.text.isNullOrEmpty()) {
                     showToast(
                         this@AddCarExpensesBottomSheetDialogFragment,

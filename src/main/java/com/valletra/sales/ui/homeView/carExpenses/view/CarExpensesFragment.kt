@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.fragment_car_expenses) :
-    BaseFragment<FragmentCarExpensesBinding>(),
+    Hilt_CarExpensesFragment(),
     OnRecyclerViewItemSelected, DateSelectedListener,
     TransactionTypeMultiSelect {
 
@@ -43,7 +43,7 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return getRootView()
+        return rootView
     }
 
     override fun onFragmentCreated(dataBinder: FragmentCarExpensesBinding) {
@@ -67,7 +67,7 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
     var getCarExpensesTransactionsFlag = false
 
     override fun setUpViewModelStateObservers() {
-        with(getDataBinder() as FragmentCarExpensesBinding) {
+        with(dataBinder as FragmentCarExpensesBinding) {
             carExpensesRv.adapter = adapterTransactionsCarExpensesRv
             carExpensesRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -93,19 +93,19 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
                 } else {
                     // Later emissions scroll back to the top so newly supplied rows are in view.
                     adapterTransactionsCarExpensesRv.addDataList(it)
-                    (getDataBinder() as FragmentCarExpensesBinding).carExpensesRv.smoothScrollToPosition(
+                    (dataBinder as FragmentCarExpensesBinding).carExpensesRv.smoothScrollToPosition(
                         0
                     )
-                    (getDataBinder() as FragmentCarExpensesBinding).carExpensesRv.layoutManager!!.scrollToPosition(
+                    (dataBinder as FragmentCarExpensesBinding).carExpensesRv.layoutManager!!.scrollToPosition(
                         0
                     )
                 }
 
                 // Child 1 is the empty state and child 0 is the list. It is chosen again on every
                 // emission, so an empty result swaps the list out.
-                if (it.isEmpty()) (getDataBinder() as FragmentCarExpensesBinding).animator.displayedChild =
+                if (it.isEmpty()) (dataBinder as FragmentCarExpensesBinding).animator.displayedChild =
                     1
-                else (getDataBinder() as FragmentCarExpensesBinding).animator.displayedChild = 0
+                else (dataBinder as FragmentCarExpensesBinding).animator.displayedChild = 0
 
             }
         }
@@ -119,10 +119,10 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
                 getCarExpensesTransactionsFlag = true
             } else {
                 adapterTransactionsCarExpensesRv.addDataList(it)
-                (getDataBinder() as FragmentCarExpensesBinding).carExpensesRv.smoothScrollToPosition(
+                (dataBinder as FragmentCarExpensesBinding).carExpensesRv.smoothScrollToPosition(
                     0
                 )
-                (getDataBinder() as FragmentCarExpensesBinding).carExpensesRv.layoutManager!!.scrollToPosition(
+                (dataBinder as FragmentCarExpensesBinding).carExpensesRv.layoutManager!!.scrollToPosition(
                     0
                 )
             }
@@ -135,27 +135,27 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
         mViewModel.dateFilter.observe(viewLifecycleOwner) {
             // A null date means no date filter, shown in the primary colour. Any set date marks
             // the container as an active filter.
-            if (it == null) (getDataBinder() as FragmentCarExpensesBinding).dateFilterContainer.setBackgroundColor(
+            if (it == null) (dataBinder as FragmentCarExpensesBinding).dateFilterContainer.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.colorPrimary)
             )
-            else (getDataBinder() as FragmentCarExpensesBinding).dateFilterContainer.setBackgroundColor(
+            else (dataBinder as FragmentCarExpensesBinding).dateFilterContainer.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.TemplateBlue2)
             )
         }
         mViewModel.transactionsStatusFilter.observe(viewLifecycleOwner) {
             // Both null and an empty list count as no status filter.
-            if (it.isNullOrEmpty()) (getDataBinder() as FragmentCarExpensesBinding).orderStatusFilterContainer.setBackgroundColor(
+            if (it.isNullOrEmpty()) (dataBinder as FragmentCarExpensesBinding).orderStatusFilterContainer.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.colorPrimary)
             )
-            else (getDataBinder() as FragmentCarExpensesBinding).orderStatusFilterContainer.setBackgroundColor(
+            else (dataBinder as FragmentCarExpensesBinding).orderStatusFilterContainer.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.TemplateBlue2)
             )
         }
         mViewModel.transactionsTypeFilter.observe(viewLifecycleOwner) {
-            if (it.isNullOrEmpty()) (getDataBinder() as FragmentCarExpensesBinding).orderTypeFilterContainer.setBackgroundColor(
+            if (it.isNullOrEmpty()) (dataBinder as FragmentCarExpensesBinding).orderTypeFilterContainer.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.colorPrimary)
             )
-            else (getDataBinder() as FragmentCarExpensesBinding).orderTypeFilterContainer.setBackgroundColor(
+            else (dataBinder as FragmentCarExpensesBinding).orderTypeFilterContainer.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.TemplateBlue2)
             )
         }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CloseDayFragment(
     override val layoutResourceLayout: Int = R.layout.fragment_close_day,
-) : BaseFragment<FragmentCloseDayBinding, CloseDayViewModel>(),
+) : Hilt_CloseDayFragment(),
     DateSelectedListener, Bixolon.PrinterCallback, PrintOptionsDialogCallback {
 
     private val viewModel: CloseDayViewModel by viewModels()

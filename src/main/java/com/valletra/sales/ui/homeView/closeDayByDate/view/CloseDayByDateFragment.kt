@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CloseDayByDateFragment(
     override val layoutResourceLayout: Int = R.layout.fragment_close_day_by_date
-) : BaseFragment<FragmentCloseDayByDateBinding>(), DateSelectedListener,
+) : Hilt_CloseDayByDateFragment(), DateSelectedListener,
     Bixolon.PrinterCallback {
 
     private val viewModel by viewModels<CloseDayViewModel>()

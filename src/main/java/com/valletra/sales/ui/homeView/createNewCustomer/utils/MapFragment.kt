@@ -11,7 +11,6 @@ import android.view.ViewGroup
 
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
 
 import com.valletra.sales.R
 import com.valletra.sales.callbacks.OnLocationDialogDismiss
@@ -31,7 +30,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapFragment : DialogFragment(), OnMapReadyCallback , GoogleMap.OnMyLocationButtonClickListener,
+class MapFragment : Hilt_MapFragment(), OnMapReadyCallback , GoogleMap.OnMyLocationButtonClickListener,
     GoogleMap.OnMyLocationClickListener {
 
     private var _binding: FragmentMapBinding? = null

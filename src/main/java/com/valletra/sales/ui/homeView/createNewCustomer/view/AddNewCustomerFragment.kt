@@ -55,8 +55,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = R.layout.fragment_add_new_customer) :
-    BaseFragment<FragmentAddNewCustomerBinding>(), RadioGroup.OnCheckedChangeListener, OnWeekDaysDialogDismiss,
+class AddNewCustomerFragment(@LayoutRes override val layoutResourceLayout: Int = R.layout.fragment_add_new_customer) :
+    Hilt_AddNewCustomerFragment(), RadioGroup.OnCheckedChangeListener, OnWeekDaysDialogDismiss,
     AdapterView.OnItemClickListener, OnLocationDialogDismiss {
     private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
     private val viewModel by viewModels<CreateNewCustomerViewModel>()
@@ -78,7 +78,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return getRootView()
+        return rootView
     }
 
     override fun onFragmentCreated(dataBinder: FragmentAddNewCustomerBinding) {
@@ -97,10 +97,6 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
         // Applies the initially checked option before any change event fires.
         setRadioButtonBehavior(dataBinder.radioGroup.checkedRadioButtonId)
         setAutoCompleteTextView()
-    }
-
-    override fun getLayoutResourceLayout(): Int {
-        return layoutResourceLayout
     }
 
     override fun setUpViewModelStateObservers() {
@@ -125,7 +121,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                     val categoriesArrayAdapter =
                         ArrayAdapter(requireContext(), R.layout.item_sp_custom, spStrList)
                     categoriesArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                    getDataBinder().categorySpinner.adapter =
+                    dataBinder.categorySpinner.adapter =
                         categoriesArrayAdapter
                 } else {
                     showToast(
@@ -148,7 +144,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                 sellingMethodList
             )
             sellingMethodsArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            getDataBinder().sellingMethodSpinner.adapter =
+            dataBinder.sellingMethodSpinner.adapter =
                 sellingMethodsArrayAdapter
         } catch (e: Exception) {
             e.printStackTrace()
@@ -164,7 +160,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                     // When walk lines exist, the region and state field is hidden because region
                     // and state come from the chosen walk line.
                     if (!employeeInfo.walkingLines.isNullOrEmpty()) { ///has sales person has Walk Line
-                        getDataBinder().autoTvRegionAndState.visibility =
+                        dataBinder.autoTvRegionAndState.visibility =
                             View.GONE
                         walkLines = employeeInfo.walkingLines
                         val spStrList = arrayListOf<String>()
@@ -173,7 +169,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                         val walkLinesAdapter =
                             ArrayAdapter(requireContext(), R.layout.item_sp_custom, spStrList)
                         walkLinesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                        getDataBinder().walkLineSpinner.adapter =
+                        dataBinder.walkLineSpinner.adapter =
                             walkLinesAdapter
                         return@launch
                     }
@@ -181,22 +177,22 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                 // Reached when there is no walk line permission, no employee info, or no walk
                 // lines. The walk line card is hidden and the region autocomplete is populated
                 // instead.
-                getDataBinder().walkLineCard.visibility = View.GONE
+                dataBinder.walkLineCard.visibility = View.GONE
                 val regionsAndStatesList = viewModel.getRegionsAnStates()
                 if (!regionsAndStatesList.isNullOrEmpty()) {
                     regionsAdapter = RegionsAutoCompleteAdapter(
                         requireContext(), R.layout.layout_branches_auto_complete,
                         regionsAndStatesList
                     )
-                    getDataBinder().autoTvRegionAndState.setAdapter(
+                    dataBinder.autoTvRegionAndState.setAdapter(
                         regionsAdapter
                     )
-                    getDataBinder().autoTvRegionAndState.onItemClickListener =
+                    dataBinder.autoTvRegionAndState.onItemClickListener =
                         AdapterView.OnItemClickListener { _, _, position, _ ->
                             selectedRegion = regionsAdapter.getItem(position)
                             val selectedRegionAsText =
                                 "${selectedRegion?.stateName} - ${selectedRegion?.name}"
-                            getDataBinder().autoTvRegionAndState.setText(
+                            dataBinder.autoTvRegionAndState.setText(
                                 selectedRegionAsText
                             )
                         }
@@ -213,7 +209,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
      * active option.
      */
     private fun setRadioButtonBehavior(checked: Int) {
-        val binder = getDataBinder()
+        val binder = dataBinder
         if (checked == binder.multiBranches.id) {
             binder.multiBranches.setCompoundDrawablesWithIntrinsicBounds(
                 0,
@@ -256,10 +252,10 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                         requireContext(), R.layout.layout_branches_auto_complete,
                         branchesList
                     )
-                    getDataBinder().autoTvMainBranch.setAdapter(
+                    dataBinder.autoTvMainBranch.setAdapter(
                         mainBranchesAdapter
                     )
-                    getDataBinder().autoTvMainBranch.onItemClickListener =
+                    dataBinder.autoTvMainBranch.onItemClickListener =
                         this@AddNewCustomerFragment
                 }
 
@@ -285,7 +281,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                     try {
                         // The preview is compressed from the file written by the camera.
                         if (imageFile != null) {
-                            getDataBinder().newCustomerImage.setImageBitmap(
+                            dataBinder.newCustomerImage.setImageBitmap(
                                 ImageUtil.compressImage(
                                     imageFile!!.absolutePath
                                 )
@@ -330,7 +326,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
      */
     override fun onDialogDismiss(dataText: ArrayList<String>?, dataId: ArrayList<Int>?) {
         if (!dataText.isNullOrEmpty()) {
-            getDataBinder().visitDays.setText(
+            dataBinder.visitDays.setText(
                 dataText.joinToString(
                     " ,"
                 )
@@ -338,7 +334,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
             // These ids are what is saved as visitsInWeek.
             weekDaysId = dataId
         } else {
-            getDataBinder().visitDays.setText("")
+            dataBinder.visitDays.setText("")
         }
     }
 
@@ -361,7 +357,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
         // Stores the branch used for the main branch id and category, and shows its name in the
         // field.
         selectedMainBranch = mainBranchesAdapter.getItem(position)
-        getDataBinder().autoTvMainBranch.setText(
+        dataBinder.autoTvMainBranch.setText(
             selectedMainBranch?.name
         )
     }
@@ -378,7 +374,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
      * duplicate-mobile check runs only after every local check passes.
      */
     private fun validateInputs() {
-        val binder = getDataBinder()
+        val binder = dataBinder
         val companyInfo = viewModel.companyInfo.value
         // The image check only applies once companyInfo has a value. imageFile is reset to null
         // when a capture is cancelled, so a cancelled photo fails this check.
@@ -487,7 +483,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
         loadingDialog.isCancelable = false
         loadingDialog.show(requireActivity().supportFragmentManager, loadingDialog.tag)
         val branchMobile =
-            getDataBinder().branchMobileNumber.text.toString()
+            dataBinder.branchMobileNumber.text.toString()
         val companyId = TokenUtil.getCompanyId(requireContext())
         // Observed on the view lifecycle so the callback stops when the view is destroyed. The
         // loading dialog is dismissed on every path that ends the save.
@@ -505,7 +501,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                             resources.getString(R.string.customer_mobile_is_exist_error)
                         )
                         loadingDialog.dismiss()
-                        getDataBinder().branchMobileNumber.error =
+                        dataBinder.branchMobileNumber.error =
                             resources.getString(R.string.exist)
                     } else
                         saveNewCustomer(loadingDialog)
@@ -518,7 +514,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
     private fun saveNewCustomer(loadingDialog: LoadingDialog) {
         MainScope().launch {
             val newCustomer = NewCustomer()
-            val binder = getDataBinder()
+            val binder = dataBinder
             // Null when no photo was taken or the capture was cancelled.
             val imagePath: String? = imageFile?.name ?: null
             val branchName = binder.branchName.text.toString()

@@ -10,7 +10,6 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -48,7 +47,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layout.fragment_customers_location_map_dialog) : BaseFragment(), OnCustomerClick {
+class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layout.fragment_customers_location_map_dialog) : Hilt_CustomersLocationMapDialog(), OnCustomerClick {
 
     private lateinit var mMap: GoogleMap
     lateinit var navController: NavController
@@ -57,10 +56,6 @@ class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layo
     private val markerList = ArrayList<Marker>()
 
     private val viewModel: EmployeeProfileViewModel by viewModels()
-
-    override fun onFragmentCreated(binding: ViewDataBinding) {
-        onFragmentCreated((binding as FragmentCustomersLocationMapDialogBinding))
-    }
 
     /**
      * Everything that touches mMap relies on this callback having run first, since mMap is
@@ -73,7 +68,7 @@ class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layo
 
 
 
-    fun onFragmentCreated(dataBinder: FragmentCustomersLocationMapDialogBinding) {
+    override fun onFragmentCreated(dataBinder: FragmentCustomersLocationMapDialogBinding) {
         navController = findNavController()
 
         val mapFragment =
@@ -201,16 +196,16 @@ class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layo
 
     private fun toggleDetailLayout(visibility: Boolean) {
         if (visibility)
-            getDataBinder<FragmentCustomersLocationMapDialogBinding>().detailLayout.visibility =
+            dataBinder.detailLayout.visibility =
                 View.VISIBLE
         else
-            getDataBinder<FragmentCustomersLocationMapDialogBinding>().detailLayout.visibility =
+            dataBinder.detailLayout.visibility =
                 View.GONE
     }
 
     private fun setCustomerDetails(customer: Customer) {
         val rootView =
-            getDataBinder<FragmentCustomersLocationMapDialogBinding>().detailLayout.rootView
+            dataBinder.detailLayout.rootView
         rootView.findViewById<TextView>(R.id.customer_name).text = customer.name
         rootView.findViewById<TextView>(R.id.customer_category).text = customer.categoryName
         if (!customer.imagePath.isNullOrEmpty()) {

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WeekLinesDialog(override val layoutResourceLayout: Int = R.layout.dialog_walking_lines) :
-    BaseBottomSheetDialog<DialogWalkingLinesBinding>(), WalkingLinesRvAdapter.OnWalkingLinesAdapter {
+    Hilt_WeekLinesDialog(), WalkingLinesRvAdapter.OnWalkingLinesAdapter {
 
     // Shared with the hosting HomeActivity.
     private val viewModel: CustomersViewModel by viewModels({ requireActivity() as HomeActivity })

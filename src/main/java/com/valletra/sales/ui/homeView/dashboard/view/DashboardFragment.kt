@@ -34,20 +34,20 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
 @AndroidEntryPoint
-class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragment_dashboard) : BaseFragment<FragmentDashboardBinding>(), OnWeekDaysDialogDismiss, SyncDialogFragment.OnRestartSync {
+class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragment_dashboard) : Hilt_DashboardFragment(), OnWeekDaysDialogDismiss, SyncDialogFragment.OnRestartSync {
 
     private val mViewModel: DashboardViewModel by viewModels()
 
     private val activityViewModel: MainViewModel by activityViewModels()
 
     val binding: FragmentDashboardBinding
-        get() = getDataBinder()
+        get() = dataBinder
 
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return getRootView()
+        return rootView
     }
 
     override fun onFragmentCreated(dataBinder: FragmentDashboardBinding) {

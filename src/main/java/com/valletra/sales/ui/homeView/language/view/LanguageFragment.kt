@@ -18,10 +18,8 @@ import com.valletra.sales.util.MyContextWrapper
 import com.valletra.sales.util.SharedPreferencesManager
 
 class LanguageFragment(
-    private val layoutResourceLayout: Int = R.layout.fragment_choose_language,
+    override val layoutResourceLayout: Int = R.layout.fragment_choose_language,
 ) : BaseFragment<FragmentChooseLanguageBinding>() {
-
-    override fun getLayoutResourceLayout(): Int = layoutResourceLayout
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MessagesFragment(
     override val layoutResourceLayout: Int = R.layout.fragment_messages
-) : BindingFragment<FragmentMessagesBinding>(), MessageOnClickListener {
+) : Hilt_MessagesFragment(), MessageOnClickListener {
 
     private val mViewModel: MessagesViewModel by viewModels()
     private val adapterMessagesRv: MessagesRvAdapter by lazy { MessagesRvAdapter() }

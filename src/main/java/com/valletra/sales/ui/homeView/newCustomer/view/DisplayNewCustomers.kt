@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class DisplayNewCustomers(
     @LayoutRes override val layoutResourceLayout: Int = R.layout.fragment_display_new_customers
-) : BaseFragment<FragmentDisplayNewCustomersBinding>(), OnCustomerClick {
+) : Hilt_DisplayNewCustomers(), OnCustomerClick {
 
     /**
      * Lazy so that `this` can be passed as the click callback. The adapter starts empty and is
@@ -95,7 +95,7 @@ class DisplayNewCustomers(
                     "transitionName" to names
                 )
 
-                getNavController().navigate(
+                navController.navigate(
                     R.id.new_customer_profile,
                     bundle, null, extras
                 )

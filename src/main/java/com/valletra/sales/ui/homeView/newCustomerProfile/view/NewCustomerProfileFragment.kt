@@ -29,8 +29,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewCustomerProfileFragment(private val layoutResourceLayout: Int = R.layout.fragment_new_customer_profile) :
-    BaseDataBindFragment<FragmentNewCustomerProfileBinding>() {
+class NewCustomerProfileFragment(override val layoutResourceLayout: Int = R.layout.fragment_new_customer_profile) :
+    Hilt_NewCustomerProfileFragment() {
 
     private var idCustomer: Int? = null
 
@@ -45,10 +45,6 @@ class NewCustomerProfileFragment(private val layoutResourceLayout: Int = R.layou
             idCustomer = it.getInt(resources.getString(R.string.customer_id))
 
         }
-    }
-
-    override fun getLayoutResourceLayout(): Int {
-        return layoutResourceLayout
     }
 
     override fun onCreateView(

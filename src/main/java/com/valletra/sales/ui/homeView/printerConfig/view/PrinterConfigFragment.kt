@@ -32,9 +32,7 @@ import com.valletra.sales.ui.homeView.printerConfig.viewModel.PrinterConfigViewM
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 
-class PrinterConfigFragment constructor(private val layoutResourceLayout:Int = R.layout.fragment_printer_config): BaseFragment<FragmentPrinterConfigBinding>(), OnBluetoothDeviceSelected {
-    override fun getLayoutResourceLayout(): Int = layoutResourceLayout
-
+class PrinterConfigFragment constructor(override val layoutResourceLayout:Int = R.layout.fragment_printer_config): BaseFragment<FragmentPrinterConfigBinding>(), OnBluetoothDeviceSelected {
     private lateinit var discoverLauncher: ActivityResultLauncher<Intent>
     /**
      * The adapter is lazy because requireContext() throws before the fragment is attached. Both
@@ -157,7 +155,7 @@ class PrinterConfigFragment constructor(private val layoutResourceLayout:Int = R
     }
 
     private fun setViewsClickListeners(){
-        val dataBinder = getDataBinder()
+        val dataBinder = dataBinder
         dataBinder.pbBluetoothSearchForDevices.setOnClickListener {
             val drawable = dataBinder.pbBluetoothSearchForDevices.drawable as GifDrawable
             // The GIF's animation state stands for discovery state. A running GIF means this tap
@@ -193,7 +191,7 @@ class PrinterConfigFragment constructor(private val layoutResourceLayout:Int = R
             || Build.VERSION.SDK_INT < Build.VERSION_CODES.S
             ) {
             val viewModel = viewModel
-            val dataBinder = getDataBinder()
+            val dataBinder = dataBinder
             // Every change, including the initial value delivered on observe, sets the switch and
             // requests the matching Bluetooth state. A false value also clears the device lists.
             viewModel.isBluetoothEnabled().observe(viewLifecycleOwner) { enabled ->
@@ -226,7 +224,7 @@ class PrinterConfigFragment constructor(private val layoutResourceLayout:Int = R
      * Despite the name, true starts the animation and false stops it.
      */
     private fun stopDiscoveryGif(isEnabled :Boolean){
-        val dataBinder = getDataBinder()
+        val dataBinder = dataBinder
         // The drawable is a GifDrawable only after Glide has finished loading it, so the check
         // avoids a cast failure before then.
         if (dataBinder.pbBluetoothSearchForDevices.drawable is GifDrawable) {

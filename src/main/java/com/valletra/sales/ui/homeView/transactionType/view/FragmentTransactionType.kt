@@ -26,13 +26,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FragmentTransactionType @JvmOverloads constructor(
-    private val layoutResourceLayout: Int = R.layout.fragment_transaction_type
+    override val layoutResourceLayout: Int = R.layout.fragment_transaction_type
 ) :
-    BindingBaseFragment<FragmentTransactionTypeBinding>() {
+    Hilt_FragmentTransactionType() {
 
     private val viewModel: TransactionsTypeViewModel by viewModels()
-
-    override fun getLayoutResourceLayout(): Int = layoutResourceLayout
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -335,16 +333,16 @@ class FragmentTransactionType @JvmOverloads constructor(
             viewModel.numbersOfSalesBills.observe(viewLifecycleOwner) { numbers ->
                 when (numbers) {
                     1 -> {
-                        getDataBinder().rgSalesBill.exHide()
-                        getDataBinder().rgSalesUnDirectBill.exHide()
-                        getDataBinder().rgGoodReturn.exHide()
-                        getDataBinder().rgBadReturn.exHide()
+                        dataBinder.rgSalesBill.exHide()
+                        dataBinder.rgSalesUnDirectBill.exHide()
+                        dataBinder.rgGoodReturn.exHide()
+                        dataBinder.rgBadReturn.exHide()
                     }
                     2 -> {
-                        getDataBinder().rgSalesBill.exShow()
-                        getDataBinder().rgSalesUnDirectBill.exShow()
-                        getDataBinder().rgReturnBillsGood.exHide()
-                        getDataBinder().rgReturnBillsBad.exHide()
+                        dataBinder.rgSalesBill.exShow()
+                        dataBinder.rgSalesUnDirectBill.exShow()
+                        dataBinder.rgReturnBillsGood.exHide()
+                        dataBinder.rgReturnBillsBad.exHide()
 
                     }
                 }
@@ -355,12 +353,12 @@ class FragmentTransactionType @JvmOverloads constructor(
                     viewModel.goodReturnNumbers.observe(viewLifecycleOwner) { numbers ->
                         when (numbers) {
                             1 -> {
-                                getDataBinder().rgReturnBillsGood.exHide()
-                                getDataBinder().rgReturnBillsBad.exHide()
+                                dataBinder.rgReturnBillsGood.exHide()
+                                dataBinder.rgReturnBillsBad.exHide()
                             }
                             2 -> {
-                                getDataBinder().rgReturnBillsGood.exShow()
-                                getDataBinder().rgReturnBillsBad.exShow()
+                                dataBinder.rgReturnBillsGood.exShow()
+                                dataBinder.rgReturnBillsBad.exShow()
 
                             }
                         }
@@ -369,12 +367,12 @@ class FragmentTransactionType @JvmOverloads constructor(
                     viewModel.badReturnNumbers.observe(viewLifecycleOwner) { numbers ->
                         when (numbers) {
                             1 -> {
-                                getDataBinder().rgReturnBillsBad.exHide()
-                                getDataBinder().rgReturnBillsGood.exHide()
+                                dataBinder.rgReturnBillsBad.exHide()
+                                dataBinder.rgReturnBillsGood.exHide()
                             }
                             2 -> {
-                                getDataBinder().rgReturnBillsBad.exShow()
-                                getDataBinder().rgReturnBillsGood.exShow()
+                                dataBinder.rgReturnBillsBad.exShow()
+                                dataBinder.rgReturnBillsGood.exShow()
                             }
                         }
                     }
@@ -382,15 +380,15 @@ class FragmentTransactionType @JvmOverloads constructor(
                     viewModel.returnInvoicesNumbers.observe(viewLifecycleOwner) { numbers ->
                         when (numbers) {
                             1 -> {
-                                getDataBinder().returnDirectBill.exHide()
-                                getDataBinder().returnUnDirectBill.exHide()
+                                dataBinder.returnDirectBill.exHide()
+                                dataBinder.returnUnDirectBill.exHide()
                             }
                             2 -> {
-                                getDataBinder().returnDirectBill.exShow()
-                                getDataBinder().returnUnDirectBill.exShow()
+                                dataBinder.returnDirectBill.exShow()
+                                dataBinder.returnUnDirectBill.exShow()
                                 // Showing both sources can override the flags, so this re-applies
                                 // them and may hide the return option.
-                                checkReturnInvoice(getDataBinder())
+                                checkReturnInvoice(dataBinder)
                             }
                         }
                     }
@@ -398,12 +396,12 @@ class FragmentTransactionType @JvmOverloads constructor(
                     viewModel.returnGoodInvoicesNumbers.observe(viewLifecycleOwner) { numbers ->
                         when (numbers) {
                             1 -> {
-                                getDataBinder().returnInvoiceNotBad.exHide()
-                                getDataBinder().returnInvoiceBad.exHide()
+                                dataBinder.returnInvoiceNotBad.exHide()
+                                dataBinder.returnInvoiceBad.exHide()
                             }
                             2 -> {
-                                getDataBinder().returnInvoiceNotBad.exShow()
-                                getDataBinder().returnInvoiceBad.exShow()
+                                dataBinder.returnInvoiceNotBad.exShow()
+                                dataBinder.returnInvoiceBad.exShow()
 
                             }
                         }
@@ -419,7 +417,7 @@ class FragmentTransactionType @JvmOverloads constructor(
 
             viewModel.canReturnFromBills.observe(viewLifecycleOwner) { canReturnFromBills ->
                 val returnFromSalesBillCheckBox =
-                    (getDataBinder() as FragmentTransactionTypeBinding).returnFromSalesBillCheckBox
+                    (dataBinder as FragmentTransactionTypeBinding).returnFromSalesBillCheckBox
                 // When returns from bills are allowed, the box is forced checked and locked.
                 // Otherwise it is unchecked and left editable. Its checked state is passed as
                 // isFromSalesBills when the return invoice is confirmed.
@@ -435,7 +433,7 @@ class FragmentTransactionType @JvmOverloads constructor(
 
     private fun setCustomerData(customer: Customer) {
         // Called from a customer observer, so it runs only while the view exists.
-        val dataBinder = getDataBinder() as FragmentTransactionTypeBinding
+        val dataBinder = dataBinder as FragmentTransactionTypeBinding
         dataBinder.customerName.setBindString(customer.name)
         dataBinder.customerCategory.setBindString(customer.categoryName)
 

@@ -5,7 +5,6 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil
@@ -34,7 +33,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ClientStockTrackActivity : AppCompatActivity(), OnRecyclerViewItemSelected,
+class ClientStockTrackActivity : Hilt_ClientStockTrackActivity(), OnRecyclerViewItemSelected,
     OnUnitSelected, AdapterView.OnItemClickListener {
 
     /**

@@ -14,7 +14,6 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -54,7 +53,7 @@ import permissions.dispatcher.RuntimePermissions
 @AndroidEntryPoint
 
 @RuntimePermissions
-class FollowUpVisitActivity : AppCompatActivity(), OnRecyclerViewItemSelected, OnLocationDialogDismiss{
+class FollowUpVisitActivity : Hilt_FollowUpVisitActivity(), OnRecyclerViewItemSelected, OnLocationDialogDismiss{
 
     private var _binding: ActivityFollowUpVisitBinding? = null
     /**

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import com.valletra.sales.R
-import com.valletra.sales.core.base.view.BaseActivity
 import com.valletra.sales.core.utils.exRes
 import com.valletra.sales.databinding.ActivityMarketingMaterialBinding
 import com.valletra.sales.extentions.setTransparentStatusWithWhiteIcons
@@ -24,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MarketingMaterialActivity( override val layoutResourceId: Int = R.layout.activity_marketing_material) :
-    BaseActivity<ActivityMarketingMaterialBinding>() {
+    Hilt_MarketingMaterialActivity() {
     private val viewModel: MarketingProductsViewModel by viewModels()
     private val syncViewModel: SyncViewModel by viewModels()
      val mViewModel: MainViewModel by viewModels()

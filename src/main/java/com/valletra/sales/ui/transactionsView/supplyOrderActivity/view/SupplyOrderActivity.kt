@@ -12,7 +12,7 @@ import com.valletra.sales.extentions.setTransparentStatusWithWhiteIcons
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupplyOrderActivity : BaseActivity<ActivitySupplyOrderBinding>() {
+class SupplyOrderActivity : Hilt_SupplyOrderActivity() {
     override val layoutResourceId: Int
         get() = R.layout.activity_supply_order
 
@@ -31,12 +31,12 @@ class SupplyOrderActivity : BaseActivity<ActivitySupplyOrderBinding>() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.supplyOrderNavHost) as NavHostFragment
         val navController = navHostFragment.navController
-        setNavController(navController)
+        this.navController = navController
 
         //setup nav graph
-        getNavController().apply {
+        navController.apply {
             val graph =
-                getNavController().navInflater.inflate(R.navigation.supply_order_nav)
+                navController.navInflater.inflate(R.navigation.supply_order_nav)
             // A true "isCreateSupplyOrder" extra opens the create screen directly; otherwise the
             // graph starts at the transactions list.
             graph.setStartDestination(
@@ -48,12 +48,12 @@ class SupplyOrderActivity : BaseActivity<ActivitySupplyOrderBinding>() {
             )
             // The start destination must be set before setGraph, because the controller navigates
             // to it as soon as the graph is attached.
-            setGraph(graph)
+            this.graph = graph
         }
 
         //setup bar configurations
         appBarConfiguration = AppBarConfiguration.Builder(
-            getNavController().graph
+            navController.graph
         ).setOpenableLayout(null).setFallbackOnNavigateUpListener { false }.build()
     }
 

@@ -38,13 +38,11 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class CarStockFragment(
-    private val layoutResourceLayout: Int = R.layout.fragment_carstock
-) : BaseFragment<FragmentCarstockBinding>(), OnCustomerClick, Bixolon.PrinterCallback {
+    override val layoutResourceLayout: Int = R.layout.fragment_carstock
+) : Hilt_CarStockFragment(), OnCustomerClick, Bixolon.PrinterCallback {
 
     private val viewModel: CarStockViewModel by viewModels()
     private val productsAdapter by lazy { ProductsAdapter(arrayListOf(), this) }
-
-    override fun getLayoutResourceLayout() = layoutResourceLayout
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

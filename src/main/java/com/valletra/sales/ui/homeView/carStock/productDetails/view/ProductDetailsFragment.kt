@@ -25,8 +25,8 @@ import com.google.android.flexbox.JustifyContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductDetailsFragment(private val layoutResourceLayout: Int = R.layout.fragment_product_details) :
-    BaseFragment<FragmentProductDetailsBinding>(), OnPriceSelected, OnUnitSelected {
+class ProductDetailsFragment(override val layoutResourceLayout: Int = R.layout.fragment_product_details) :
+    Hilt_ProductDetailsFragment(), OnPriceSelected, OnUnitSelected {
 
     private val viewModel: ProductDetailsViewModel by viewModels()
     private var productId: Int? = null
@@ -39,10 +39,6 @@ class ProductDetailsFragment(private val layoutResourceLayout: Int = R.layout.fr
     }
     private val unitsAdapter by lazy {
         ProductUnitsAdapter(arrayListOf(), this)
-    }
-
-    override fun getLayoutResourceLayout(): Int {
-        return layoutResourceLayout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CustomerProfileFragment(override val layoutResourceLayout: Int = R.layout.fragment_customer_profile) :
-    BaseFragment<FragmentCustomerProfileBinding>() {
+    Hilt_CustomerProfileFragment() {
 
     private var idCustomer: Int? = null
     private val viewModel: CustomerProfileViewModel by viewModels()

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SpecialPricesSheetDialogFragment(
-    private val layoutResourceLayout: Int = R.layout.dialog_bsh_special_prices
-) : BSHBaseDialogFragment<DialogBshSpecialPricesBinding>() {
+    override val layoutResourceLayout: Int = R.layout.dialog_bsh_special_prices
+) : Hilt_SpecialPricesSheetDialogFragment() {
 
     private val viewModel: CustomerSpecialPricesViewModel by viewModels()
 
@@ -20,10 +20,6 @@ class SpecialPricesSheetDialogFragment(
      * requested for 0.
      */
     var customerId:Int = 0
-
-    override fun getLayoutResourceLayout(): Int {
-        return layoutResourceLayout
-    }
 
     override fun onFragmentCreated(dataBinder: DialogBshSpecialPricesBinding) {
 

@@ -12,14 +12,12 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
 import com.valletra.sales.adapters.CustomersAdapter
 import com.valletra.sales.callbacks.OnCustomerClick
 import com.valletra.sales.callbacks.OnWeekDaysDialogDismiss
-import com.valletra.sales.core.base.BaseFragment
 import com.valletra.sales.core.utils.exRes
 import com.valletra.sales.core.utils.exShow
 import com.valletra.sales.databinding.FragmentCustomersBinding
@@ -42,8 +40,8 @@ import kotlinx.coroutines.launch
  * system recreates the fragment it uses that one and gets R.layout.fragment_customers.
  */
 @AndroidEntryPoint
-class CustomersFragment(private val layoutResourceLayout: Int = R.layout.fragment_customers) :
-    BaseFragment(), OnCustomerClick, OnWeekDaysDialogDismiss, OnWalkingLinesDismiss {
+class CustomersFragment(override val layoutResourceLayout: Int = R.layout.fragment_customers) :
+    Hilt_CustomersFragment(), OnCustomerClick, OnWeekDaysDialogDismiss, OnWalkingLinesDismiss {
 
     /**
      * The view model is scoped to HomeActivity, not to this fragment, so filter flags, search
@@ -52,13 +50,6 @@ class CustomersFragment(private val layoutResourceLayout: Int = R.layout.fragmen
      */
     private val viewModel: CustomersViewModel by viewModels(ownerProducer = { requireActivity() as HomeActivity })
     private lateinit var adapter: CustomersAdapter
-
-    override fun onFragmentCreated(binding: ViewDataBinding) {
-        // The cast holds only while the layout in use inflates to FragmentCustomersBinding.
-        onFragmentCreated(binding as FragmentCustomersBinding)
-    }
-
-    override fun getLayoutResourceLayout(): Int = layoutResourceLayout
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,7 +69,7 @@ class CustomersFragment(private val layoutResourceLayout: Int = R.layout.fragmen
         viewModel.getCustomers()
     }
 
-    fun onFragmentCreated(dataBinder: FragmentCustomersBinding) {
+    override fun onFragmentCreated(dataBinder: FragmentCustomersBinding) {
         val title = exRes.getString(R.string.customers)
         setBaseActivityFragmentsToolbar(
             title,
@@ -353,7 +344,7 @@ class CustomersFragment(private val layoutResourceLayout: Int = R.layout.fragmen
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.transaction_filter -> {
-                val dataBinder = getDataBinder() as FragmentCustomersBinding
+                val dataBinder = dataBinder as FragmentCustomersBinding
                 // Toggles the filter panel; super still decides the return value.
                 dataBinder.filterLayout.visibility =
                     if (dataBinder.filterLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -369,7 +360,7 @@ class CustomersFragment(private val layoutResourceLayout: Int = R.layout.fragmen
     }
 
     fun filterLocationClickListener() {
-        (getDataBinder() as FragmentCustomersBinding).locationFilterTxt.setOnClickListener {
+        (dataBinder as FragmentCustomersBinding).locationFilterTxt.setOnClickListener {
             showFilterLocationDialog()
         }
     }

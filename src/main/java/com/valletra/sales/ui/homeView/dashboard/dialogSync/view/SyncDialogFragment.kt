@@ -17,8 +17,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SyncDialogFragment(private val layoutResourceLayout: Int = R.layout.dialog_sync) :
-    BaseDialogFragment<DialogSyncBinding>() {
+class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialog_sync) :
+    Hilt_SyncDialogFragment() {
     internal var listener: OnWeekDaysDialogDismiss? = null
     private var onRestartSync: OnRestartSync? = null
     internal val viewModel: SyncViewModel by viewModels()
@@ -28,8 +28,6 @@ class SyncDialogFragment(private val layoutResourceLayout: Int = R.layout.dialog
     companion object {
         private const val TAG = "SyncDialog"
     }
-
-    override fun getLayoutResourceLayout(): Int = layoutResourceLayout
 
     fun setOnRestartSync(onRestartSync: OnRestartSync) {
         this.onRestartSync = onRestartSync
@@ -97,7 +95,7 @@ class SyncDialogFragment(private val layoutResourceLayout: Int = R.layout.dialog
             syncViewModel.sendApiCount.value = 0
             syncViewModel.errorApiCount.value = 0
 
-            getDataBinder().syncHeader.text =
+            dataBinder.syncHeader.text =
                 resources.getString(R.string.sending_data_from_server)
 
             // Start receiving once the send counter reaches 13

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DiscountsFragment(
     override val layoutResourceLayout: Int = R.layout.fragment_discounts,
 
-) : BaseFragment<FragmentDiscountsBinding>(),
+) : Hilt_DiscountsFragment(),
     OnRecyclerViewItemSelected {
 
     private val viewModel: CompanyDiscountsViewModel by viewModels()
@@ -58,9 +58,9 @@ class DiscountsFragment(
         viewModel.discountListLiveData.observe(viewLifecycleOwner){ discountList ->
 
             if (discountList.isNullOrEmpty()){
-                (getDataBinder() as FragmentDiscountsBinding).animator.displayedChild = 1
+                (dataBinder as FragmentDiscountsBinding).animator.displayedChild = 1
             } else {
-                (getDataBinder() as FragmentDiscountsBinding).animator.displayedChild = 0
+                (dataBinder as FragmentDiscountsBinding).animator.displayedChild = 0
                 adapter.updateData(discountList)
             }
         }

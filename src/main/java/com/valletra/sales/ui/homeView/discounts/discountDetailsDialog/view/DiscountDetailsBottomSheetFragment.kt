@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DiscountDetailsBottomSheetFragment(@LayoutRes override val layoutResourceLayout: Int = R.layout.dialog_bsh_discount_details) :
-    BaseBottomSheetFragment<DialogBshDiscountDetailsBinding>() {
+    Hilt_DiscountDetailsBottomSheetFragment() {
 
     private val viewModel: DiscountDetailViewModel by viewModels()
     private var discountId = 0
@@ -38,7 +38,7 @@ class DiscountDetailsBottomSheetFragment(@LayoutRes override val layoutResourceL
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        return getRootView()
+        return rootView
     }
 
     override fun onFragmentCreated(dataBinder: DialogBshDiscountDetailsBinding) {

@@ -15,7 +15,7 @@ import com.valletra.sales.ui.homeView.offers.viewModel.OffersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OffersFragment(override val layoutResourceLayout: Int = R.layout.fragment_offers): BaseFragment<FragmentOffersBinding>(), OnRecyclerViewItemSelected {
+class OffersFragment(override val layoutResourceLayout: Int = R.layout.fragment_offers): Hilt_OffersFragment(), OnRecyclerViewItemSelected {
 
     private val viewModel by viewModels<OffersViewModel>()
     /**

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class OfferDetailsBottomSheetFragment(
     override val layoutResourceLayout: Int = R.layout.dialog_bsh_offer_details
-) : BaseDialogFragment<DialogBshOfferDetailsBinding>() {
+) : Hilt_OfferDetailsBottomSheetFragment() {
 
     val viewModel by viewModels<OffersViewModel>()
     private var offerId = 0

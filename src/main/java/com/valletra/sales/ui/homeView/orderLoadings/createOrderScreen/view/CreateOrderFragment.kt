@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CreateOrderFragment(
     override val layoutResourceLayout: Int = R.layout.fragment_create_order
-) : BaseFragment<FragmentCreateOrderBinding>(),
+) : Hilt_CreateOrderFragment(),
     OnUnitSelected, AdapterView.OnItemClickListener, OnRecyclerViewItemSelected {
 
     var cardID: Int? = null
@@ -91,10 +91,10 @@ class CreateOrderFragment(
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        return getRootView()
+        return rootView
     }
 
-    private fun setRvConfigs() = getDataBinder().apply {
+    private fun setRvConfigs() = dataBinder.apply {
         header.approvedItemAmount.visibility = View.GONE
         wantedAmountEt.setNumberNotAcceptMinus()
         header.delete.exInShow()
@@ -124,7 +124,7 @@ class CreateOrderFragment(
             }
         }
 
-        getDataBinder().apply {
+        dataBinder.apply {
 
             viewModel.orderLiveData.observe(viewLifecycleOwner) {
                 it?.let { order ->
@@ -170,14 +170,14 @@ class CreateOrderFragment(
             data
         )
 
-        getDataBinder().autoTvProducts.apply {
+        dataBinder.autoTvProducts.apply {
             setAdapter(companyProductsAdapter)
             onItemClickListener = this@CreateOrderFragment
         }
     }
 
     private fun setSelectedItemData(product: Product?) {
-        getDataBinder().apply {
+        dataBinder.apply {
             if (product == null) {
                 wantedAmountEt.setText("")
                 selectedItemCard.exHide()
@@ -226,7 +226,7 @@ class CreateOrderFragment(
     fun addNewItem() {
         MainScope().launch {
             hideKeyboard()
-            getDataBinder().apply {
+            dataBinder.apply {
                 // An empty or zero amount is rejected before the view model checks it against the
                 // selected unit.
                 if (wantedAmountEt.text == null || wantedAmountEt.text.toString().isEmpty() ||
@@ -265,7 +265,7 @@ class CreateOrderFragment(
                 "%.2f",
                 it.carBalances!![0].amount / getSelectedUnit().factor
             )
-            getDataBinder().wantedAmountEt.setBindString(allAmount)
+            dataBinder.wantedAmountEt.setBindString(allAmount)
         }
     }
 
@@ -290,7 +290,7 @@ class CreateOrderFragment(
     override fun onUnitSelected(id: Int) {
         // The amount is cleared because a number typed for the previous unit would mean a
         // different quantity in the new one.
-        getDataBinder().wantedAmountEt.setText("")
+        dataBinder.wantedAmountEt.setText("")
         // Single selection: every unit whose id doesn't match is deselected.
         unitsAdapter.units.onEach { unit ->
             unit.isSelected = unit.id == id
@@ -300,7 +300,7 @@ class CreateOrderFragment(
         // For return orders, the available amount is recomputed in the newly selected unit
         // (balance / factor), as in addAllAmount.
         if (returnOrder && viewModel.selectedItemLiveData.value != null) {
-            getDataBinder().availableAmount.setBindString(
+            dataBinder.availableAmount.setBindString(
                 renderDoubleToString(viewModel.selectedItemLiveData.value!!.carBalances!![0].amount / getSelectedUnit().factor)
             )
         }
@@ -310,7 +310,7 @@ class CreateOrderFragment(
     }
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        getDataBinder().apply {
+        dataBinder.apply {
             val product = companyProductsAdapter.getItem(position)
             // A product already in the order is not selected again. The search box is cleared
             // either way.

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SalesPersonsCarsSheetDialogFragment(
     override val layoutResourceLayout: Int = R.layout.dialog_salespersons_cars
-) : BaseBindingFragment<DialogSalespersonsCarsBinding>(), OnRecyclerViewItemSelected {
+) : Hilt_SalesPersonsCarsSheetDialogFragment(), OnRecyclerViewItemSelected {
 
 
     private var dismissListener: SalesPersonCarsDialogListener? = null

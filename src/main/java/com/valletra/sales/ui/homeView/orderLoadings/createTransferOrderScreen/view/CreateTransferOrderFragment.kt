@@ -17,7 +17,6 @@ import com.valletra.sales.adapters.ProductsAutoCompleteAdapter
 import com.valletra.sales.callbacks.OnRecyclerViewItemSelected
 import com.valletra.sales.callbacks.OnUnitSelected
 import com.valletra.sales.callbacks.SalesPersonCarsDialogListener
-import com.valletra.sales.core.base.BaseFragment
 import com.valletra.sales.core.utils.exHide
 import com.valletra.sales.core.utils.exInShow
 import com.valletra.sales.core.utils.exShow
@@ -46,7 +45,7 @@ import com.google.android.flexbox.JustifyContent
 @AndroidEntryPoint
 class CreateTransferOrderFragment(
     override val layoutResourceLayout: Int = R.layout.fragment_create_transfer_order
-) : BaseFragment<FragmentCreateTransferOrderBinding>(),
+) : Hilt_CreateTransferOrderFragment(),
     OnUnitSelected, AdapterView.OnItemClickListener, OnRecyclerViewItemSelected,
     SalesPersonCarsDialogListener {
     private val viewModel by viewModels<CreateTransferOrderViewModel>()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NewOrderOptionsDialogFragment(override val layoutResourceLayout: Int = R.layout.dialog_select_car) :
-    BaseDialogFragment<DialogSelectCarBinding>(), OnCarSelected,
+    Hilt_NewOrderOptionsDialogFragment(), OnCarSelected,
     RadioGroup.OnCheckedChangeListener {
 
     private val viewModel: DisplayOrdersViewModel by viewModels()

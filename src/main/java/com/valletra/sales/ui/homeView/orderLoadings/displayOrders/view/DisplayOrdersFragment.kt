@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * orders start from the car options dialog, whose choice comes back through onCarDialogDismiss.
  */
 @AndroidEntryPoint
-class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fragment_display_orders) : BaseFragment<FragmentDisplayOrdersBinding>(),
+class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fragment_display_orders) : Hilt_DisplayOrdersFragment(),
     DateSelectedListener, OnCarDialogDismiss, OnRecyclerViewItemSelected, TransactionTypeMultiSelect {
 
     private val viewModel: DisplayOrdersViewModel by viewModels()
@@ -56,8 +56,6 @@ class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fra
     private val ordersLoadingAdapter by lazy {
         OrdersLoadingAdapter(arrayListOf(), this)
     }
-
-    override fun getLayoutResourceLayout() = layoutResourceLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,16 +38,11 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 
 @AndroidEntryPoint
-class OrderDetailsFragment(private val layoutResourceLayout: Int = R.layout.fragment_order_details) :
-    BaseFragment<FragmentOrderDetailsBinding>(), Bixolon.PrinterCallback {
+class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fragment_order_details) :
+    Hilt_OrderDetailsFragment(), Bixolon.PrinterCallback {
     val viewModel: OrderDetailsViewModel by viewModels<OrderDetailsViewModel>()
     private var selectOrderLocalId: Int? = null
     private var selectOrderOrderId: Int? = null
-
-    override fun getLayoutResourceLayout(): Int {
-        return layoutResourceLayout
-    }
-
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

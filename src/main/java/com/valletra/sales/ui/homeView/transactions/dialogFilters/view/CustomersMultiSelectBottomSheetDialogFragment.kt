@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CustomersMultiSelectBottomSheetDialogFragment(
     override val layoutResourceLayout: Int = R.layout.dialog_bsh_customers_multi_select
-) : BaseBottomSheetDialogFragment<DialogBshCustomersMultiSelectBinding>(), OnCustomerClick {
+) : Hilt_CustomersMultiSelectBottomSheetDialogFragment(), OnCustomerClick {
     private val viewModel: CustomersSelectionViewModel by viewModels()
     private lateinit var listener: TransactionTypeMultiSelect
     private lateinit var selectedList: ArrayList<Int>
@@ -36,7 +36,7 @@ class CustomersMultiSelectBottomSheetDialogFragment(
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        return getRootView()
+        return rootView
     }
 
     /**
@@ -67,7 +67,7 @@ class CustomersMultiSelectBottomSheetDialogFragment(
     }
 
     private fun setSearchEtTextWatcher() {
-        getDataBinder().searchBillsEt.addTextChangedListener(object : TextWatcher {
+        dataBinder.searchBillsEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Not implemented
             }

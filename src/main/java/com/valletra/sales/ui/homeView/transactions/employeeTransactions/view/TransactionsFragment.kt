@@ -35,14 +35,16 @@ import java.util.Date
 
 @AndroidEntryPoint
 class TransactionsFragment(private val layoutResId: Int = R.layout.fragment_transactions) :
-    BaseFragment<FragmentTransactionsBinding>(), DateSelectedListener, TransactionTypeMultiSelect, OnRecyclerViewItemSelected {
+    Hilt_TransactionsFragment(), DateSelectedListener, TransactionTypeMultiSelect, OnRecyclerViewItemSelected {
 
     private val viewModel: TransactionsViewModel by viewModels()
     private val adapter by lazy { TransactionsAdapter(arrayListOf(), this) }
 
-    override fun getLayoutResourceLayout(): Int = layoutResId
+    override val layoutResourceLayout: Int
+        get() = layoutResId
+
     override fun setUpViewModelStateObservers() {
-        val dataBinder = getDataBinder() as FragmentTransactionsBinding
+        val dataBinder = dataBinder as FragmentTransactionsBinding
         viewModel.filteredTransactionLiveData.observe(viewLifecycleOwner, this::setTransactionRv)
         // A null or empty customer list means no filter, shown in colorPrimary; any selection
         // marks the container with TemplateBlue2.
@@ -182,7 +184,7 @@ class TransactionsFragment(private val layoutResId: Int = R.layout.fragment_tran
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.transaction_filter) {
-            val dataBinder = getDataBinder() as FragmentTransactionsBinding
+            val dataBinder = dataBinder as FragmentTransactionsBinding
             // Toggles the filter panel between gone and visible; the base result is still
             // returned, so the item is not reported as consumed here.
             dataBinder.filterLayout.visibility =
@@ -229,31 +231,31 @@ class TransactionsFragment(private val layoutResId: Int = R.layout.fragment_tran
         // viewId carries the transaction type; each known type opens its own review screen with
         // the id under the invoice_id key, and unknown types do nothing.
         when (viewId) {
-            TemplateEnums.InvoicesBooksTypes.SELLING.type -> getNavController().navigate(
+            TemplateEnums.InvoicesBooksTypes.SELLING.type -> navController.navigate(
                 R.id.sales_bill_review,
                 bundleOf(
                     resources.getString(R.string.invoice_id) to id
                 )
             )
-            TemplateEnums.InvoicesBooksTypes.RETURNING.type -> getNavController().navigate(
+            TemplateEnums.InvoicesBooksTypes.RETURNING.type -> navController.navigate(
                 R.id.return_bill_review,
                 bundleOf(
                     resources.getString(R.string.invoice_id) to id
                 )
             )
-            TemplateEnums.InvoicesBooksTypes.FOLLOW_UP_VISIT.type -> getNavController().navigate(
+            TemplateEnums.InvoicesBooksTypes.FOLLOW_UP_VISIT.type -> navController.navigate(
                 R.id.fragment_follow_up_review,
                 bundleOf(
                     resources.getString(R.string.invoice_id) to id
                 )
             )
-            TemplateEnums.InvoicesBooksTypes.CLIENT_STOCK_TRACKING.type -> getNavController().navigate(
+            TemplateEnums.InvoicesBooksTypes.CLIENT_STOCK_TRACKING.type -> navController.navigate(
                 R.id.fragment_client_stock_track_review,
                 bundleOf(
                     resources.getString(R.string.invoice_id) to id
                 )
             )
-            TemplateEnums.InvoicesBooksTypes.COLLECTION.type -> getNavController().navigate(
+            TemplateEnums.InvoicesBooksTypes.COLLECTION.type -> navController.navigate(
                 R.id.fragment_collection_review,
                 bundleOf(
                     resources.getString(R.string.invoice_id) to id

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
 import com.valletra.sales.adapters.ImageFilesAdapter
-import com.valletra.sales.base.BaseFragment
 import com.valletra.sales.callbacks.OnRecyclerViewItemSelected
 import com.valletra.sales.core.utils.exHide
 import com.valletra.sales.core.utils.exHideSoftKeyboard
@@ -46,8 +45,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int = R.layout.fragment_create_marketing_transaction) :
-    BaseFragment<FragmentCreateMarketingTransactionBinding>(), AdapterView.OnItemClickListener, OnRecyclerViewItemSelected {
+class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int = R.layout.fragment_create_marketing_transaction) :
+    Hilt_CreateMarketingTransactionsFragment(), AdapterView.OnItemClickListener, OnRecyclerViewItemSelected {
     private val mViewModel: MarketingProductsViewModel by activityViewModels()
 
     @Inject
@@ -61,10 +60,6 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
     private var customerImageFile: File? = null
 
     private val adapter: ImageFilesAdapter = ImageFilesAdapter(ArrayList(), this, true)
-
-    override fun getLayoutResourceLayout(): Int {
-        return layoutResourceLayout
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -98,7 +93,7 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
 
 
     private fun setRvConfigs() {
-        val binDer = (getDataBinder() as FragmentCreateMarketingTransactionBinding)
+        val binDer = (dataBinder as FragmentCreateMarketingTransactionBinding)
         binDer.visitImagesRv.layoutManager = GridLayoutManager(requireContext(), 2)
         binDer.visitImagesRv.adapter = adapter
         // Only onChanged is overridden, so the empty/grid switch follows whole-list notifications,
@@ -152,17 +147,17 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
             adapterMarketingProducts = MarketingProductsAutoCompleteAdapter(
                 requireContext(), R.layout.layout_branches_auto_complete, result
             )
-            (getDataBinder() as FragmentCreateMarketingTransactionBinding).tvAutoMarketingProducts.setAdapter(
+            (dataBinder as FragmentCreateMarketingTransactionBinding).tvAutoMarketingProducts.setAdapter(
                 adapterMarketingProducts
             )
-            (getDataBinder() as FragmentCreateMarketingTransactionBinding).tvAutoMarketingProducts.onItemClickListener =
+            (dataBinder as FragmentCreateMarketingTransactionBinding).tvAutoMarketingProducts.onItemClickListener =
                 this
         }
     }
 
 
     private fun updateUI(marketProduct: TemplateMarketingProduct?) {
-        (getDataBinder() as FragmentCreateMarketingTransactionBinding).apply {
+        (dataBinder as FragmentCreateMarketingTransactionBinding).apply {
             if (marketProduct != null) {
                 // The image URL is the stored base_url, or Constants.BASE_URL when unset, joined
                 // directly to imageUrl with no separator added.
@@ -254,7 +249,7 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
             )
             return
         } else {
-            (getDataBinder() as FragmentCreateMarketingTransactionBinding).notes.setText("")
+            (dataBinder as FragmentCreateMarketingTransactionBinding).notes.setText("")
             mViewModel.saveItem(note)
         }
     }
@@ -265,7 +260,7 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
             // afterwards so the field is ready for the next search.
             val item = adapterMarketingProducts.getItem(position)
             mViewModel.setSelectedItem(item)
-            (getDataBinder() as FragmentCreateMarketingTransactionBinding).tvAutoMarketingProducts.setText(
+            (dataBinder as FragmentCreateMarketingTransactionBinding).tvAutoMarketingProducts.setText(
                 ""
             )
         } catch (exception: Exception) {

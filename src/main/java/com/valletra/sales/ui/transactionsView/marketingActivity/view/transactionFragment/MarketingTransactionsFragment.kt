@@ -19,7 +19,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MarketingTransactionsFragment(override val layoutResourceLayout:Int = R.layout.fragment_marketing_transactions) : BaseFragment<FragmentMarketingTransactionsBinding >(), MarketingTransactionsRvAdapter.OnRecyclerViewItemSelected
+class MarketingTransactionsFragment(override val layoutResourceLayout:Int = R.layout.fragment_marketing_transactions) : Hilt_MarketingTransactionsFragment(), MarketingTransactionsRvAdapter.OnRecyclerViewItemSelected
 {
 
     //============================================================================================

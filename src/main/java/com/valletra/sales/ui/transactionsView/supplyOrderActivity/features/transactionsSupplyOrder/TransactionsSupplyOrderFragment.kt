@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TransactionsSupplyOrderFragment :
-    BaseFragment<FragmentTransactionsSupplyOrderBinding, SupplyOrderTransactionsViewModel>() {
+    Hilt_TransactionsSupplyOrderFragment() {
     private val mViewModel: SupplyOrderTransactionsViewModel by viewModels()
 
     private val adapterSupplyOrderItemsRv: SupplyOrderItemsAdapter by lazy {
@@ -137,7 +137,6 @@ class TransactionsSupplyOrderFragment :
         }
     }
 
-    override fun getLayoutResourceLayout(): Int {
-        return R.layout.fragment_transactions_supply_order
-    }
+    override val layoutResourceLayout: Int
+        get() = R.layout.fragment_transactions_supply_order
 }

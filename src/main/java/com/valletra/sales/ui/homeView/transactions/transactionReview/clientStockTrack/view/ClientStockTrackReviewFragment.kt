@@ -33,18 +33,14 @@ import kotlinx.coroutines.withContext
  */
 @AndroidEntryPoint
 class ClientStockTrackReviewFragment constructor(
-    private val layoutResourceLayout: Int = R.layout.fragment_client_stock_track_review
-) : BaseFragment<FragmentClientStockTrackReviewBinding>(), Bixolon.PrinterCallback {
+    override val layoutResourceLayout: Int = R.layout.fragment_client_stock_track_review
+) : Hilt_ClientStockTrackReviewFragment(), Bixolon.PrinterCallback {
 
     private val viewModel: ClientStockTrackViewModel by viewModels()
 
     private var clientTrackStock: ClientStockTrack? = null
 
     private var invoiceId: Int? = null
-
-    override fun getLayoutResourceLayout(): Int {
-        return layoutResourceLayout
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

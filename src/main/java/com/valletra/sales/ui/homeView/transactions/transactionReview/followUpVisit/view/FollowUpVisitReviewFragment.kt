@@ -23,8 +23,8 @@ import com.valletra.sales.view.dialog.DisplayImageDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FollowUpVisitReviewFragment(private val layoutResourceLayout: Int = R.layout.fragment_follow_up_visit_review) :
-    BaseFragment<FragmentFollowUpVisitReviewBinding>(), OnRecyclerViewItemSelected {
+class FollowUpVisitReviewFragment(override val layoutResourceLayout: Int = R.layout.fragment_follow_up_visit_review) :
+    Hilt_FollowUpVisitReviewFragment(), OnRecyclerViewItemSelected {
     private var visitId: Int? = null
     private var visit: Visit? = null
     private val viewModel: FollowUpVisitViewModel by viewModels()
@@ -37,8 +37,6 @@ class FollowUpVisitReviewFragment(private val layoutResourceLayout: Int = R.layo
             )
         }
     }
-
-    override fun getLayoutResourceLayout() = layoutResourceLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.layout.fragment_payment_voucher_review_fagment):BaseFragment<FragmentPaymentVoucherReviewFagmentBinding>(),Bixolon.PrinterCallback {
+class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.layout.fragment_payment_voucher_review_fagment):Hilt_PaymentVoucherReviewFragment(),Bixolon.PrinterCallback {
     private var invoiceId: Int? = null
     var bill: PaymentVoucher? = null
     private val viewModel by viewModels<PaymentVoucherViewModel>()

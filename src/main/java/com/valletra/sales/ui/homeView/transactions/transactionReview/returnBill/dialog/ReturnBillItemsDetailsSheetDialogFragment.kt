@@ -12,14 +12,12 @@ import com.valletra.sales.core.utils.exHide
 import com.valletra.sales.databinding.DialogBshReturnBillItemsDetailsBinding
 import com.valletra.sales.models.invoices.BillItemDetails
 
-class ReturnBillItemsDetailsSheetDialogFragment(private val layoutResourceLayout: Int = R.layout.dialog_bsh_return_bill_items_details) : BaseSheetDialogFragment<DialogBshReturnBillItemsDetailsBinding>() {
+class ReturnBillItemsDetailsSheetDialogFragment(override val layoutResourceLayout: Int = R.layout.dialog_bsh_return_bill_items_details) : BaseSheetDialogFragment<DialogBshReturnBillItemsDetailsBinding>() {
 
     /**
      * Null until setItems is called; the sheet reads it only in onFragmentCreated.
      */
     private var items: ArrayList<BillItemDetails>? = null
-
-    override fun getLayoutResourceLayout(): Int = layoutResourceLayout
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -27,7 +25,7 @@ class ReturnBillItemsDetailsSheetDialogFragment(private val layoutResourceLayout
             savedInstanceState: Bundle?): View {
         super.onCreateView(inflater,container,savedInstanceState)
 
-        return getRootView()
+        return rootView
     }
 
     /**
@@ -47,9 +45,9 @@ class ReturnBillItemsDetailsSheetDialogFragment(private val layoutResourceLayout
     private fun setRvConfigs() {
         // On null or an empty list the animator keeps its initial child and no adapter is set.
         if (items.isNullOrEmpty().not()) {
-            getDataBinder().animator.displayedChild = 1
+            dataBinder.animator.displayedChild = 1
             // items is non-null here because of the check above.
-            getDataBinder().returnBillItemsRv.adapter = ReturnBillItemsDetailsAdapter(items!!, null, false)
+            dataBinder.returnBillItemsRv.adapter = ReturnBillItemsDetailsAdapter(items!!, null, false)
         }
     }
 }

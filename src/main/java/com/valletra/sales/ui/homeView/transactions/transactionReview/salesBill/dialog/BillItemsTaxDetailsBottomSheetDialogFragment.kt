@@ -12,14 +12,10 @@ import com.valletra.sales.databinding.DialogBshBillItemsTaxDetailsBinding
 import com.valletra.sales.models.invoices.BillItemDetails
 
 class BillItemsTaxDetailsBottomSheetDialogFragment(
-    private val layoutResourceLayout:Int = R.layout.dialog_bsh_bill_items_tax_details
+    override val layoutResourceLayout:Int = R.layout.dialog_bsh_bill_items_tax_details
 ) : BaseSheetDialogFragment<DialogBshBillItemsTaxDetailsBinding>() {
 
     private var items: List<BillItemDetails>? = listOf()
-
-    override fun getLayoutResourceLayout(): Int {
-        return layoutResourceLayout
-    }
 
     /**
      * Only items set before onFragmentCreated reach the list, because the adapter is built once

@@ -45,15 +45,11 @@ import kotlinx.coroutines.withContext
  * the printer's result as the Bixolon callback.
  */
 @AndroidEntryPoint
-class SalesBillReviewFragment constructor(private val layoutResourceLayout: Int = R.layout.fragment_sales_bill_review_fagment) : BaseFragment<FragmentSalesBillReviewFagmentBinding>(), Bixolon.PrinterCallback {
+class SalesBillReviewFragment constructor(override val layoutResourceLayout: Int = R.layout.fragment_sales_bill_review_fagment) : Hilt_SalesBillReviewFragment(), Bixolon.PrinterCallback {
 
     private val viewModel: SalesBillViewModel by viewModels()
     var bill: Invoice? = null
     private var invoiceId: Int? = null
-
-    override fun getLayoutResourceLayout(): Int {
-        return this.layoutResourceLayout
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,7 +46,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>(), HoneywellUtils.BarcodeInterface {
+class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUtils.BarcodeInterface {
     val mViewModel by viewModels<SupplyOrderViewModel>()
     val adapterProductUnitsRv by lazy { ProductUnitsAdapter() }
     private val adapterOrderItemsRv by lazy { OrderItemsAdapter() }
@@ -56,9 +56,8 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
     lateinit var honeywellUtils: HoneywellUtils
 
 
-    override fun getLayoutResourceLayout(): Int {
-        return R.layout.fragment_create_supply_order
-    }
+    override val layoutResourceLayout: Int
+        get() = R.layout.fragment_create_supply_order
 
     override fun onFragmentCreated(dataBinder: FragmentCreateSupplyOrderBinding) {
         addBackPressedCallback()
@@ -168,12 +167,12 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
             resId = R.layout.layout_branches_auto_complete,
             list = products
         )
-        getDataBinder<FragmentCreateSupplyOrderBinding>()?.autoTvProducts?.also { tvSrc ->
+        dataBinder?.autoTvProducts?.also { tvSrc ->
             tvSrc.setAdapter(adapterCompanyProducts)
         }
 
 
-        getDataBinder<FragmentCreateSupplyOrderBinding>()?.autoTvProducts?.setOnItemClickListener { _, _, position, _ ->
+        dataBinder?.autoTvProducts?.setOnItemClickListener { _, _, position, _ ->
             val product = products[position]
             // A product already chosen is not selected again; the user only gets a toast.
             if (mViewModel.isItemSelectedBefore(item = product).not()) {
@@ -182,13 +181,13 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
                 showToast(message = resources.getString(R.string.item_selected_before))
             }
             // Clearing the text and focus readies the field for the next search.
-            getDataBinder<FragmentCreateSupplyOrderBinding>()?.autoTvProducts?.setText("")
-            getDataBinder<FragmentCreateSupplyOrderBinding>()?.autoTvProducts?.clearFocus()
+            dataBinder?.autoTvProducts?.setText("")
+            dataBinder?.autoTvProducts?.clearFocus()
         }
     }
 
     private fun setSelectedItemData(item: Product?) {
-        getDataBinder<FragmentCreateSupplyOrderBinding>()?.also { dataBinder ->
+        dataBinder?.also { dataBinder ->
             if (item == null) {
                 dataBinder.wantedAmountEt.setText("")
                 dataBinder.selectedItemCard.exHide()
@@ -218,7 +217,7 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
     }
 
     private fun setOrderItemsRV(orderItems: List<DirectBillDetailsItem>?) {
-        getDataBinder<FragmentCreateSupplyOrderBinding>()?.also { dataBinder ->
+        dataBinder?.also { dataBinder ->
             if (orderItems.isNullOrEmpty()) {
                 dataBinder.header.root.exHide()
             } else {
@@ -227,7 +226,7 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
                 adapterOrderItemsRv.setDataList((orderItems))
                 adapterOrderItemsRv.notifyItemChanged(0)
                 dataBinder.root.requestLayout()
-                getDataBinder<FragmentCreateSupplyOrderBinding>()?.orderItemsRv?.requestLayout()
+                dataBinder?.orderItemsRv?.requestLayout()
                 exHideSoftKeyboard()
             }
         }
@@ -265,9 +264,9 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
             context?.also { ctx ->
                 mViewModel.validateItemForAddingList(ctx)
                 exHideSoftKeyboard()
-                getDataBinder<FragmentCreateSupplyOrderBinding>()?.also { dataBinder ->
+                dataBinder?.also { dataBinder ->
                     dataBinder.root.requestLayout()
-                    getDataBinder<FragmentCreateSupplyOrderBinding>()?.orderItemsRv?.requestLayout()
+                    dataBinder?.orderItemsRv?.requestLayout()
                 }
             } ?: throw IllegalStateException("حدث خطأ غير متوقع")
         } catch (e: Exception) {

@@ -1,0 +1,16 @@
+package com.valletra.sales.application
+
+import com.valletra.sales.core.utils.AppPreferences
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+/**
+ * The application named in the manifest. Hilt_SalesApplication builds the singleton component
+ * and injects appPreferences in onCreate.
+ */
+@HiltAndroidApp
+class SalesApplication : Hilt_SalesApplication() {
+
+    @Inject
+    lateinit var appPreferences: AppPreferences
+}

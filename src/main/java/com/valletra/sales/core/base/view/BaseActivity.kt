@@ -1,0 +1,45 @@
+package com.valletra.sales.core.base.view
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.NavController
+import androidx.navigation.ui.AppBarConfiguration
+import com.valletra.sales.core.utils.AppPreferences
+import com.valletra.sales.core.utils.TokenUtilInject
+import javax.inject.Inject
+
+/**
+ * Sets the layout layoutResourceId as the content view through data binding, then hands the
+ * binding to onActivityCreated and calls setUpViewModelStateObservers. The injected fields are
+ * set by the Hilt_ subclass before this onCreate runs. navController and appBarConfiguration are
+ * assigned by the subclass.
+ */
+abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
+
+    @Inject
+    lateinit var appPreferences: AppPreferences
+
+    @Inject
+    lateinit var tokenUtil: TokenUtilInject
+
+    lateinit var dataBinder: T
+
+    lateinit var navController: NavController
+
+    lateinit var appBarConfiguration: AppBarConfiguration
+
+    abstract val layoutResourceId: Int
+
+    abstract fun onActivityCreated(dataBinder: T)
+
+    open fun setUpViewModelStateObservers() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        dataBinder = DataBindingUtil.setContentView(this, layoutResourceId)
+        onActivityCreated(dataBinder)
+        setUpViewModelStateObservers()
+    }
+}

@@ -1,0 +1,40 @@
+package com.valletra.sales.core.base.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import com.valletra.sales.core.utils.TokenUtilInject
+import javax.inject.Inject
+
+/**
+ * The dialog counterpart of BaseFragment: onCreateView inflates layoutResourceLayout, keeps the
+ * binding (dataBinder) and rootView and calls onFragmentCreated. Only tokenUtil is injected.
+ */
+abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
+
+    @Inject
+    lateinit var tokenUtil: TokenUtilInject
+
+    lateinit var rootView: View
+
+    lateinit var dataBinder: T
+
+    abstract val layoutResourceLayout: Int
+
+    abstract fun onFragmentCreated(dataBinder: T)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        dataBinder = DataBindingUtil.inflate(inflater, layoutResourceLayout, container, false)
+        rootView = dataBinder.root
+        onFragmentCreated(dataBinder)
+        return rootView
+    }
+}
