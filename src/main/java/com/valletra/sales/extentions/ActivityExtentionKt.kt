@@ -299,3 +299,15 @@ fun Fragment.setReturnFromBillsActivityFragmentsToolbar(
     )
     textView.text = title
 }
+
+fun setBaseActivityFragmentsToolbar(baseFragment: Fragment, screenTitle: String, toolbar: Toolbar, tvToolbarTitle: TextView) =
+    baseFragment.setBaseActivityFragmentsToolbar(screenTitle, toolbar, tvToolbarTitle)
+
+fun setSalesBillActivityFragmentsToolbar(baseFragment: Fragment, screenTitle: String, toolbar: Toolbar, tvToolbarTitle: TextView) =
+    baseFragment.setSalesBillActivityFragmentsToolbar(screenTitle, toolbar, tvToolbarTitle)
+
+fun setReturnBillActivityFragmentsToolbar(baseFragment: Fragment, screenTitle: String, toolbar: Toolbar, tvToolbarTitle: TextView) =
+    baseFragment.setReturnBillActivityFragmentsToolbar(screenTitle, toolbar, tvToolbarTitle)
+
+fun setReturnFromBillsActivityFragmentsToolbar(baseFragment: Fragment, screenTitle: String, toolbar: Toolbar, tvToolbarTitle: TextView) =
+    baseFragment.setReturnFromBillsActivityFragmentsToolbar(screenTitle, toolbar, tvToolbarTitle)

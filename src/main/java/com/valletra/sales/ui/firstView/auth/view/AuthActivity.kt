@@ -118,7 +118,7 @@ class AuthActivity(override val layoutResourceId: Int = R.layout.activity_auth) 
         if (it.data != null) {
             // When the mobile version check passes, login stops here and the user is only offered
             // the store.
-            if (it.data.mobileVersion!=null  && it.data.mobileVersion.validateMobileVersion()){
+            if (it.data.mobileVersion!=null  && validateMobileVersion(it.data.mobileVersion)){
                 showAlertDialog(this,this, message = exRes.getString(R.string.old_app_version), onConfirmClicked = {
                     openPlayStore()
                 })
