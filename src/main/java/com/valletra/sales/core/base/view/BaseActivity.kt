@@ -1,5 +1,6 @@
 package com.valletra.sales.core.base.view
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -8,6 +9,8 @@ import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import com.valletra.sales.core.utils.AppPreferences
 import com.valletra.sales.core.utils.TokenUtilInject
+import com.valletra.sales.core.utils.exRes
+import com.valletra.sales.util.MyContextWrapper
 import javax.inject.Inject
 
 /**
@@ -36,8 +39,14 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     open fun setUpViewModelStateObservers() {}
 
+    /** Every screen shows the saved language. */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(MyContextWrapper.wrap(newBase))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        exRes = resources
         dataBinder = DataBindingUtil.setContentView(this, layoutResourceId)
         onActivityCreated(dataBinder)
         setUpViewModelStateObservers()

@@ -54,7 +54,8 @@ class AuthActivity(override val layoutResourceId: Int = R.layout.activity_auth) 
         }
     }
     fun loadProduction(){
-        appPreferences.setValue("base_url", "https://production.example")
+        // The production server; a run points it at another one (the stand-in) with -Dserver.url.
+        appPreferences.setValue("base_url", System.getProperty("server.url", "https://production.example"))
         Constants.loadBaseUrl(appPreferences)
     }
     fun loadDebug(){
