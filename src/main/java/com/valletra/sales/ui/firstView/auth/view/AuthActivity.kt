@@ -120,7 +120,7 @@ class AuthActivity(override val layoutResourceId: Int = R.layout.activity_auth) 
             // When the mobile version check passes, login stops here and the user is only offered
             // the store.
             if (it.data.mobileVersion!=null  && validateMobileVersion(it.data.mobileVersion)){
-                showAlertDialog(this,this, message = exRes.getString(R.string.old_app_version), onConfirmClicked = {
+                showAlertDialog(this, message = exRes.getString(R.string.old_app_version), positiveFunction = {
                     openPlayStore()
                 })
             }else{
