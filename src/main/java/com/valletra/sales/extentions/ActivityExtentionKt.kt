@@ -300,14 +300,18 @@ fun Fragment.setReturnFromBillsActivityFragmentsToolbar(
     textView.text = title
 }
 
+@JvmName("setBaseActivityFragmentsToolbarOf")
 fun setBaseActivityFragmentsToolbar(baseFragment: Fragment, screenTitle: String, toolbar: Toolbar, tvToolbarTitle: TextView) =
     baseFragment.setBaseActivityFragmentsToolbar(screenTitle, toolbar, tvToolbarTitle)
 
+@JvmName("setSalesBillActivityFragmentsToolbarOf")
 fun setSalesBillActivityFragmentsToolbar(baseFragment: Fragment, screenTitle: String, toolbar: Toolbar, tvToolbarTitle: TextView) =
     baseFragment.setSalesBillActivityFragmentsToolbar(screenTitle, toolbar, tvToolbarTitle)
 
+@JvmName("setReturnBillActivityFragmentsToolbarOf")
 fun setReturnBillActivityFragmentsToolbar(baseFragment: Fragment, screenTitle: String, toolbar: Toolbar, tvToolbarTitle: TextView) =
     baseFragment.setReturnBillActivityFragmentsToolbar(screenTitle, toolbar, tvToolbarTitle)
 
+@JvmName("setReturnFromBillsActivityFragmentsToolbarOf")
 fun setReturnFromBillsActivityFragmentsToolbar(baseFragment: Fragment, screenTitle: String, toolbar: Toolbar, tvToolbarTitle: TextView) =
     baseFragment.setReturnFromBillsActivityFragmentsToolbar(screenTitle, toolbar, tvToolbarTitle)
