@@ -29,7 +29,7 @@ class CurrentLocationManager @Inject constructor(
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // Each result overwrites the shared last known location with the newest fix.
-                LocationUtil.setLastKnownLocation(locationResult.lastLocation)
+                LocationUtil.lastKnownLocation = locationResult.lastLocation
             }
 
         }

@@ -18,7 +18,6 @@ import com.valletra.sales.ui.homeView.HomeActivity
 import com.valletra.sales.util.DateUtil
 import com.valletra.sales.util.SharedPreferencesManager
 import com.valletra.sales.util.TokenUtil
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +32,7 @@ import kotlinx.coroutines.launch
  * this is fire base service used to notify user if there is any message from server
  */
 @AndroidEntryPoint
-class FCMService : FirebaseMessagingService() {
+class FCMService : Hilt_FCMService() {
     @Inject
     lateinit var database: AppDatabase
     /**
@@ -142,11 +141,11 @@ class FCMService : FirebaseMessagingService() {
                     senderName = contentNotification.senderName
                     messageTxt = remoteMessage.notification?.body
                     // The quoted 'Z' is matched as a literal character, not read as a time zone.
-                    insertDate = DateUtil.getDateFromString(contentNotification.date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    insertDate = DateUtil.getDateFromString(contentNotification.date ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                     // The delivery time is receipt time on this device.
                     deliverDate = Date()
-                    deliver = true
-                    sentToServer = false
+                    isDeliver = true
+                    isSentToServer = false
                 }
                 database.chatDeo().insertNewMessage(message)
             } else {
@@ -158,16 +157,16 @@ class FCMService : FirebaseMessagingService() {
                 val companyId = TokenUtil.getCompanyId(this@FCMService)
                 val notification = TemplateNotification(
                     id = id,
-                    notifyTxt = body,
-                    recipientId = branchId,
+                    body = body,
+                    companyBranchId = branchId,
                     companyId = companyId,
-                    read = false,
-                    lastUpdateDate = "",
-                    custom1 = "",
-                    custom2 = 0,
-                    notificationName = title,
-                    senderId = "",
-                    show = false
+                    isRead = false,
+                    notificationProcess = "",
+                    notificationType = "",
+                    processId = 0,
+                    title = title,
+                    userId = "",
+                    isShown = false
                 )
                 database.notificationsDao().insertNewNotification(notification)
 

@@ -50,7 +50,7 @@ class LocationForegroundService : Service() {
                 super.onLocationResult(locationResult)
                 // Only the newest location of a batched result is kept.
                 currentLocation = locationResult.lastLocation
-                LocationUtil.setLastKnownLocation(currentLocation)
+                LocationUtil.lastKnownLocation = currentLocation
                 // Sent only within this process; receivers read the Location from EXTRA_LOCATION.
                 val intent = Intent(ACTION_FOREGROUND_ONLY_LOCATION_BROADCAST).putExtra(EXTRA_LOCATION, currentLocation)
                 LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
@@ -191,11 +191,11 @@ class LocationForegroundService : Service() {
 
             val servicePendingIntent = PendingIntent.getService(
                 this, 0, cancelIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             var activityPendingIntent = PendingIntent.getActivity(
-                this, 0, launchActivityIntent, 0
+                this, 0, launchActivityIntent, PendingIntent.FLAG_IMMUTABLE
             )
 
             // Build the notification

@@ -6,6 +6,7 @@ import android.net.Network
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import java.net.InetAddress
+import java.net.URI
 
 object NetworkUtil {
     /**
@@ -43,11 +44,11 @@ object NetworkUtil {
     }
 
     /**
-     * Does a blocking DNS lookup, so call it off the main thread. Any failure, such as no network
-     * or a lookup error, yields false.
+     * Does a blocking DNS lookup of the app's own server (base_url), so call it off the main
+     * thread. Any failure, such as no network or a lookup error, yields false.
      */
     fun isInternetAvailable(): Boolean = try {
-        val ipAddr = InetAddress.getByName("google.com")
+        val ipAddr = InetAddress.getByName(URI(Constants.BASE_URL).host)
         !ipAddr.equals("")
     } catch (e: Exception) {
         false

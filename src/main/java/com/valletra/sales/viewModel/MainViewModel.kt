@@ -40,6 +40,7 @@ import com.valletra.sales.util.DateUtil
 import com.valletra.sales.util.NetworkUtil
 import com.valletra.sales.util.TokenUtil
 import com.valletra.sales.util.clearCashJson
+import com.google.firebase.FirebaseApp
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -81,7 +82,7 @@ class MainViewModel @Inject constructor(
     var isSendingMarketingMaterialStatus: Boolean = false
 
     val networkStateLiveData: LiveData<Boolean>
-        get() = NetworkUtil.getNetworkConnectivityLiveData()
+        get() = NetworkUtil.networkConnectivityLiveData
     val remainingTime = MutableLiveData<String>("")
     var currentRequestCode: Int = -1
 
@@ -286,6 +287,8 @@ class MainViewModel @Inject constructor(
         marketingProductsRepository.getUnsentTransactionsLocal()
 
     fun loadRemoteConfig() {
+        // Remote Config needs a FirebaseApp; without one (no Firebase project set up) it is skipped.
+        if (FirebaseApp.getApps(userDataUtilInject.app).isEmpty()) return
         // The token is read once, before the fetch. The comparison in the listener uses this
         // value.
         val tokendId = userDataUtilInject.getTokenId()

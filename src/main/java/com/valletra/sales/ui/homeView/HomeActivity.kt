@@ -34,7 +34,6 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.valletra.sales.R
-import com.valletra.sales.core.base.view.BaseActivity
 import com.valletra.sales.core.utils.exRes
 import com.valletra.sales.core.utils.kuIntentClass
 import com.valletra.sales.databinding.ActivityHomeBinding
@@ -88,7 +87,7 @@ import okhttp3.OkHttpClient
 @AndroidEntryPoint
 class HomeActivity(
     @LayoutRes private val layoutResId: Int = R.layout.activity_home
-) : BaseActivity<ActivityHomeBinding>(), PermissionUtil.PermissionListener,
+) : Hilt_HomeActivity(), PermissionUtil.PermissionListener,
     MessageOnClick, SyncDialogFragment.OnRestartSync {
 
     //location:
@@ -104,15 +103,14 @@ class HomeActivity(
     @Inject
     lateinit var currentLocationManager: CurrentLocationManager
 
-    private val syncViewModel: SyncViewModel by viewModels()
+    internal val syncViewModel: SyncViewModel by viewModels()
 
 
-    private val mViewModel: MainViewModel by viewModels()
+    internal val mViewModel: MainViewModel by viewModels()
 
-    @LayoutRes
-    override fun getLayoutResourceId(): Int {
-        return layoutResId
-    }
+    @get:LayoutRes
+    override val layoutResourceId: Int
+        get() = layoutResId
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -352,49 +350,49 @@ class HomeActivity(
                 // dialog stays up while the count is above 0. For example, three pending uploads
                 // take it from 0 to 3, and it closes once the callbacks bring it back to 0.
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), unsentOrdersCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), OrdersSyncResultObserver(mViewModel, this, it))
             }
         }
         mViewModel.getNewCustomersFromDbAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), newCustomersCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), NewCustomersUploadHandler(mViewModel, this, it))
             }
         }
         mViewModel.getUpdateCustomersFromDbAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), updateCustomersCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), UpdateCustomersHandler(mViewModel, this, it))
             }
         }
         mViewModel.getUnsentInvoicesAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), unsentInvoicesCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), InvoicesUploadHandler(mViewModel, this, it))
             }
         }
         mViewModel.getAllDirectInvoicesDataAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), directInvoicesCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), DirectInvoicesUploadHandler(mViewModel, this, it))
             }
         }
         mViewModel.getUnSentPaymentVoucherAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), paymentVoucherCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), PaymentVoucherSyncObserver(mViewModel, this, it))
             }
         }
         mViewModel.getUnSentVisitsAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), visitsCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), VisitSyncObserver(mViewModel, this, it))
             }
         }
         mViewModel.getUnSentClientStockTrackAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), clientStockTrackCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), ClientStockTrackSyncObserver(mViewModel, this, it))
             }
         }
         // This observer and the other count-based ones treat a null count as pending work. Only an
@@ -402,20 +400,20 @@ class HomeActivity(
         mViewModel.getUnSentNotificationsFromDatabase().observe(this) { notificationsCount ->
             if ((notificationsCount == null || notificationsCount != 0) && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), unsentNotificationsCallback(mViewModel, this))
+                downloadInfo(OkHttpClient(), NotificationsSyncObserver(mViewModel, this))
             }
         }
         mViewModel.getUnSentChatMessagesCountAsLiveData().observe(this) { chatMessagesCount ->
             if ((chatMessagesCount == null || chatMessagesCount != 0) && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), chatMessagesCallback(mViewModel, this))
+                downloadInfo(OkHttpClient(), UnSentMessagesResultObserver(mViewModel, this))
             }
         }
 
         mViewModel.getUnSentCarExpensesTransactionsAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), carExpensesCallback(mViewModel, this))
+                downloadInfo(OkHttpClient(), TransactionsImagesResultObserver(mViewModel, this))
             }
         }
 
@@ -424,20 +422,20 @@ class HomeActivity(
         mViewModel.getFailedSyncAsFlow()?.observe(this) { failedSyncData ->
             if (failedSyncData != null && failedSyncData.syncFailed == true && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), failedSyncCallback(mViewModel, this))
+                downloadInfo(OkHttpClient(), SyncDialogResultObserver(mViewModel, this))
             }
         }
 
         mViewModel.getUnSentTransactionsCountAsLiveData().observe(this) { transactionsCount ->
             if ((transactionsCount == null || transactionsCount != 0) && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), transactionsCountCallback(mViewModel, this))
+                downloadInfo(OkHttpClient(), MarketingImagesResultObserver(mViewModel, this))
             }
         }
 
         // NEW_TASK together with CLEAR_TASK drops the whole home task, so back cannot return here
         // after the database is cleared. The "restart" extra is set to true for AuthActivity.
-        mViewModel.getClearDatabase().observe(this) { isClearedDB ->
+        mViewModel.clearDatabase.observe(this) { isClearedDB ->
             if (isClearedDB) {
                 val intent =
                     kuIntentClass(this, AuthActivity::class.java, Pair("restart", true))
@@ -459,7 +457,7 @@ class HomeActivity(
                 val unseenMess = mViewModel.getUnseenChatMessagesAsFlow()
                 unseenMess.observe(this@HomeActivity) { messages ->
                     if (!messages.isNullOrEmpty()) {
-                        mViewModel.setSendingMessagesStatus(false)
+                        mViewModel.isSendingMessagesStatus = false
                         // isOpenedMessagesStatus keeps a second message dialog from opening while
                         // one is already shown.
                         if (!mViewModel.isOpenedMessagesStatus) {
@@ -481,23 +479,23 @@ class HomeActivity(
      * delivered entry dated now. Both entries share the message id.
      */
     override fun sendReceiverMessage(models: List<TemplateMessage>) {
-        val readList = mutableListOf<MessagesItem>()
-        val deleveredList = mutableListOf<MessagesItem>()
+        val readList = arrayListOf<MessagesItem>()
+        val deleveredList = arrayListOf<MessagesItem>()
         val currentTime = Date()
         models.forEach { mess ->
             readList.add(
                 MessagesItem(
-                    mess.deliverDate?: currentTime, messageID = mess.id
+                    mess.deliverDate?: currentTime, messageId = mess.id
                 )
             )
             deleveredList.add(
                 MessagesItem(
-                    currentTime, messageID = mess.id
+                    currentTime, messageId = mess.id
                 )
             )
         }
         val receiveMessagesServer =
-            ReceiverMessageResponse(items = readList, tokenId = tokenUtil.getTokenId(), delivered =  deleveredList)
+            ReceiverMessageResponse(seenMessages = readList, userId = tokenUtil.getTokenId(), deliveredMessages =  deleveredList)
         // The network state must already hold a value, because `!!` throws on null.
         val networkState = mViewModel.networkStateLiveData.value!!
         if (networkState) {
@@ -590,7 +588,7 @@ class HomeActivity(
             MainScope().launch {
                 mViewModel.getEmployeeInfoFromDBAsFlow()
                     .collect(
-                        employeeInfoCollector(
+                        EmployeeInfoCollector(
                             employeeName,
                             this@HomeActivity,
                             navCircleImg
@@ -657,22 +655,20 @@ class HomeActivity(
     fun showLogoutDialog() {
         showAlertDialog(
             this,
-            this,
             exRes.getString(R.string.request_logout_confirmation)
         ) {
             // The callback built here runs only when the logout request ends in ERROR.
-            requestLogoutCall(showLogoutRequestCallback(this))
+            requestLogoutCall(LogoutDialogCallback(this))
         }
     }
 
     fun showSessionEndedDialog() {
         showAlertDialog(
             this,
-            this,
             exRes.getString(R.string.session_is_finished)
         ) {
             // The callback built here runs only when the logout request ends in ERROR.
-            requestLogoutCall(sessionEndedRequestCallback(this))
+            requestLogoutCall(SessionEndedDialogCallback(this))
         }
     }
 
@@ -700,7 +696,7 @@ class HomeActivity(
                     finish()
                 } else if (serverCallBack.status == ServerCallBack.Status.ERROR) {
                     loadingDialog?.dismiss()
-                    showToast(this, exRes.getString(R.string.network_connection_failed))
+                    showToast(exRes.getString(R.string.network_connection_failed))
                     errorResponseCallback?.invoke()
                 }
             }
@@ -850,7 +846,7 @@ class HomeActivity(
                     // be called on the main thread, so the work is handed to MainScope, which
                     // dispatches on the main thread.
                     MainScope().launch {
-                        sendLocations()
+                        runLocationTimerTask()
                     }
                 }
 

@@ -35,7 +35,7 @@ class PaymentVoucherSyncObserver(
         } else {
             // Vouchers are sent only on success, in a coroutine on the main dispatcher.
             MainScope().launch {
-                sendPaymentVouchers(activity, set)
+                PaymentVoucherSender(activity, set).send()
             }
         }
     }

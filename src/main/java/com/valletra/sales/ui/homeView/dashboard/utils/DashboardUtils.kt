@@ -66,7 +66,7 @@ object DashboardUtils {
             // The dialog cannot be cancelled, so every outcome below must dismiss it.
             val dialog = LoadingDialog().apply {
                 setCancelable(false)
-                setStatusMessage(this@checkForApplicationVersion.exRes.getString(R.string.please_wait))
+                setStatusMessage(exRes.getString(R.string.please_wait))
             }
             dialog.show(requireActivity().supportFragmentManager, dialog.tag)
             MainScope().launch {
@@ -82,7 +82,7 @@ object DashboardUtils {
                                 // outdated version. The sync path leaves it as it is.
                                 binding.updateDataBtn.isClickable = true
                                 dialog.dismiss()
-                                showToast(this@checkForApplicationVersion, it.message!!)
+                                showToast(it.message!!)
                             } else if (it.status == ServerCallBack.Status.SUCCESS) {
 
                                 // A true result from validateMobileVersion means an update is
@@ -95,8 +95,8 @@ object DashboardUtils {
                                     showAlertDialog(
                                         requireContext(),
                                         resources.getString(R.string.old_app_version),
-                                        buttonOneOnClickListener = {
-                                            openPlayStore(this@checkForApplicationVersion)
+                                        positiveFunction = {
+                                            openPlayStore()
                                         })
                                 } else {
                                     dialog.dismiss()

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
 @AndroidEntryPoint
-class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragment_dashboard) : BaseFragment<FragmentDashboardBinding>(), OnWeekDaysDialogDismiss, SyncDialogFragment.OnRestartSync {
+class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragment_dashboard) : Hilt_DashboardFragment(), OnWeekDaysDialogDismiss, SyncDialogFragment.OnRestartSync {
 
     private val mViewModel: DashboardViewModel by viewModels()
 
@@ -47,7 +47,7 @@ class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return getRootView()
+        return rootView
     }
 
     override fun onFragmentCreated(dataBinder: FragmentDashboardBinding) {
@@ -119,7 +119,7 @@ class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragme
                     exToast("سرعة الانترنت $speed , $signal")
                 }
             } else {
-                DashboardUtils.checkForApplicationVersion(this,mViewModel)
+                DashboardUtils.run { checkForApplicationVersion(mViewModel) }
             }
         }
 
@@ -146,7 +146,7 @@ class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragme
                  mViewModel.apply {
                      try {
                          getEmployeeData().observe(viewLifecycleOwner) {
-                             DashboardUtils.updateUI(this@DashboardFragment,it)
+                             DashboardUtils.run { this@DashboardFragment.updateUI(it) }
                          }
                          getEmployeeTargets().observe(viewLifecycleOwner) {
                              setTargetsRv(it)

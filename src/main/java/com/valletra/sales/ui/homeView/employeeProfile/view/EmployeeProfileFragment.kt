@@ -40,7 +40,7 @@ import kotlin.math.pow
 @AndroidEntryPoint
 class EmployeeProfileFragment(
     override val layoutResourceLayout: Int = R.layout.fragment_employee_profile
-) : BaseFragment<FragmentEmployeeProfileBinding>() {
+) : Hilt_EmployeeProfileFragment() {
 
     private val viewModel: EmployeeProfileViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MessageDialog(override val layoutResourceLayout: Int = R.layout.dialog_message) :
-    RootDialogFragment<DialogMessageBinding>() {
+    Hilt_MessageDialog() {
 
     /**
      * setOnClickLis must run before receiveMessage, or this throws

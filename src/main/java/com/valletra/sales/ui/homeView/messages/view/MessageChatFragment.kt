@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MessageChatFragment(override val layoutResourceLayout: Int = R.layout.fragment_messag_chat) :
-    BaseFragmentWithViewModels<MessagChatStateManager, MessagesViewModel, FragmentMessagChatBinding>() {
+    Hilt_MessageChatFragment() {
     private var senderId: String? = null
     private var senderName: String? = null
     private  val mViewModel :MessagesViewModel by viewModels()
@@ -45,7 +45,7 @@ class MessageChatFragment(override val layoutResourceLayout: Int = R.layout.frag
         super.onCreateView(inflater, container, savedInstanceState)
 
 
-        return getRootView()
+        return rootView
     }
 
     override fun onFragmentCreated(dataBinder: FragmentMessagChatBinding) {
@@ -114,11 +114,11 @@ class MessageChatFragment(override val layoutResourceLayout: Int = R.layout.frag
                     if(this@MessageChatFragment.mViewModel.networkStateLiveData.value!!)
                         syncData.sendUnSeenMessagesToServer(ReceiverMessageResponse(
                             deliveredMessages,
-                            this@MessageChatFragment.tokenUtil.tokenId,
+                            this@MessageChatFragment.tokenUtil.getTokenId(),
                             seenMessages))
                     else syncData.updateChatMessagesDB(
                         ReceiverMessageResponse(deliveredMessages,
-                            this@MessageChatFragment.tokenUtil.tokenId,
+                            this@MessageChatFragment.tokenUtil.getTokenId(),
                             seenMessages),0)
 
                 }

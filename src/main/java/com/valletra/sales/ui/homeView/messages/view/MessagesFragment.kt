@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MessagesFragment(
     override val layoutResourceLayout: Int = R.layout.fragment_messages
-) : BindingFragment<FragmentMessagesBinding>(), MessageOnClickListener {
+) : Hilt_MessagesFragment(), MessageOnClickListener {
 
     private val mViewModel: MessagesViewModel by viewModels()
     private val adapterMessagesRv: MessagesRvAdapter by lazy { MessagesRvAdapter() }
@@ -40,7 +40,6 @@ class MessagesFragment(
     override fun onFragmentCreated(dataBinder: FragmentMessagesBinding) {
         val toolbarBinding = dataBinder.messageToolbar
         setBaseActivityFragmentsToolbar(
-            this,
             resources.getString(R.string.my_messages),
             toolbarBinding.toolbar,
             toolbarBinding.tvToolbarTitle,
@@ -62,7 +61,7 @@ class MessagesFragment(
     }
 
     override fun setUpViewModelStateObservers() {
-        mViewModel.getMessagesFromAPI(tokenUtil.tokenId).observe(viewLifecycleOwner) {
+        mViewModel.getMessagesFromAPI(tokenUtil.getTokenId()).observe(viewLifecycleOwner) {
             val mBinding: FragmentMessagesBinding = dataBinder
 
             when (it.status) {

@@ -51,7 +51,7 @@ class NotificationsFragment(
         val fragmentTitle = resources.getString(R.string.notifications)
         val toolbar = binding.fragmentNotificationsToolbar.toolbar
         val toolbarTitleTxtv = binding.fragmentNotificationsToolbar.tvToolbarTitle
-        setBaseActivityFragmentsToolbar(this, fragmentTitle, toolbar, toolbarTitleTxtv)
+        setBaseActivityFragmentsToolbar(fragmentTitle, toolbar, toolbarTitleTxtv)
 
         binding.notificationsRv.adapter = adapter
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -135,7 +135,7 @@ class NotificationsFragment(
     private fun updateRV(orders: List<TemplateNotification>?) {
         // A null list is stored as empty in the view model, but the adapter receives the value
         // unchanged.
-        viewModel.setNotificationsList(orders ?: emptyList())
+        viewModel.notificationsList = orders ?: emptyList()
         adapter.updateData(orders)
         val mViewDataBinder = getDataBinder() as FragmentNotificationsBinding
         mViewDataBinder.notificationsRv.smoothScrollToPosition(0)
@@ -153,7 +153,7 @@ class NotificationsFragment(
         // update the db row
         viewModel.updateNotificationIsReadStatus(notificationId)
         // navigate to corresponding destination by id
-        if (notification.notificationProcess != TemplateEnums.NotificationProcess.OrderTransfer.getType())
+        if (notification.notificationProcess != TemplateEnums.NotificationProcess.OrderTransfer.type)
             return
         // processId must be non-null for this type, or the force unwrap below throws.
         val orderId = notification.processId

@@ -3,8 +3,8 @@ package com.valletra.sales.ui.homeView.dashboard.dialogSync.view
 import android.content.Context
 
 /**
- * Same call as sendInvoicesFirst; context is passed through unchanged, null included.
+ * Same call as sendInvoicesFirst; context is passed through unchanged.
  */
-suspend fun SyncDialogFragment.sendInvoicesSecond(fragment: SyncDialogFragment, context: Context?) {
+suspend fun SyncDialogFragment.sendInvoicesSecond(fragment: SyncDialogFragment, context: Context) {
     fragment.sendPaymentVouchers(context)
 }

@@ -36,7 +36,7 @@ class SyncDialogViewModel : ViewModel() {
 
     // LiveData for network connectivity status
     fun getNetworkStateLiveData(): LiveData<Boolean> {
-        return NetworkUtil.getNetworkConnectivityLiveData()
+        return NetworkUtil.networkConnectivityLiveData
     }
 
     // Function to add a new sync item to the list; returns null if there is no list

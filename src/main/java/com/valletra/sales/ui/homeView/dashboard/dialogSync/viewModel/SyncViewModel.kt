@@ -461,6 +461,9 @@ class SyncViewModel
 
     suspend fun getUnSentMessages(): List<TemplateMessage> = messagesRepository.getUnSentMessages()
 
+    // Marks the unsent chat receipts as sent once the server has taken them.
+    fun updateSentMessages() = messagesRepository.updateIsSentToServerStatus()
+
     // Runs in viewModelScope, so the save is cancelled if the ViewModel is cleared before it
     // finishes. The Job is returned so a caller can wait for it.
     fun saveMessages(list: List<MessagesResponse>) = viewModelScope.launch {
