@@ -253,17 +253,17 @@ class MainViewModel @Inject constructor(
     suspend fun getUnSentChatMessagesCountAsLiveData() =
         messagesRepository.getUnSentChatMessagesCountAsLiveData()
 
-    suspend fun getAllChatMessagesLiveData(senderId: String?) =
+    suspend fun getAllChatMessagesLiveData(senderId: String) =
         messagesRepository.getAllChatMessagesLiveData(senderId)
 
     fun updateIsSentToServerStatus() = messagesRepository.updateIsSentToServerStatus()
 
     suspend fun getAllMessages() = messagesRepository.getAllMessages()
 
-    suspend fun updateIsDeliverDoNotServerStatus(id: Int, dateDelivery: Date?) =
+    suspend fun updateIsDeliverDoNotServerStatus(id: Int, dateDelivery: Date) =
         messagesRepository.updateIsDeliverDoNotServerStatus(id, dateDelivery)
 
-    suspend fun updateIsSentDoNotServerStatus(id: Int, dateSeen: Date?, isSentToServer: Int) =
+    suspend fun updateIsSentDoNotServerStatus(id: Int, dateSeen: Date, isSentToServer: Int) =
         messagesRepository.updateIsSentDoNotServerStatus(id, dateSeen, isSentToServer)
 
     /**

@@ -10,12 +10,16 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -90,6 +94,10 @@ fun TextInputEditText.exRemoveErrorListener() {
         }
     })
 }
+
+/** Inflates a data-bound list row for this parent, not attached to it. */
+fun ViewGroup.getBindingRow(layoutId: Int): ViewDataBinding =
+    DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, this, false)
 
 fun RecyclerView.exInitLinearLayoutManager(orientaion: Int, adapter: RecyclerView.Adapter<*>) {
     layoutManager = LinearLayoutManager(context, orientaion, false)

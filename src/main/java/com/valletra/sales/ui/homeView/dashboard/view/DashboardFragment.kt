@@ -41,7 +41,7 @@ class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragme
     private val activityViewModel: MainViewModel by activityViewModels()
 
     val binding: FragmentDashboardBinding
-        get() = getDataBinder()
+        get() = dataBinder
 
 
 

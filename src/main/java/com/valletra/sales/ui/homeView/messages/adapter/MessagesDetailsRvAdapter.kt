@@ -15,13 +15,13 @@ import com.valletra.sales.core.utils.setBindTimeDate
 import com.valletra.sales.databinding.ItemRvLivechatAdminMessageBinding
 import com.valletra.sales.models.messages.v1.TemplateMessage
 
-class MessagesDetailsRvAdapter : BaseAdapter() {
+class MessagesDetailsRvAdapter : BaseAdapter<TemplateMessage>() {
 
     /**
      * The unchecked cast assumes DiffCallBack can compare TemplateMessage items.
      */
     private var mDiffer =
-        AsyncListDiffer<TemplateMessage>(this, DiffCallBack() as DiffUtil.ItemCallback<TemplateMessage>)
+        AsyncListDiffer<TemplateMessage>(this, DiffCallBack<TemplateMessage>() as DiffUtil.ItemCallback<TemplateMessage>)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<TemplateMessage> {
         return ViewHolderMessagesDetails(

@@ -16,13 +16,13 @@ import com.valletra.sales.core.utils.setBindTimeDate
 import com.valletra.sales.databinding.ItemRvLivechatAdminBinding
 import com.valletra.sales.models.messages.MessagesResponse
 
-class MessagesRvAdapter : BaseAdapter() {
+class MessagesRvAdapter : BaseAdapter<MessagesResponse>() {
 
     /**
      * Rows are always read from mDiffer; dataList only holds the last list passed in.
      */
     private var mDiffer =
-        AsyncListDiffer<MessagesResponse>(this, DiffCallBack() as DiffUtil.ItemCallback<MessagesResponse>)
+        AsyncListDiffer<MessagesResponse>(this, DiffCallBack<MessagesResponse>() as DiffUtil.ItemCallback<MessagesResponse>)
     private var dataList: List<MessagesResponse> = ArrayList()
     /**
      * messageOnClickListenerInit must be called before any row is tapped; otherwise reading this

@@ -15,10 +15,10 @@ import com.valletra.sales.core.utils.setBindTimeDate
 import com.valletra.sales.databinding.ItemMessagesUnSeenBinding
 import com.valletra.sales.models.messages.v1.TemplateMessage
 
-class MessagesUnSeenRvAdapter : BaseAdapter() {
+class MessagesUnSeenRvAdapter : BaseAdapter<TemplateMessage>() {
 
     private var mDiffer =
-        AsyncListDiffer<TemplateMessage>(this, DiffCallBack() as DiffUtil.ItemCallback<TemplateMessage>)
+        AsyncListDiffer<TemplateMessage>(this, DiffCallBack<TemplateMessage>() as DiffUtil.ItemCallback<TemplateMessage>)
     /**
      * Rows are always read from mDiffer; dataList only holds the last list passed in.
      */

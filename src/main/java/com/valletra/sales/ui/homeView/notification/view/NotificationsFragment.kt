@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
@@ -33,11 +32,6 @@ class NotificationsFragment(
         NotificationsAdapter(this)
     }
 
-    override fun onFragmentCreated(mViewDataBinding: ViewDataBinding) {
-        // The layout must be fragment_notifications, or this cast throws.
-        onFragmentCreated(mViewDataBinding as FragmentNotificationsBinding)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,7 +41,7 @@ class NotificationsFragment(
         return rootView
     }
 
-    fun onFragmentCreated(binding: FragmentNotificationsBinding) {
+    override fun onFragmentCreated(binding: FragmentNotificationsBinding) {
         val fragmentTitle = resources.getString(R.string.notifications)
         val toolbar = binding.fragmentNotificationsToolbar.toolbar
         val toolbarTitleTxtv = binding.fragmentNotificationsToolbar.tvToolbarTitle
@@ -89,7 +83,7 @@ class NotificationsFragment(
         val companyId = TokenUtil.getCompanyId(requireContext())
         val branchId = TokenUtil.getCompanyBranchId(requireContext())
         viewModel.getNotificationsFromAPI(tokenId, companyId, branchId).observe(viewLifecycleOwner) {
-            val mViewDataBinder = getDataBinder() as FragmentNotificationsBinding
+            val mViewDataBinder = dataBinder as FragmentNotificationsBinding
             val dataAnimatorChild = it.status
             when (dataAnimatorChild) {
                 ServerCallBack.Status.SUCCESS -> {
@@ -137,7 +131,7 @@ class NotificationsFragment(
         // unchanged.
         viewModel.notificationsList = orders ?: emptyList()
         adapter.updateData(orders)
-        val mViewDataBinder = getDataBinder() as FragmentNotificationsBinding
+        val mViewDataBinder = dataBinder as FragmentNotificationsBinding
         mViewDataBinder.notificationsRv.smoothScrollToPosition(0)
     }
 

@@ -168,7 +168,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
             syncViewModel.sendApiCount.value = 0
             syncViewModel.errorApiCount.value = 0
 
-            getDataBinder().syncHeader.text =
+            dataBinder.syncHeader.text =
                 resources.getString(R.string.sending_data_from_server)
 
             // Start receiving once the send counter reaches 13
@@ -261,8 +261,6 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
             syncViewModel.updateSendApiCount(1)
         }
     }
-
-}
 
     /**
      * Sends unsent invoices and reports progress to syncViewModel. Every outcome (success, error
@@ -1459,7 +1457,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
         syncViewModel.getApiCount.value = 0
         viewModel.discountCount.value = 0
         viewModel.offerCount.value = 0
-        val binding = getDataBinder()
+        val binding = dataBinder
         binding.syncHeader.text = resources.getString(R.string.getting_data_from_server)
 
         if (tokenUtil.isSalesPerson()) {
@@ -1947,7 +1945,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
     private fun handleMarketingProductsResult(
         viewModel: SyncViewModel,
         fragment: SyncDialogFragment,
-        it: ServerCallBack,
+        it: ServerCallBack<ArrayList<TemplateMarketingProduct>>,
     ) {
         // Only SUCCESS and ERROR are handled. Any other status leaves the row and the count
         // unchanged, so this observer waits for a later emission.
@@ -1955,8 +1953,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
             // Nothing is saved on null or empty data, but the row is still marked with the SUCCESS
             // status and counted.
             if (!it.data.isNullOrEmpty()) {
-                // The cast to ArrayList<*> throws ClassCastException if data is any other type.
-                viewModel.saveMarketingProducts(it.data as ArrayList<*>)
+                viewModel.saveMarketingProducts(it.data)
             }
             // The row is located by its endpoint type, so this must match the type used for
             // GET_MARKETING_MATERIALS in setDataToRv.
