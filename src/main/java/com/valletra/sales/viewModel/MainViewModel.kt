@@ -191,8 +191,8 @@ class MainViewModel @Inject constructor(
      * Same pattern as above: duplicates are collapsed and collection follows observer activity.
      */
     suspend fun getUnsentOrders(): LiveData<Set<OrderLoading>> = orderLoadingRepo
-        .getUnSentOrdersLoadingFromDBAsFlow()
-        .map { it.toSet() }
+        .getUnSentOrdersLoadingFromDBAsFlow()!!
+        .map { it.orEmpty().toSet() }
         .asLiveData()
 
     /**

@@ -116,7 +116,7 @@ class HomeActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Constants.loadBaseUrl(appPreferences)
-        setTransparentStatusWithWhiteIcons(this)
+        setTransparentStatusWithWhiteIcons()
         syncData.initSyncData(mViewModel, syncViewModel, this)
         currentLocationManager.currentLocation()
         currentLocationManager.subscribeToLocation()
@@ -526,10 +526,10 @@ class HomeActivity(
                         null,
                         null,
                         null,
-                        latitude = latitude,
-                        longitude = longitude,
-                        locationTime = locationTime,
-                        perId = perId,
+                        x = latitude,
+                        y = longitude,
+                        mobileDate = locationTime,
+                        salesPersonId = perId,
                     )
                 mViewModel.saveLocation(employeeLocation)
             }
@@ -583,8 +583,8 @@ class HomeActivity(
                 dataBinder.drawerLayout.closeDrawer(GravityCompat.START)
             }
             val navCircleImg =
-                navHeader.findViewById<CircleImageView>(R.id.employee_image_nav_header)
-            val employeeName = navHeader.findViewById<TextView>(R.id.employee_name)
+                navHeader.findViewById<CircleImageView>(R.id.employee_image_nav_header)!!
+            val employeeName = navHeader.findViewById<TextView>(R.id.employee_name)!!
             MainScope().launch {
                 mViewModel.getEmployeeInfoFromDBAsFlow()
                     .collect(
@@ -618,7 +618,7 @@ class HomeActivity(
         try {
             val navView = dataBinder.navView
             val navHeader = navView.getHeaderView(0)
-            val remainTime = navHeader.findViewById<TextView>(R.id.remain_time)
+            val remainTime = navHeader.findViewById<TextView>(R.id.remain_time)!!
             mViewModel.remainingTime.observe(this) {
                 // When the observed text equals "00:00:00", it turns red and the logout dialog is
                 // shown. This repeats for every emission with that exact value.
@@ -773,7 +773,7 @@ class HomeActivity(
     }
 
     override fun onBackPressed() {
-        val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
+        val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         // An open drawer is closed first, and back navigation happens only when it is already
         // closed.
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {

@@ -68,38 +68,38 @@ class TemplateAlertDialog(context: Context) : Dialog(context, R.style.Widget_Tem
 
         // A null or empty title hides the view, so no blank row is left.
         if (!title.isNullOrEmpty()) {
-            findViewById<TextView>(R.id.dialog_title_tv).text = title
-            findViewById<TextView>(R.id.dialog_title_tv).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.dialog_title_tv)!!.text = title
+            findViewById<TextView>(R.id.dialog_title_tv)!!.visibility = View.VISIBLE
         } else {
-            findViewById<TextView>(R.id.dialog_title_tv).visibility = View.GONE
+            findViewById<TextView>(R.id.dialog_title_tv)!!.visibility = View.GONE
         }
         if (!message.isNullOrEmpty()) {
-            findViewById<TextView>(R.id.dialog_message_tv).text = message
-            findViewById<TextView>(R.id.dialog_message_tv).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.dialog_message_tv)!!.text = message
+            findViewById<TextView>(R.id.dialog_message_tv)!!.visibility = View.VISIBLE
         } else {
-            findViewById<TextView>(R.id.dialog_message_tv).visibility = View.GONE
+            findViewById<TextView>(R.id.dialog_message_tv)!!.visibility = View.GONE
         }
         // Null or empty button text keeps the label from the layout.
         if (!okText.isNullOrEmpty()) {
-            findViewById<Button>(R.id.dialog_ok_btn).text = okText
+            findViewById<Button>(R.id.dialog_ok_btn)!!.text = okText
         }
         if (!cancelText.isNullOrEmpty()) {
-            findViewById<Button>(R.id.dialog_cancel_btn).text = cancelText
+            findViewById<Button>(R.id.dialog_cancel_btn)!!.text = cancelText
         }
 
         // The click handler only forwards to the listener and does not dismiss, so the listener
         // must call dismiss() itself. With no listener, the button keeps the layout's own
         // behaviour.
-        if (okClickListener != null) findViewById<Button>(R.id.dialog_ok_btn).setOnClickListener {
+        if (okClickListener != null) findViewById<Button>(R.id.dialog_ok_btn)!!.setOnClickListener {
             okClickListener?.onClick(this, Dialog.BUTTON_POSITIVE)
         }
-        if (cancelClickListener != null) findViewById<Button>(R.id.dialog_cancel_btn).setOnClickListener {
+        if (cancelClickListener != null) findViewById<Button>(R.id.dialog_cancel_btn)!!.setOnClickListener {
             cancelClickListener?.onClick(this, Dialog.BUTTON_NEGATIVE)
         }
 
         // This line only ever hides the cancel button and never sets it visible, so it relies on
         // the layout showing the button by default.
-        if (!cancelButtonVisible) findViewById<Button>(R.id.dialog_cancel_btn).visibility = View.GONE
+        if (!cancelButtonVisible) findViewById<Button>(R.id.dialog_cancel_btn)!!.visibility = View.GONE
 
         // Clearing the dim before show(), along with the transparent window background, leaves
         // only the layout's own drawing visible.

@@ -825,6 +825,7 @@ class SyncData @Inject constructor(
                     NetworkUtil.NetworkLinks.SendPaymentVouchers.type)
 
             }
+            else -> {}
         }
     }
 
@@ -846,6 +847,7 @@ class SyncData @Inject constructor(
                     FirebaseLogging.logException(it.message, activity, null, NetworkUtil.NetworkLinks.EmployeePaymentVouchers.type)
 
                 }
+                else -> {}
             }
         })
     }
@@ -912,6 +914,7 @@ class SyncData @Inject constructor(
 
                                 viewModel.isSendingFollowUpVisits = false
                             }
+                            else -> {}
                         }
                     })
                 } else {

@@ -226,7 +226,7 @@ class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragme
         }
     }
 
-    override fun onDialogDismiss(dataText: ArrayList<String>?, dataId: ArrayList<Int>?) {
+    override fun onDialogDismiss(dataText: ArrayList<String>, dataId: ArrayList<Int>) {
         // After a sync, the update button is re-enabled and the debt total is fetched again.
         binding.updateDataBtn.isClickable = true
         mViewModel.getTotalCustomersDebitMoney()

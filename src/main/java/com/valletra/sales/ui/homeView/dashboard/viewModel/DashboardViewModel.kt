@@ -59,7 +59,7 @@ class DashboardViewModel @Inject constructor(
 
     fun requestCompanyConfigs(companyCode: String) = repository.requestCompanyConfigs(companyCode)
 
-    suspend fun getCompanyCode(): String = repository.getCompanyCode()
+    suspend fun getCompanyCode(): String? = repository.getCompanyCode()
     suspend fun getAllVisitsCount()= repository.getAllVisitsCount().asLiveData()
     suspend fun getAllMarketingMaterialsCount()= repository.getAllMarketingMaterialsCount().asLiveData()
 }

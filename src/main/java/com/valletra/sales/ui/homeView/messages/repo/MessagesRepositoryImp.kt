@@ -37,14 +37,14 @@ class MessagesRepositoryImp @Inject constructor(
     ): MutableLiveData<ServerCallBack<ArrayList<MessagesResponse>>> {
         // Fetches and updates both use the MessagesChat link built on Constants.BASE_URL. The
         // result arrives through the returned LiveData, not as a return value.
-        return NetworkCall.makeCall { apiService.getMessages(NetworkUtil.getApiLink(url = Constants.BASE_URL,type = NetworkUtil.NetworkLinks.MessagesChat.type), userId)
+        return NetworkCall.makeCall { apiService.getMessages(NetworkUtil.getApiLink(domain = Constants.BASE_URL,endPoint = NetworkUtil.NetworkLinks.MessagesChat.type), userId)
         }
     }
 
     fun updateStatusMessagesToAPI(
         receiverMessageResponse : ReceiverMessageResponse
     ): MutableLiveData<ServerCallBack<ReceiverMessageUpdate>> {
-        return NetworkCall.makeCall { apiService.updateMessages(NetworkUtil.getApiLink(url = Constants.BASE_URL,type = NetworkUtil.NetworkLinks.MessagesChat.type), receiverMessageResponse)
+        return NetworkCall.makeCall { apiService.updateMessages(NetworkUtil.getApiLink(domain = Constants.BASE_URL,endPoint = NetworkUtil.NetworkLinks.MessagesChat.type), receiverMessageResponse)
         }
     }
 

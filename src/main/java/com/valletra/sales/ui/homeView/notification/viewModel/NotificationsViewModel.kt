@@ -27,7 +27,7 @@ class NotificationsViewModel @Inject constructor(private val notificationsRepo: 
         notificationsRepo.saveNotifications(list)
     }
 
-    suspend fun updateAllNotificationsIsShownProperty(): Int = notificationsRepo.updateShownNotificationsAtDatabase()
+    suspend fun updateAllNotificationsIsShownProperty(): Int? = notificationsRepo.updateShownNotificationsAtDatabase()
 
     /**
      * Looks only in notificationsList, which starts empty, so this returns null until the list is

@@ -18,7 +18,7 @@ suspend fun SyncDialogFragment.closeSyncWithDelay(
     // closeBtn appears after the 2000 ms pause, before the listener hears of it.
     delay(2000L)
     binding.closeBtn.exShow()
-    fragment.listener?.onDialogDismiss(null, null)
+    fragment.listener?.onDialogDismiss(arrayListOf(), arrayListOf())
     // Runs in its own scope; dismiss proceeds without waiting for the reset.
     MainScope().launch {
         fragment.viewModel.updateFailedSync(0)

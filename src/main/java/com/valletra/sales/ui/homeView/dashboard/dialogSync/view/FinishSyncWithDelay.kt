@@ -17,7 +17,7 @@ suspend fun SyncDialogFragment.finishSyncWithDelay(
     binding.retryBtn.exHide()
     // Both indicators stay hidden for 2000 ms before the listener and dismiss run.
     delay(2000L)
-    fragment.listener?.onDialogDismiss(null, null)
+    fragment.listener?.onDialogDismiss(arrayListOf(), arrayListOf())
     // Launched separately, so dismiss does not wait for this reset to finish.
     MainScope().launch {
         fragment.viewModel.updateFailedSync(0)

@@ -137,7 +137,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
             }
 
         dataBinder.closeBtn.setOnClickListener {
-            listener?.onDialogDismiss(null, null)
+            listener?.onDialogDismiss(arrayListOf(), arrayListOf())
             MainScope().launch { onRestartSync?.onRestartSync() }
             dismiss()
         }
@@ -523,6 +523,45 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                     handleUpdateCustomer2Result(this, updatedCustomers,it)
 
                 }
+            }
+        }
+    }
+
+    /**
+     * The image upload answer for updated customers: the customers go out with the uploaded paths;
+     * a failed upload closes both update rows, as getUpdateCustomer does.
+     */
+    private fun handleUpdateCustomer2Result(
+        fragment: SyncDialogFragment,
+        customers: List<NewCustomer>,
+        back: ServerCallBack<ArrayList<String>>
+    ) {
+        when (back.status) {
+            ServerCallBack.Status.SUCCESS -> {
+                if (!back.data.isNullOrEmpty()) {
+                    fragment.sendNewCustomers(fragment.updateCustomersImagesPaths(customers, back.data))
+                }
+            }
+            ServerCallBack.Status.ERROR -> {
+                fragment.syncViewModel.updateItemStatus(back.status,
+                    TemplateEnums.ServerSendEndPoints.UPDATE_CUSTOMERS.type)
+                fragment.syncViewModel.updateItemStatus(back.status,
+                    TemplateEnums.ServerSendEndPoints.UPDATE_CUSTOMERS_IMAGES.type, back.message)
+                fragment.syncViewModel.updateSendApiCount(2)
+                FirebaseLogging.logException(
+                    back.message,
+                    fragment.requireContext(),
+                    customers,
+                    NetworkUtil.NetworkLinks.SendImages.type)
+                fragment.syncViewModel.errorApiCount.value = fragment.syncViewModel.errorApiCount.value?.plus(1)
+            }
+            ServerCallBack.Status.LOADING -> {
+                fragment.syncViewModel.addSyncItem(
+                    TemplateEnums.ServerSendEndPoints.UPDATE_CUSTOMERS.type,
+                    fragment.requireContext())
+                fragment.syncViewModel.addSyncItem(
+                    TemplateEnums.ServerSendEndPoints.UPDATE_CUSTOMERS_IMAGES.type,
+                    fragment.requireContext())
             }
         }
     }
@@ -2311,7 +2350,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                     viewModel.saveCompanyInfo(data)
                     // The logo comes from the freshly fetched mobileHeaderImage, so it is set
                     // after the same data has been saved.
-                    CompanyDetailsUtil.setImageLogoFromAssets(requireContext(), data.mobileHeaderImage)
+                    CompanyDetailsUtil.setImageLogoFromAssets(requireContext(), data.invoicePrintLogo)
                 }
                 syncViewModel.updateItemStatus(it.status, TemplateEnums.ServerGetEndPoints.COMPANY_INFO.type)
                 syncViewModel.updateGetApiCount(1)

@@ -121,27 +121,27 @@ class SyncViewModel
 
     fun sendVisitsToServer(
         visits: List<Visit>
-    ): MutableLiveData<ServerCallBack<Any>> = repository.sendVisitsToServer(visits)
+    ): MutableLiveData<ServerCallBack<Any?>> = repository.sendVisitsToServer(visits)
 
     fun sendOrderLoadings(
         orders: List<OrderLoading>
-    ): MutableLiveData<ServerCallBack<Any>> = orderLoadingRepo.sendOrdersLoading(orders)
+    ): MutableLiveData<ServerCallBack<Any?>> = orderLoadingRepo.sendOrdersLoading(orders)
 
     fun sendInvoicesToServer(
         invoices: List<Invoice>
-    ): MutableLiveData<ServerCallBack<Any>> = repository.sendInvoices(invoices)
+    ): MutableLiveData<ServerCallBack<Any?>> = repository.sendInvoices(invoices)
 
     fun sendCreateSupplyDirectInvoicesToServer(
         invoices: List<CreateDirectInvoice>
-    ): MutableLiveData<ServerCallBack<Any>> = repository.sendCreateSupplyDirectInvoices(invoices)
+    ): MutableLiveData<ServerCallBack<Any?>> = repository.sendCreateSupplyDirectInvoices(invoices)
 
     fun sendClientStockTrackToServer(
         list: List<ClientStockTrack>
-    ): MutableLiveData<ServerCallBack<Any>> = repository.sendClientStockToServer(list)
+    ): MutableLiveData<ServerCallBack<Any?>> = repository.sendClientStockToServer(list)
 
     fun sendPaymentVouchersToServer(
         invoices: List<PaymentVoucher>
-    ): MutableLiveData<ServerCallBack<Any>> = repository.sendPaymentVouchers(invoices)
+    ): MutableLiveData<ServerCallBack<Any?>> = repository.sendPaymentVouchers(invoices)
 
     // The files, requestFile and imagePath values go to the repository unchanged. This class does
     // no encoding or path checks.
@@ -165,7 +165,7 @@ class SyncViewModel
 
     fun sendMarketingTransactions(
         transactions: List<TransactionMarketing>
-    ): MutableLiveData<ServerCallBack<Any>> =
+    ): MutableLiveData<ServerCallBack<Any?>> =
         marketingProductsRepository.sendMarketingTransactions(transactions)
 
     fun getCompanyInfoFromAPI(
