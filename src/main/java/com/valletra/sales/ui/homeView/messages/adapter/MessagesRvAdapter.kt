@@ -67,13 +67,13 @@ class MessagesRvAdapter : BaseAdapter<MessagesResponse>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun setDataList(dataList: List<*>) {
+    override fun setDataList(dataList: List<MessagesResponse>) {
         this.dataList = dataList as List<MessagesResponse>
         mDiffer.submitList(this.dataList)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun addDataList(dataList: List<*>) {
+    override fun addDataList(dataList: List<MessagesResponse>) {
         clearDataList()
         this.dataList = dataList as List<MessagesResponse>
         mDiffer.submitList(this.dataList)

@@ -46,13 +46,13 @@ class MessagesUnSeenRvAdapter : BaseAdapter<TemplateMessage>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun setDataList(dataList: List<*>) {
+    override fun setDataList(dataList: List<TemplateMessage>) {
         this.dataList = dataList as List<TemplateMessage>
         mDiffer.submitList(this.dataList)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun addDataList(dataList: List<*>) {
+    override fun addDataList(dataList: List<TemplateMessage>) {
         clearDataList()
         this.dataList = dataList as List<TemplateMessage>
         mDiffer.submitList(this.dataList)

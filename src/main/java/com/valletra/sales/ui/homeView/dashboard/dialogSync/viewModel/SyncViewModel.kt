@@ -165,7 +165,7 @@ class SyncViewModel
 
     fun sendMarketingTransactions(
         transactions: List<TransactionMarketing>
-    ): MutableLiveData<ServerCallBack<Any?>> =
+    ): MutableLiveData<ServerCallBack<Any>> =
         marketingProductsRepository.sendMarketingTransactions(transactions)
 
     fun getCompanyInfoFromAPI(
