@@ -74,6 +74,12 @@ final class Store {
         return db.getAsJsonArray(name);
     }
 
+    /** A collection by its name in any letter case (request paths arrive in lower case). */
+    JsonArray listAnyCase(String name) {
+        for (String k : db.keySet()) if (k.equalsIgnoreCase(name)) return list(k);
+        return list(name);
+    }
+
     private static boolean has(JsonObject o, String k) { return o != null && o.has(k) && !o.get(k).isJsonNull(); }
     static int i(JsonObject o, String k) { return has(o, k) ? (int) o.get(k).getAsDouble() : 0; }
     static double d(JsonObject o, String k) { return has(o, k) ? o.get(k).getAsDouble() : 0; }

@@ -1,0 +1,67 @@
+package com.valletra.sales.ui.homeView.dashboard
+
+import android.view.View
+import com.valletra.sales.R
+import com.valletra.sales.ui.homeView.HomeTestKit
+import com.valletra.sales.ui.homeView.dashboard.view.DashboardFragment
+import com.valletra.sales.util.renderDoubleToStringCurrency
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val kit = HomeTestKit()
+
+    @After
+    fun stop() = kit.stop()
+
+    /** Job 8: after the first sync the dashboard shows the server's credit, debt, cash and targets, and its buttons lead on. */
+    @Test
+    fun showsTheSyncedFiguresAndLeadsToTheJobs() {
+        kit.signIn()
+        kit.online()
+        val home = kit.startHome(startSync = true).get()
+        kit.awaitSync(home)
+        val employee = kit.serverGet("/api/v1/SalesPepole/GetSalesPersonProfile/10").getAsJsonObject("data")
+        val dashboard = kit.shown<DashboardFragment>(home).binding
+        kit.waitUntil("the employee figures") { dashboard.creditLimit.text.isNotEmpty() }
+        val limit = employee.get("creditLimit").asDouble
+        val debt = employee.get("salesPersonDebt").asDouble * -1.0
+        assertEquals(renderDoubleToStringCurrency(limit, home), dashboard.creditLimit.text.toString())
+        assertEquals(renderDoubleToStringCurrency(debt, home), dashboard.currCredit.text.toString())
+        assertEquals(renderDoubleToStringCurrency(limit - debt, home), dashboard.remainCredit.text.toString())
+        assertEquals(renderDoubleToStringCurrency(employee.get("salesPersonCash").asDouble, home), dashboard.currentCashMoney.text.toString())
+        // the seed customer owes 500
+        assertEquals(renderDoubleToStringCurrency(500.0, home), dashboard.currentDebitMoney.text.toString())
+        assertEquals(1, dashboard.targetsRv.adapter!!.itemCount)
+        assertEquals("0", dashboard.totalBillsCount.text.toString())
+
+        kit.click(dashboard.totalBillsCount)
+        assertEquals(View.VISIBLE, dashboard.visitsTotalDetails.visibility)
+        for ((button, destination) in listOf(
+            dashboard.newVisitBtn to R.id.customers,
+            dashboard.dailyCloseUp to R.id.close_day,
+            dashboard.newCustomerBtn to R.id.new_customer
+        )) {
+            kit.click(button)
+            assertEquals(destination, home.navController.currentDestination!!.id)
+            home.navController.popBackStack()
+            kit.idle()
+        }
+    }
+
+    /** A supervisor gets the day's supervisor total, without the new-customer button, targets and debt. */
+    @Test
+    fun aSupervisorSeesOnlyHisTotals() {
+        kit.signIn("super1")
+        kit.online()
+        val dashboard = kit.shown<DashboardFragment>(kit.startHome().get()).binding
+        assertEquals(View.GONE, dashboard.newCustomerBtn.visibility)
+        assertEquals(View.GONE, dashboard.targetsLbl.visibility)
+        assertEquals(View.GONE, dashboard.debtLbl.visibility)
+        assertEquals(View.VISIBLE, dashboard.totalSuperVisorTodayLbl.visibility)
+    }
+}

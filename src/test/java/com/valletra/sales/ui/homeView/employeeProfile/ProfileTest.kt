@@ -1,0 +1,74 @@
+package com.valletra.sales.ui.homeView.employeeProfile
+
+import android.view.View
+import com.valletra.sales.R
+import com.valletra.sales.ui.firstView.auth.dialog.ChangePasswordDialog
+import com.valletra.sales.ui.homeView.HomeActivity
+import com.valletra.sales.ui.homeView.HomeTestKit
+import com.valletra.sales.ui.homeView.employeeProfile.view.EmployeeProfileFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val kit = HomeTestKit()
+
+    @After
+    fun stop() = kit.stop()
+
+    private fun openProfile(): Pair<HomeActivity, EmployeeProfileFragment> {
+        kit.signIn()
+        kit.online()
+        val home = kit.startHome(startSync = true).get()
+        kit.awaitSync(home)
+        kit.click(home.dataBinder.navView.getHeaderView(0))
+        assertEquals(R.id.profile, home.navController.currentDestination!!.id)
+        return home to kit.shown(home)
+    }
+
+    /** Job 12: the drawer header opens my profile with the synced employee and company data. */
+    @Test
+    fun theDrawerHeaderOpensMyProfile() {
+        val profile = openProfile().second.dataBinder
+        kit.waitUntil("the employee data") { profile.employeeName.text.isNotEmpty() }
+        assertEquals("Sales One", profile.employeeName.text.toString())
+        assertEquals("E-10", profile.employeeCode.text.toString())
+        assertEquals("DEMO", profile.companyCode.text.toString())
+        assertEquals(View.GONE, profile.privilegesContainer.visibility)
+        kit.click(profile.employeePrivileges)
+        assertEquals(View.VISIBLE, profile.privilegesContainer.visibility)
+    }
+
+    /** Job 4: change password from the profile; the dialog checks the fields, the server checks the old password. */
+    @Test
+    fun changePasswordChecksThenAsksTheServer() {
+        val (home, profile) = openProfile()
+        kit.click(profile.dataBinder.resetPassword)
+        val dialog = kit.dialog<ChangePasswordDialog>(home)!!
+        val form = dialog.dataBinder
+
+        kit.click(form.changePassBtn)
+        assertEquals(home.getString(R.string.required), form.oldPassword.error)
+
+        form.oldPassword.setText("123456")
+        form.newPassword.setText("654321")
+        form.confirmNewPass.setText("654320")
+        kit.click(form.changePassBtn)
+        assertEquals(home.getString(R.string.passwords_not_match), form.confirmNewPass.error)
+
+        form.oldPassword.setText("000000")
+        form.confirmNewPass.setText("654321")
+        kit.click(form.changePassBtn)
+        kit.waitUntil("the server's refusal") { form.errorMessage.visibility == View.VISIBLE }
+        assertEquals("Wrong current password", form.errorMessage.text.toString())
+
+        form.oldPassword.setText("123456")
+        kit.click(form.changePassBtn)
+        kit.waitUntil("the dialog to close") { kit.dialog<ChangePasswordDialog>(home) == null }
+        assertNotNull(kit.signIn(password = "654321"))
+    }
+}

@@ -1,0 +1,71 @@
+package com.valletra.sales.ui.homeView.messages
+
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.valletra.sales.R
+import com.valletra.sales.services.FCMService
+import com.valletra.sales.ui.homeView.HomeActivity
+import com.valletra.sales.ui.homeView.HomeTestKit
+import com.valletra.sales.ui.homeView.messages.dialog.MessageDialog
+import com.valletra.sales.ui.homeView.messages.view.MessagesFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MessagesTest {
+    private val kit = HomeTestKit()
+    private val userId = "7d5c2a6e-0000-4000-8000-000000000010"
+
+    @After
+    fun stop() = kit.stop()
+
+    /** Whether the stand-in has message 81 (from Super One to sales1) as seen. */
+    private fun seenOnServer(): Boolean = kit.serverGet("/api/v1/Messages?userId=$userId").getAsJsonArray("data")
+        .flatMap { it.asJsonObject.getAsJsonArray("messages") }
+        .first { it.asJsonObject.get("id").asInt == 81 }.asJsonObject.get("isSeen").asBoolean
+
+    private fun openThread(home: HomeActivity) {
+        home.dataBinder.navView.menu.performIdentifierAction(R.id.messagesFragment, 0)
+        kit.idle()
+        val inbox = kit.shown<MessagesFragment>(home).dataBinder.messagesRv
+        kit.click(kit.row(inbox) { kit.text(it, R.id.txtNameSender) == "Super One" })
+        assertEquals(R.id.messagesFragmentDetails, home.navController.currentDestination!!.id)
+    }
+
+    /** Job 50: the inbox comes from the server; opening a thread sends its seen and delivered receipts. */
+    @Test
+    fun openingAThreadSendsItsReceipts() {
+        kit.signIn()
+        kit.online()
+        openThread(kit.startHome().get())
+        kit.waitUntil("the receipts on the server") { seenOnServer() }
+        kit.waitUntil("the receipts marked sent") {
+            kit.database { it.chatDeo().getUnSentMessages() }.isEmpty()
+        }
+    }
+
+    /** Job 51: a pushed chat message pops up the unseen-messages dialog; its button sends the receipts. */
+    @Test
+    fun aPushedMessagePopsUpAndItsReceiptIsSent() {
+        kit.signIn()
+        kit.online()
+        val home = kit.startHome().get()
+        val data = Bundle().apply {
+            putString("content", """{"MessageId":81,"SenderName":"Super One","SenderId":"7d5c2a6e-0000-4000-8000-000000000011","Date":"2026-01-01T09:00:00.000Z","NotificationProcess":"Message"}""")
+            putString("gcm.notification.title", "Super One")
+            putString("gcm.notification.body", "Please visit Corner Shop today.")
+        }
+        Robolectric.setupService(FCMService::class.java).onMessageReceived(RemoteMessage(data))
+        kit.waitUntil("the unseen-messages dialog") { kit.dialog<MessageDialog>(home) != null }
+        val dialog = kit.dialog<MessageDialog>(home)!!
+        assertEquals(1, dialog.dataBinder.messagesRv.adapter!!.itemCount)
+
+        kit.click(dialog.dataBinder.btnReceive)
+        kit.waitUntil("the receipt on the server") { seenOnServer() }
+        kit.waitUntil("the receipt marked sent") { kit.database { it.chatDeo().getUnSentMessages() }.isEmpty() }
+    }
+}
