@@ -24,20 +24,20 @@ class TargetsViewHolder(
         // Only FINANCIAL targets are shown as currency. Other types show the raw number.
         binding.targetValue.text =
             if (item.targetType == TemplateEnums.TargetType.FINANCIAL.type)
-                item.targetValue.renderDoubleToStringCurrency(binding.root.context)
+                renderDoubleToStringCurrency(item.targetValue, binding.root.context)
             else
                 item.targetValue.toString()
 
         binding.progressValue.text =
             if (item.targetType == TemplateEnums.TargetType.FINANCIAL.type)
-                item.salesPersonValue.renderDoubleToStringCurrency(binding.root.context)
+                renderDoubleToStringCurrency(item.salesPersonValue, binding.root.context)
             else
                 item.salesPersonValue.toString()
 
         // This is the percent achieved. For example, 45 achieved of 60 gives 75. A null achieved
         // value counts as 0, and a null target divides by 1.0.
         val rate = (item.salesPersonValue ?: 0.0) / (item.targetValue ?: 1.0) * 100
-        val value = rate.roundDouble()
+        val value = roundDouble(rate)
 
         // The chart range is fixed at 0 to 100 to match the percentage above.
         binding.targetProgressChart.setProgress(0.0, 100.0)
@@ -47,13 +47,13 @@ class TargetsViewHolder(
         item.targetValuePerDay?.let {
             binding.progressValueLbl2.exShow()
             binding.progressValue2.exShow()
-            binding.progressValue2.text = it.renderDoubleToStringCurrency(binding.root.context)
+            binding.progressValue2.text = renderDoubleToStringCurrency(it, binding.root.context)
         }
 
         item.achievedTargetValuePerDay?.let {
             binding.progressValueLbl3.exShow()
             binding.progressValue3.exShow()
-            binding.progressValue3.text = it.renderDoubleToStringCurrency(binding.root.context)
+            binding.progressValue3.text = renderDoubleToStringCurrency(it, binding.root.context)
         }
 
     }

@@ -1,6 +1,7 @@
 package com.valletra.sales.application
 
 import com.valletra.sales.core.utils.AppPreferences
+import com.valletra.sales.util.NetworkUtil
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -13,4 +14,10 @@ class SalesApplication : Hilt_SalesApplication() {
 
     @Inject
     lateinit var appPreferences: AppPreferences
+
+    override fun onCreate() {
+        super.onCreate()
+        // The connectivity monitor that the sync, the location upload and the message receipts read.
+        NetworkUtil.setNetworkListener(this)
+    }
 }
