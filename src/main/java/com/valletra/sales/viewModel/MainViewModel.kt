@@ -40,6 +40,7 @@ import com.valletra.sales.util.DateUtil
 import com.valletra.sales.util.NetworkUtil
 import com.valletra.sales.util.TokenUtil
 import com.valletra.sales.util.clearCashJson
+import com.google.firebase.FirebaseApp
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -81,7 +82,7 @@ class MainViewModel @Inject constructor(
     var isSendingMarketingMaterialStatus: Boolean = false
 
     val networkStateLiveData: LiveData<Boolean>
-        get() = NetworkUtil.getNetworkConnectivityLiveData()
+        get() = NetworkUtil.networkConnectivityLiveData
     val remainingTime = MutableLiveData<String>("")
     var currentRequestCode: Int = -1
 
@@ -190,8 +191,8 @@ class MainViewModel @Inject constructor(
      * Same pattern as above: duplicates are collapsed and collection follows observer activity.
      */
     suspend fun getUnsentOrders(): LiveData<Set<OrderLoading>> = orderLoadingRepo
-        .getUnSentOrdersLoadingFromDBAsFlow()
-        .map { it.toSet() }
+        .getUnSentOrdersLoadingFromDBAsFlow()!!
+        .map { it.orEmpty().toSet() }
         .asLiveData()
 
     /**
@@ -252,17 +253,17 @@ class MainViewModel @Inject constructor(
     suspend fun getUnSentChatMessagesCountAsLiveData() =
         messagesRepository.getUnSentChatMessagesCountAsLiveData()
 
-    suspend fun getAllChatMessagesLiveData(senderId: String?) =
+    suspend fun getAllChatMessagesLiveData(senderId: String) =
         messagesRepository.getAllChatMessagesLiveData(senderId)
 
     fun updateIsSentToServerStatus() = messagesRepository.updateIsSentToServerStatus()
 
     suspend fun getAllMessages() = messagesRepository.getAllMessages()
 
-    suspend fun updateIsDeliverDoNotServerStatus(id: Int, dateDelivery: Date?) =
+    suspend fun updateIsDeliverDoNotServerStatus(id: Int, dateDelivery: Date) =
         messagesRepository.updateIsDeliverDoNotServerStatus(id, dateDelivery)
 
-    suspend fun updateIsSentDoNotServerStatus(id: Int, dateSeen: Date?, isSentToServer: Int) =
+    suspend fun updateIsSentDoNotServerStatus(id: Int, dateSeen: Date, isSentToServer: Int) =
         messagesRepository.updateIsSentDoNotServerStatus(id, dateSeen, isSentToServer)
 
     /**
@@ -286,6 +287,8 @@ class MainViewModel @Inject constructor(
         marketingProductsRepository.getUnsentTransactionsLocal()
 
     fun loadRemoteConfig() {
+        // Remote Config needs a FirebaseApp; without one (no Firebase project set up) it is skipped.
+        if (FirebaseApp.getApps(userDataUtilInject.app).isEmpty()) return
         // The token is read once, before the fetch. The comparison in the listener uses this
         // value.
         val tokendId = userDataUtilInject.getTokenId()

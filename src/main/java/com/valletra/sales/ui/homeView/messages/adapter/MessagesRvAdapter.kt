@@ -16,13 +16,13 @@ import com.valletra.sales.core.utils.setBindTimeDate
 import com.valletra.sales.databinding.ItemRvLivechatAdminBinding
 import com.valletra.sales.models.messages.MessagesResponse
 
-class MessagesRvAdapter : BaseAdapter() {
+class MessagesRvAdapter : BaseAdapter<MessagesResponse>() {
 
     /**
      * Rows are always read from mDiffer; dataList only holds the last list passed in.
      */
     private var mDiffer =
-        AsyncListDiffer<MessagesResponse>(this, DiffCallBack() as DiffUtil.ItemCallback<MessagesResponse>)
+        AsyncListDiffer<MessagesResponse>(this, DiffCallBack<MessagesResponse>() as DiffUtil.ItemCallback<MessagesResponse>)
     private var dataList: List<MessagesResponse> = ArrayList()
     /**
      * messageOnClickListenerInit must be called before any row is tapped; otherwise reading this
@@ -67,13 +67,13 @@ class MessagesRvAdapter : BaseAdapter() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun setDataList(dataList: List<*>) {
+    override fun setDataList(dataList: List<MessagesResponse>) {
         this.dataList = dataList as List<MessagesResponse>
         mDiffer.submitList(this.dataList)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun addDataList(dataList: List<*>) {
+    override fun addDataList(dataList: List<MessagesResponse>) {
         clearDataList()
         this.dataList = dataList as List<MessagesResponse>
         mDiffer.submitList(this.dataList)
