@@ -16,7 +16,7 @@ class CreateNewCustomerRepository(private val repositoryImp: CreateNewCustomerRe
         return repositoryImp.getEmployeeInfoFromDB()
     }
 
-    suspend fun checkWalkLinePermission(): Boolean? {
+    suspend fun checkWalkLinePermission(): Boolean {
         return repositoryImp.checkWalkLinePermission()
     }
 

@@ -2,6 +2,7 @@ package com.valletra.sales.ui.homeView.createNewCustomer.view
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -128,9 +129,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                     getDataBinder().categorySpinner.adapter =
                         categoriesArrayAdapter
                 } else {
-                    showToast(
-                        this@AddNewCustomerFragment,
-                        resources.getString(R.string.no_category_found_validation)
+                    showToast(resources.getString(R.string.no_category_found_validation)
                     )
                 }
             } catch (e: Exception) {
@@ -286,8 +285,10 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                         // The preview is compressed from the file written by the camera.
                         if (imageFile != null) {
                             getDataBinder().newCustomerImage.setImageBitmap(
-                                ImageUtil.compressImage(
-                                    imageFile!!.absolutePath
+                                BitmapFactory.decodeFile(
+                                    ImageUtil.compressImage(
+                                        imageFile!!.absolutePath
+                                    ).absolutePath
                                 )
                             )
                         }
@@ -296,9 +297,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                     }
                 } else { //Activity.RESULT_CANCELED
                     imageFile = null
-                    showToast(
-                        this@AddNewCustomerFragment,
-                        resources.getString(R.string.image_capture_error)
+                    showToast(resources.getString(R.string.image_capture_error)
                     )
                 }
             }
@@ -328,7 +327,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
      * The chosen day names are joined with " ," for display. On an empty selection only the text
      * is cleared and weekDaysId keeps its previous value. The empty text then fails validation.
      */
-    override fun onDialogDismiss(dataText: ArrayList<String>?, dataId: ArrayList<Int>?) {
+    override fun onDialogDismiss(dataText: ArrayList<String>, dataId: ArrayList<Int>) {
         if (!dataText.isNullOrEmpty()) {
             getDataBinder().visitDays.setText(
                 dataText.joinToString(
@@ -383,31 +382,31 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
         // The image check only applies once companyInfo has a value. imageFile is reset to null
         // when a capture is cancelled, so a cancelled photo fails this check.
         if (companyInfo != null && companyInfo.isCustomerImageRequired && imageFile == null) {
-            showToast(this, resources.getString(R.string.please_take_image))
+            showToast(resources.getString(R.string.please_take_image))
             return
         }
 
         if (binder.branchName.checkEmptyEditText()) {
             binder.branchName.error = resources.getString(R.string.required)
-            showToast(this, resources.getString(R.string.enter_branch_name))
+            showToast(resources.getString(R.string.enter_branch_name))
             return
         }
 
         if (binder.branchAddress.checkEmptyEditText()) {
             binder.branchAddress.error = resources.getString(R.string.required)
-            showToast(this, resources.getString(R.string.enter_branch_address))
+            showToast(resources.getString(R.string.enter_branch_address))
             return
         }
 
         if (binder.branchResponsibleName.checkEmptyEditText()) {
             binder.branchResponsibleName.error = resources.getString(R.string.required)
-            showToast(this, resources.getString(R.string.enter_branch_responsible_name))
+            showToast(resources.getString(R.string.enter_branch_responsible_name))
             return
         }
 
         if (!binder.branchMobileNumber.isValidMobileNumber()) {
             binder.branchMobileNumber.error = resources.getString(R.string.required)
-            showToast(this, resources.getString(R.string.enter_branch_mobile_number))
+            showToast(resources.getString(R.string.enter_branch_mobile_number))
             return
         }
 
@@ -415,7 +414,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
         // was typed.
         if (binder.secondMobileNumber.text.toString().isNotEmpty() && !binder.secondMobileNumber.isValidMobileNumber()) {
             binder.secondMobileNumber.error = resources.getString(R.string.required)
-            showToast(this, resources.getString(R.string.enter_second_mobile_number))
+            showToast(resources.getString(R.string.enter_second_mobile_number))
             return
         }
 
@@ -423,32 +422,32 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                 .isNotEmpty() && !binder.branchTelephoneNumber.isValidTelephoneNumber()
         ) {
             binder.branchTelephoneNumber.error = resources.getString(R.string.required)
-            showToast(this, resources.getString(R.string.enter_branch_telephone_number))
+            showToast(resources.getString(R.string.enter_branch_telephone_number))
             return
         }
 
         if (binder.visitDays.checkEmptyEditText()) {
             binder.visitDays.error = resources.getString(R.string.required)
-            showToast(this, resources.getString(R.string.enter_visit_days))
+            showToast(resources.getString(R.string.enter_visit_days))
             return
         }
 
         // Only the text is checked here, not selectedMainBranch. onItemClick fills this text with
         // the chosen branch's name.
         if (binder.radioGroup.checkedRadioButtonId == binder.multiBranches.id && binder.autoTvMainBranch.text.isNullOrEmpty()) {
-            showToast(this, resources.getString(R.string.please_select_customer_main_branch))
+            showToast(resources.getString(R.string.please_select_customer_main_branch))
             return
         }
 
         // Categories must be loaded in both branch modes, including multi-branch, where the
         // category spinner is hidden.
         if (categories.isNullOrEmpty()) {
-            showToast(this, resources.getString(R.string.no_category_found_validation))
+            showToast(resources.getString(R.string.no_category_found_validation))
             return
         }
 
         if (binder.radioGroup.checkedRadioButtonId == binder.oneBranch.id && binder.categorySpinner.selectedItemPosition == 0) {
-            showToast(this, resources.getString(R.string.please_select_customer_category))
+            showToast(resources.getString(R.string.please_select_customer_category))
             return
         }
 
@@ -457,24 +456,24 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
         // AdapterView.INVALID_POSITION (-1). That case is caught by the region check below
         // instead.
         if (checkWalkLinePermission && binder.walkLineSpinner.selectedItemPosition == 0) {
-            showToast(this, resources.getString(R.string.please_select_walk_line))
+            showToast(resources.getString(R.string.please_select_walk_line))
             return
         }
 
         // With permission but an empty or unset walk line list, the region and state field is
         // shown, so a region must be picked.
         if (checkWalkLinePermission && (binder.walkLineSpinner.adapter == null || binder.walkLineSpinner.adapter.isEmpty) && selectedRegion == null) {
-            showToast(this, resources.getString(R.string.please_select_region_and_state))
+            showToast(resources.getString(R.string.please_select_region_and_state))
             return
         }
 
         if (!checkWalkLinePermission && selectedRegion == null) {
-            showToast(this, resources.getString(R.string.please_select_region_and_state))
+            showToast(resources.getString(R.string.please_select_region_and_state))
             return
         }
 
-        if (LocationUtil.getLastKnownLocation() == null) {
-            showToast(this, resources.getString(R.string.could_not_find_location))
+        if (LocationUtil.lastKnownLocation == null) {
+            showToast(resources.getString(R.string.could_not_find_location))
             return
         }
         checkForBranchNameAndMobileNumber()
@@ -500,9 +499,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                 // error still continues to saveNewCustomer.
                 ServerCallBack.Status.ERROR -> {
                     if (it.isExist == true) {
-                        showToast(
-                            this,
-                            resources.getString(R.string.customer_mobile_is_exist_error)
+                        showToast(resources.getString(R.string.customer_mobile_is_exist_error)
                         )
                         loadingDialog.dismiss()
                         getDataBinder().branchMobileNumber.error =
@@ -599,7 +596,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
             newCustomer.walkingLineId = walkLine
             newCustomer.regionId = region
             newCustomer.stateId = state
-            val lastKnownLocation = LocationUtil.getLastKnownLocation()!!
+            val lastKnownLocation = LocationUtil.lastKnownLocation!!
             // A location picked on the map takes precedence. The last known device location is the
             // fallback, and validateInputs has already required it to be non-null.
             if (customerLocation != null) {
@@ -628,25 +625,19 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
             // stored.
             if (compressedImage != null && !compressedImage.exists()) {
                 loadingDialog.dismiss()
-                showToast(
-                    this@AddNewCustomerFragment,
-                    resources.getString(R.string.could_not_saved_new_customer)
+                showToast(resources.getString(R.string.could_not_saved_new_customer)
                 )
                 return@launch
             }
             val isSaved = viewModel.saveNewCustomer(newCustomer)
             if (isSaved) {
-                showToast(
-                    this@AddNewCustomerFragment,
-                    resources.getString(R.string.saved_new_customer)
+                showToast(resources.getString(R.string.saved_new_customer)
                 )
                 loadingDialog.dismiss()
                 findNavController().navigateUp()
             } else {
                 loadingDialog.dismiss()
-                showToast(
-                    this@AddNewCustomerFragment,
-                    resources.getString(R.string.could_not_saved_new_customer)
+                showToast(resources.getString(R.string.could_not_saved_new_customer)
                 )
             }
         }

@@ -37,7 +37,7 @@ class CreateNewCustomerViewModel @Inject constructor(
         }
     }
 
-    suspend fun getCustomersCategories(): ArrayList<CustomersCategoriesItem?>? {
+    suspend fun getCustomersCategories(): ArrayList<CustomersCategoriesItem> {
         return repository.getCustomersCategories()
     }
 
@@ -48,13 +48,13 @@ class CreateNewCustomerViewModel @Inject constructor(
     suspend fun checkWalkLinePermission():Boolean {
        return repository.checkWalkLinePermission()
     }
-    suspend fun getMainBranches(): ArrayList<MainBranch?> {
+    suspend fun getMainBranches(): ArrayList<MainBranch> {
         return repository.getMainBranches()
     }
-    suspend fun getMainBranchesByCategoryFromDb(categoryId: List<Int?>?) = repository.getMainBranchesByCategoryFromDb(categoryId)
+    suspend fun getMainBranchesByCategoryFromDb(categoryId: List<Int>) = repository.getMainBranchesByCategoryFromDb(categoryId)
 
 
-    suspend fun saveNewCustomer( customer: NewCustomer?): Boolean {
+    suspend fun saveNewCustomer( customer: NewCustomer): Boolean {
         return repository.saveNewCustomer(customer)
     }
 

@@ -10,7 +10,7 @@ import com.valletra.sales.R
 import com.valletra.sales.core.base.adapter.BaseAdapter
 import com.valletra.sales.core.base.adapter.BaseViewHolder
 import com.valletra.sales.core.base.adapter.DiffCallBack
-import com.valletra.sales.core.utils.getBindingRow
+import com.valletra.sales.core.base.adapter.kuGetBindingRow
 import com.valletra.sales.databinding.ItemRvWalkingLinesBinding
 import com.valletra.sales.models.walkingLines.WalkingLines
 
@@ -53,7 +53,7 @@ class WalkingLinesRvAdapter : BaseAdapter<WalkingLines>() {
         viewType: Int
     ): BaseViewHolder<WalkingLines> {
         return ViewHolderWalkingLines(
-            getBindingRow(
+            kuGetBindingRow(
                 parent,
                 R.layout.item_rv_walking_lines
             ) as ItemRvWalkingLinesBinding

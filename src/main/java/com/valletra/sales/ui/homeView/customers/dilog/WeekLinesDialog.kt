@@ -70,7 +70,7 @@ class WeekLinesDialog(override val layoutResourceLayout: Int = R.layout.dialog_w
      * Writes the adapter's current list into the view model shared with HomeActivity.
      */
     override fun onDialogAdapter(dataList: List<WalkingLines>) {
-        viewModel.walkingLiens = dataList
+        viewModel.setWalkingLiens(dataList)
     }
 
 }

@@ -42,10 +42,9 @@ class DisplayNewCustomers(
         val toolbarTitle = dataBinder.newCustomersToolbar.tvToolbarTitle
 
         setBaseActivityFragmentsToolbar(
-            fragment = this,
             title = title,
             toolbar = toolbar,
-            toolbarTitle = toolbarTitle
+            textView = toolbarTitle
         )
     }
     override fun onCreateView(
@@ -63,7 +62,7 @@ class DisplayNewCustomers(
             viewModel.getNewCustomers().observe(viewLifecycleOwner) {
                 // The LiveData value must be an ArrayList, or this cast throws. The list is stored
                 // back in the view model before it is shown.
-                viewModel.setNewCustomers(it as ArrayList<NewCustomer>)
+                viewModel.newCustomers = it as ArrayList<NewCustomer>
                 setRvData(it)
             }
         }

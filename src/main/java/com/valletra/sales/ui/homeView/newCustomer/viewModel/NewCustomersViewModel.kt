@@ -25,7 +25,7 @@ class NewCustomersViewModel @Inject constructor(
      * Each call wraps the repository's flow in a new LiveData, so observe one returned instance
      * instead of calling again.
      */
-    suspend fun getNewCustomers(): LiveData<List<NewCustomer?>?>? {
+    suspend fun getNewCustomers(): LiveData<List<NewCustomer>> {
 
         return repository.getNewCustomers().asLiveData()
     }

@@ -65,7 +65,7 @@ class NewCustomerProfileFragment(private val layoutResourceLayout: Int = R.layou
         val toolbarTitle = resources.getString(R.string.customer_info)
         val mainToolbar = dataBinder.newCustomerProfileToolbar.toolbar
         val tvToolbarTitle = dataBinder.newCustomerProfileToolbar.tvToolbarTitle
-        setBaseActivityFragmentsToolbar(this, toolbarTitle, mainToolbar, tvToolbarTitle)
+        setBaseActivityFragmentsToolbar(toolbarTitle, mainToolbar, tvToolbarTitle)
 
     }
 
@@ -74,7 +74,7 @@ class NewCustomerProfileFragment(private val layoutResourceLayout: Int = R.layou
         // With no id, nothing is loaded and the view keeps its layout defaults.
         idCustomer?.let {
             MainScope().launch {
-                val customer = viewModel.getCustomer(it)
+                val customer = viewModel.getCustomer(it) ?: return@launch
                 setupUI(customer)
             }
         }
@@ -157,9 +157,7 @@ class NewCustomerProfileFragment(private val layoutResourceLayout: Int = R.layou
                         navController.navigateUp()
                     }
                 } else {
-                    showToast(
-                        this@NewCustomerProfileFragment,
-                        resources.getString(R.string.enter_branch_mobile_number)
+                    showToast(resources.getString(R.string.enter_branch_mobile_number)
                     )
                 }
             }
@@ -179,7 +177,7 @@ class NewCustomerProfileFragment(private val layoutResourceLayout: Int = R.layou
     fun callCustomerPhone(phoneNumber: String) {
         try {
             if (phoneNumber.isEmpty()) {
-                showToast(this, getString(R.string.no_phone_number_found))
+                showToast(getString(R.string.no_phone_number_found))
                 return
             }
             // Without CALL_PHONE the method only requests it, with request code 1, and does not
@@ -211,7 +209,7 @@ class NewCustomerProfileFragment(private val layoutResourceLayout: Int = R.layou
                 val y = it.y ?: 0.0
                 // A null coordinate becomes 0.0, and a zero in either one counts as no location.
                 if (x == 0.0 || y == 0.0) {
-                    showToast(this, getString(R.string.no_location_found_for_this_customer))
+                    showToast(getString(R.string.no_location_found_for_this_customer))
                     return
                 }
                 // x goes first in the "q" pair, e.g. x=1.5, y=2.5 gives "1.5,2.5".

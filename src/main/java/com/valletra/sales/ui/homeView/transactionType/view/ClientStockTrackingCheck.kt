@@ -7,7 +7,7 @@ import com.valletra.sales.ui.transactionsView.clientStockTrack.view.ClientStockT
 import com.valletra.sales.util.LocationUtil
 
 // Opens client stock tracking only when every visit, marketing and location check passes.
-private suspend fun FragmentTransactionType.checkClientStockTracking(dataBinder: FragmentTransactionTypeBinding) {
+internal suspend fun FragmentTransactionType.checkClientStockTracking(dataBinder: FragmentTransactionTypeBinding) {
     // Each check runs only after the previous one returned true. A false result ends here with no
     // toast from this function, and nothing opens.
     try {
@@ -18,7 +18,7 @@ private suspend fun FragmentTransactionType.checkClientStockTracking(dataBinder:
                         viewModel.startSalesBillActivity(
                             requireActivity() as HomeActivity,
                             ClientStockTrackActivity::class.java,
-                            afterTransactionsType = dataBinder.afterTransactionsType.isChecked
+                            isAfterTransaction = dataBinder.afterTransactionsType.isChecked
                         )
                     }
         }

@@ -6,18 +6,18 @@ import com.valletra.sales.ui.transactionsView.followUpVisitActivity.view.FollowU
 import com.valletra.sales.util.LocationUtil
 
 // Opens the follow-up visit screen only when the visit day and client checks pass.
-private suspend fun FragmentTransactionType.checkFollowUpVisit() {
+internal suspend fun FragmentTransactionType.checkFollowUpVisit() {
     try {
         // This is the same ordered chain as stock tracking, without the marketing and employee
         // location checks. Any false result stops silently.
         if (viewModel.checkIfIsOutOfVisitDay(requireContext())) {
             if (viewModel.checkForClientsIsCompletedForVisits(requireContext()))
                 if (LocationUtil.REQUEST_GPS_STATUS) {
-                    // isDelivery is computed only after every check has passed.
+                    // isVisitMarketing is computed only after every check has passed.
                     viewModel.startSalesBillActivity(
                         requireActivity() as HomeActivity,
                         FollowUpVisitActivity::class.java,
-                        isDelivery = viewModel.validationSalesPersonCanMakeTransaction()
+                        isVisitMarketing = viewModel.validationSalesPersonCanMakeTransaction()
                     )
                 }
         }

@@ -47,7 +47,6 @@ class FragmentTransactionType @JvmOverloads constructor(
 
         val toolbarText = resources.getString(R.string.select_transaction_type)
         setBaseActivityFragmentsToolbar(
-            this,
             toolbarText,
             dataBinder.transactionTypeToolbar.toolbar,
             dataBinder.transactionTypeToolbar.tvToolbarTitle
@@ -189,29 +188,29 @@ class FragmentTransactionType @JvmOverloads constructor(
 
     }
 
-    private fun checkReturnInvoice(binding: FragmentTransactionTypeBinding) {
+    internal fun checkReturnInvoice(binding: FragmentTransactionTypeBinding) {
         binding.apply {
             // Hides the return option when neither source is allowed or neither item type is
             // allowed. The comparisons use == false, so a flag that is still null leaves the
             // option visible.
-            if (viewModel.isReturnFromDirectBill()
-                    .value == false && viewModel.isReturnFromUnDirectBill().value == false
+            if (viewModel.isReturnFromDirectBill
+                    .value == false && viewModel.isReturnFromUnDirectBill.value == false
             ) {
                 returnInvoice.exHide()
             }
-            if (viewModel.isGoodItemReturn().value == false && viewModel.isBadItemReturn().value == false) {
+            if (viewModel.isGoodItemReturn.value == false && viewModel.isBadItemReturn.value == false) {
                 returnInvoice.exHide()
             }
         }
     }
 
-    private fun checkReturnBill(binding: FragmentTransactionTypeBinding) {
+    internal fun checkReturnBill(binding: FragmentTransactionTypeBinding) {
         binding.apply {
             // Exactly one return source is allowed, so both choices are hidden and the allowed one
             // is preselected. The good/bad choice is cleared and its group is shown so the user
             // still picks one.
-            if (viewModel.isReturnFromDirectBill()
-                    .value == false && viewModel.isReturnFromUnDirectBill().value == true
+            if (viewModel.isReturnFromDirectBill
+                    .value == false && viewModel.isReturnFromUnDirectBill.value == true
             ) {
                 returnDirectBill.exHide()
                 returnUnDirectBill.exHide()
@@ -223,8 +222,8 @@ class FragmentTransactionType @JvmOverloads constructor(
 
 
             }
-            else if (viewModel.isReturnFromDirectBill()
-                    .value == true && viewModel.isReturnFromUnDirectBill().value == false
+            else if (viewModel.isReturnFromDirectBill
+                    .value == true && viewModel.isReturnFromUnDirectBill.value == false
             ) {
                 returnDirectBill.exHide()
                 returnUnDirectBill.exHide()
@@ -246,45 +245,45 @@ class FragmentTransactionType @JvmOverloads constructor(
         }
     }
 
-    private fun checkReturnFromDirectBill(binding: FragmentTransactionTypeBinding) {
+    internal fun checkReturnFromDirectBill(binding: FragmentTransactionTypeBinding) {
         binding.apply {
-            if (viewModel.isReturnFromDirectBill().value == false) {
+            if (viewModel.isReturnFromDirectBill.value == false) {
                 returnDirectBill.exHide()
             }
         }
     }
 
-    private fun checkReturnFromInDirectBill(binding: FragmentTransactionTypeBinding) {
+    internal fun checkReturnFromInDirectBill(binding: FragmentTransactionTypeBinding) {
         binding.apply {
-            if (viewModel.isReturnFromUnDirectBill().value == false) {
+            if (viewModel.isReturnFromUnDirectBill.value == false) {
                 returnUnDirectBill.exHide()
             }
         }
     }
 
-    private fun checkIsGoodItemReturn(binding: FragmentTransactionTypeBinding) {
+    internal fun checkIsGoodItemReturn(binding: FragmentTransactionTypeBinding) {
         binding.apply {
-            if (viewModel.isGoodItemReturn().value == false) {
+            if (viewModel.isGoodItemReturn.value == false) {
                 returnInvoiceNotBad.exHide()
             }
         }
     }
 
-    private fun checkIsBadItemReturn(binding: FragmentTransactionTypeBinding) {
+    internal fun checkIsBadItemReturn(binding: FragmentTransactionTypeBinding) {
         binding.apply {
-            if (viewModel.isBadItemReturn().value == false) {
+            if (viewModel.isBadItemReturn.value == false) {
                 returnInvoiceBad.exHide()
             }
         }
     }
 
-    private fun onSalesBillSelected(rbDirectSalesBillIsChecked: Boolean) {
+    internal fun onSalesBillSelected(rbDirectSalesBillIsChecked: Boolean) {
         // A new MainScope on each call runs the work on the main thread. It is not tied to the
         // fragment's lifecycle.
-        MainScope().launch { onSalesBillSelectedCoroutine(rbDirectSalesBillIsChecked) }
+        MainScope().launch { checkAndStartSalesBill(rbDirectSalesBillIsChecked) }
     }
 
-    private fun onReturnBillSelected(
+    internal fun onReturnBillSelected(
         isBad: Boolean,
         isFromSalesBills: Boolean,
         returnDirectBillIsChecked: Boolean
@@ -292,8 +291,8 @@ class FragmentTransactionType @JvmOverloads constructor(
         MainScope().launch {
             // The arguments go in a different order from this method's parameters:
             // returnDirectBillIsChecked first and isBad last. The order here must match
-            // onReturnBillSelectedCoroutine's parameters, not the wrapper's.
-            onReturnBillSelectedCoroutine(
+            // runReturnBillSelected's parameters, not the wrapper's.
+            runReturnBillSelected(
                 returnDirectBillIsChecked,
                 isFromSalesBills,
                 isBad
@@ -301,30 +300,33 @@ class FragmentTransactionType @JvmOverloads constructor(
         }
     }
 
-    private fun onPaymentVoucherSelected() {
-        MainScope().launch { onPaymentVoucherSelectedCoroutine() }
+    internal fun onPaymentVoucherSelected() {
+        MainScope().launch { runPaymentVoucherSelected() }
     }
 
-    private fun onClientStockTrackingSelected() {
-        MainScope().launch { onClientStockTrackingSelectedCoroutine() }
+    internal fun onClientStockTrackingSelected() {
+        MainScope().launch { checkClientStockTracking(getDataBinder()) }
     }
 
-    private fun onFollowUpVisitSelected() {
-        MainScope().launch { onFollowUpVisitSelectedCoroutine() }
+    internal fun onFollowUpVisitSelected() {
+        MainScope().launch { checkFollowUpVisit() }
     }
 
-    private fun onMarketingMaterial() {
-        MainScope().launch { onMarketingMaterialCoroutine() }
+    internal fun onMarketingMaterial() {
+        MainScope().launch { runMarketingMaterial() }
     }
-    private fun onSupplyBillSelected() {
-        MainScope().launch { onSupplyBillSelectedCoroutine() }
+    internal fun onSupplyBillSelected() {
+        MainScope().launch { checkAndStartSupplyBill() }
     }
 
     override fun onResume() {
         super.onResume()
-        // Employee info is refreshed on every resume, before onResumeCoroutine is launched.
-        viewModel.getEmployeeInfo_2()
-        MainScope().launch { onResumeCoroutine() }
+        // Employee info is refreshed on every resume, before the customer and today's visits are loaded.
+        viewModel.getEmployeeInfo()
+        MainScope().launch {
+            observeCustomer(viewModel)
+            loadCustomerVisits()
+        }
     }
 
     override fun setUpViewModelStateObservers() {

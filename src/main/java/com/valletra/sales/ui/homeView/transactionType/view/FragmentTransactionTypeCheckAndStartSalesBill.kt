@@ -54,7 +54,7 @@ internal suspend fun FragmentTransactionType.checkAndStartSalesBill(rbDirectSale
             viewModel.startSalesBillActivity(
                 requireActivity() as HomeActivity,
                 SalesBillActivity::class.java,
-                isDirectSalesBill = rbDirectSalesBill
+                rbDirectSalesBillIsChecked = rbDirectSalesBill
             )
 
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import com.valletra.sales.R
 import com.valletra.sales.core.base.view.BaseActivity
 import com.valletra.sales.models.clients.Customer
@@ -52,6 +53,15 @@ class TransactionsTypeViewModel @Inject constructor(
     private val employeeInfoLiveData: LiveData<EmployeeInfo> get() = employeeInfo
 
     var canReturnFromBills: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    // 2 when the customer has direct bills to deliver, so both the normal and the direct sales
+    // bill are offered; otherwise 1.
+    val numbersOfSalesBills: LiveData<Int> = customerLiveData.map { if (it?.hasDirectBills == true) 2 else 1 }
+
+    val goodReturnNumbers = MutableLiveData<Int>()
+    val badReturnNumbers = MutableLiveData<Int>()
+    val returnInvoicesNumbers = MutableLiveData<Int>()
+    val returnGoodInvoicesNumbers = MutableLiveData<Int>()
 
     var isReturnFromDirectBill: MutableLiveData<Boolean> = MutableLiveData()
     var isReturnFromUnDirectBill: MutableLiveData<Boolean> = MutableLiveData()

@@ -121,14 +121,14 @@ class CustomerProfileFragment(override val layoutResourceLayout: Int = R.layout.
         )
 
         dataBinder.creditLimit.setBindString(
-            customer.creditLimit.renderDoubleToStringCurrency(
-                requireContext()
+            renderDoubleToStringCurrency(
+                customer.creditLimit, requireContext()
             )
         )
 
         dataBinder.maxBillValue.setBindString(
-            customer.maxBillValue.renderDoubleToStringCurrency(
-                requireContext()
+            renderDoubleToStringCurrency(
+                customer.maxBillValue, requireContext()
             )
         )
 
@@ -138,7 +138,7 @@ class CustomerProfileFragment(override val layoutResourceLayout: Int = R.layout.
         // under the debt label in red. Otherwise the label and colour keep their layout defaults.
         if (debtValue < 0) {
             dataBinder.debtLbl.setBindString(resources.getString(R.string.debt_value_lbl))
-            dataBinder.debtValue.setBindString((debtValue * -1).renderDoubleToStringCurrency(requireContext()))
+            dataBinder.debtValue.setBindString(renderDoubleToStringCurrency(debtValue * -1, requireContext()))
             dataBinder.debtValue.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -146,7 +146,7 @@ class CustomerProfileFragment(override val layoutResourceLayout: Int = R.layout.
                 )
             )
         } else {
-            dataBinder.debtValue.setBindString(debtValue.renderDoubleToStringCurrency(requireContext()))
+            dataBinder.debtValue.setBindString(renderDoubleToStringCurrency(debtValue, requireContext()))
         }
 
         dataBinder.sellingMethod.setBindString(TemplateEnums.getSellingMethodString(customer.sellingMethodId, requireContext()))
