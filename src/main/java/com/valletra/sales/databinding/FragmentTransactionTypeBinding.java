@@ -101,7 +101,22 @@ public abstract class FragmentTransactionTypeBinding extends ViewDataBinding {
   public final RadioButton returnUnDirectBill;
 
   @NonNull
+  public final RadioGroup rgBadReturn;
+
+  @NonNull
+  public final RadioGroup rgGoodReturn;
+
+  @NonNull
+  public final RadioGroup rgReturnBillsBad;
+
+  @NonNull
+  public final RadioGroup rgReturnBillsGood;
+
+  @NonNull
   public final RadioGroup rgSalesBill;
+
+  @NonNull
+  public final RadioGroup rgSalesUnDirectBill;
 
   @NonNull
   public final RadioButton salesInvoice;
@@ -134,7 +149,9 @@ public abstract class FragmentTransactionTypeBinding extends ViewDataBinding {
       RadioButton rbAddSalesBill, RadioButton rbDirectSalesBill, LinearLayout returnBillConfigs,
       RadioButton returnDirectBill, CheckBox returnFromSalesBillCheckBox,
       RadioButton returnInvoice, RadioButton returnInvoiceBad, RadioButton returnInvoiceNotBad,
-      RadioButton returnUnDirectBill, RadioGroup rgSalesBill, RadioButton salesInvoice,
+      RadioButton returnUnDirectBill, RadioGroup rgBadReturn, RadioGroup rgGoodReturn,
+      RadioGroup rgReturnBillsBad, RadioGroup rgReturnBillsGood, RadioGroup rgSalesBill,
+      RadioGroup rgSalesUnDirectBill, RadioButton salesInvoice,
       RadioButton supplyInvoice, LinearLayout transactionOptionsContainer,
       ToolBarCommonBinding transactionTypeToolbar) {
     // _localFieldCount is the number of observable slots the base class tracks for change
@@ -165,7 +182,12 @@ public abstract class FragmentTransactionTypeBinding extends ViewDataBinding {
     this.returnInvoiceBad = returnInvoiceBad;
     this.returnInvoiceNotBad = returnInvoiceNotBad;
     this.returnUnDirectBill = returnUnDirectBill;
+    this.rgBadReturn = rgBadReturn;
+    this.rgGoodReturn = rgGoodReturn;
+    this.rgReturnBillsBad = rgReturnBillsBad;
+    this.rgReturnBillsGood = rgReturnBillsGood;
     this.rgSalesBill = rgSalesBill;
+    this.rgSalesUnDirectBill = rgSalesUnDirectBill;
     this.salesInvoice = salesInvoice;
     this.supplyInvoice = supplyInvoice;
     this.transactionOptionsContainer = transactionOptionsContainer;

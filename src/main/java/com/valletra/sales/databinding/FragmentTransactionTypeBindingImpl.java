@@ -18,10 +18,10 @@ public class FragmentTransactionTypeBindingImpl extends FragmentTransactionTypeB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 31 binding slots: index 0 is the root, 1 is the included toolbar, and 2 to 30 are the
+        // 36 binding slots: index 0 is the root, 1 is the included toolbar, and 2 to 35 are the
         // id'd views below. Adding a view means raising this count and the count passed at
         // mapBindings together.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(36);
         // The include sits directly under the root (index 0), and its binding lands in slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"tool_bar_common"},
@@ -59,13 +59,18 @@ public class FragmentTransactionTypeBindingImpl extends FragmentTransactionTypeB
         sViewsWithIds.put(R.id.after_transactions_type, 28);
         sViewsWithIds.put(R.id.marketing_material_type, 29);
         sViewsWithIds.put(R.id.done_btn, 30);
+        sViewsWithIds.put(R.id.rgSalesUnDirectBill, 31);
+        sViewsWithIds.put(R.id.rgGoodReturn, 32);
+        sViewsWithIds.put(R.id.rgBadReturn, 33);
+        sViewsWithIds.put(R.id.rgReturnBillsGood, 34);
+        sViewsWithIds.put(R.id.rgReturnBillsBad, 35);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentTransactionTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentTransactionTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single local observable slot, id 0, used by the toolbar binding.
@@ -96,7 +101,12 @@ public class FragmentTransactionTypeBindingImpl extends FragmentTransactionTypeB
             , (android.widget.RadioButton) bindings[21]
             , (android.widget.RadioButton) bindings[20]
             , (android.widget.RadioButton) bindings[17]
+            , (android.widget.RadioGroup) bindings[33]
+            , (android.widget.RadioGroup) bindings[32]
+            , (android.widget.RadioGroup) bindings[35]
+            , (android.widget.RadioGroup) bindings[34]
             , (android.widget.RadioGroup) bindings[10]
+            , (android.widget.RadioGroup) bindings[31]
             , (android.widget.RadioButton) bindings[9]
             , (android.widget.RadioButton) bindings[13]
             , (android.widget.LinearLayout) bindings[7]
