@@ -56,8 +56,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = R.layout.fragment_add_new_customer) :
-    BaseFragment<FragmentAddNewCustomerBinding>(), RadioGroup.OnCheckedChangeListener, OnWeekDaysDialogDismiss,
+class AddNewCustomerFragment(@LayoutRes override val layoutResourceLayout: Int = R.layout.fragment_add_new_customer) :
+    Hilt_AddNewCustomerFragment(), RadioGroup.OnCheckedChangeListener, OnWeekDaysDialogDismiss,
     AdapterView.OnItemClickListener, OnLocationDialogDismiss {
     private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
     private val viewModel by viewModels<CreateNewCustomerViewModel>()
@@ -79,7 +79,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return getRootView()
+        return rootView
     }
 
     override fun onFragmentCreated(dataBinder: FragmentAddNewCustomerBinding) {
@@ -98,10 +98,6 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
         // Applies the initially checked option before any change event fires.
         setRadioButtonBehavior(dataBinder.radioGroup.checkedRadioButtonId)
         setAutoCompleteTextView()
-    }
-
-    override fun getLayoutResourceLayout(): Int {
-        return layoutResourceLayout
     }
 
     override fun setUpViewModelStateObservers() {
@@ -126,7 +122,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                     val categoriesArrayAdapter =
                         ArrayAdapter(requireContext(), R.layout.item_sp_custom, spStrList)
                     categoriesArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                    getDataBinder().categorySpinner.adapter =
+                    dataBinder.categorySpinner.adapter =
                         categoriesArrayAdapter
                 } else {
                     showToast(resources.getString(R.string.no_category_found_validation)
@@ -147,7 +143,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                 sellingMethodList
             )
             sellingMethodsArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            getDataBinder().sellingMethodSpinner.adapter =
+            dataBinder.sellingMethodSpinner.adapter =
                 sellingMethodsArrayAdapter
         } catch (e: Exception) {
             e.printStackTrace()
@@ -163,7 +159,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                     // When walk lines exist, the region and state field is hidden because region
                     // and state come from the chosen walk line.
                     if (!employeeInfo.walkingLines.isNullOrEmpty()) { ///has sales person has Walk Line
-                        getDataBinder().autoTvRegionAndState.visibility =
+                        dataBinder.autoTvRegionAndState.visibility =
                             View.GONE
                         walkLines = employeeInfo.walkingLines
                         val spStrList = arrayListOf<String>()
@@ -172,7 +168,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                         val walkLinesAdapter =
                             ArrayAdapter(requireContext(), R.layout.item_sp_custom, spStrList)
                         walkLinesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                        getDataBinder().walkLineSpinner.adapter =
+                        dataBinder.walkLineSpinner.adapter =
                             walkLinesAdapter
                         return@launch
                     }
@@ -180,22 +176,22 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                 // Reached when there is no walk line permission, no employee info, or no walk
                 // lines. The walk line card is hidden and the region autocomplete is populated
                 // instead.
-                getDataBinder().walkLineCard.visibility = View.GONE
+                dataBinder.walkLineCard.visibility = View.GONE
                 val regionsAndStatesList = viewModel.getRegionsAnStates()
                 if (!regionsAndStatesList.isNullOrEmpty()) {
                     regionsAdapter = RegionsAutoCompleteAdapter(
                         requireContext(), R.layout.layout_branches_auto_complete,
                         regionsAndStatesList
                     )
-                    getDataBinder().autoTvRegionAndState.setAdapter(
+                    dataBinder.autoTvRegionAndState.setAdapter(
                         regionsAdapter
                     )
-                    getDataBinder().autoTvRegionAndState.onItemClickListener =
+                    dataBinder.autoTvRegionAndState.onItemClickListener =
                         AdapterView.OnItemClickListener { _, _, position, _ ->
                             selectedRegion = regionsAdapter.getItem(position)
                             val selectedRegionAsText =
                                 "${selectedRegion?.stateName} - ${selectedRegion?.name}"
-                            getDataBinder().autoTvRegionAndState.setText(
+                            dataBinder.autoTvRegionAndState.setText(
                                 selectedRegionAsText
                             )
                         }
@@ -212,7 +208,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
      * active option.
      */
     private fun setRadioButtonBehavior(checked: Int) {
-        val binder = getDataBinder()
+        val binder = dataBinder
         if (checked == binder.multiBranches.id) {
             binder.multiBranches.setCompoundDrawablesWithIntrinsicBounds(
                 0,
@@ -255,10 +251,10 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                         requireContext(), R.layout.layout_branches_auto_complete,
                         branchesList
                     )
-                    getDataBinder().autoTvMainBranch.setAdapter(
+                    dataBinder.autoTvMainBranch.setAdapter(
                         mainBranchesAdapter
                     )
-                    getDataBinder().autoTvMainBranch.onItemClickListener =
+                    dataBinder.autoTvMainBranch.onItemClickListener =
                         this@AddNewCustomerFragment
                 }
 
@@ -284,7 +280,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                     try {
                         // The preview is compressed from the file written by the camera.
                         if (imageFile != null) {
-                            getDataBinder().newCustomerImage.setImageBitmap(
+                            dataBinder.newCustomerImage.setImageBitmap(
                                 BitmapFactory.decodeFile(
                                     ImageUtil.compressImage(
                                         imageFile!!.absolutePath
@@ -329,7 +325,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
      */
     override fun onDialogDismiss(dataText: ArrayList<String>, dataId: ArrayList<Int>) {
         if (!dataText.isNullOrEmpty()) {
-            getDataBinder().visitDays.setText(
+            dataBinder.visitDays.setText(
                 dataText.joinToString(
                     " ,"
                 )
@@ -337,7 +333,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
             // These ids are what is saved as visitsInWeek.
             weekDaysId = dataId
         } else {
-            getDataBinder().visitDays.setText("")
+            dataBinder.visitDays.setText("")
         }
     }
 
@@ -360,7 +356,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
         // Stores the branch used for the main branch id and category, and shows its name in the
         // field.
         selectedMainBranch = mainBranchesAdapter.getItem(position)
-        getDataBinder().autoTvMainBranch.setText(
+        dataBinder.autoTvMainBranch.setText(
             selectedMainBranch?.name
         )
     }
@@ -377,7 +373,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
      * duplicate-mobile check runs only after every local check passes.
      */
     private fun validateInputs() {
-        val binder = getDataBinder()
+        val binder = dataBinder
         val companyInfo = viewModel.companyInfo.value
         // The image check only applies once companyInfo has a value. imageFile is reset to null
         // when a capture is cancelled, so a cancelled photo fails this check.
@@ -486,7 +482,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
         loadingDialog.isCancelable = false
         loadingDialog.show(requireActivity().supportFragmentManager, loadingDialog.tag)
         val branchMobile =
-            getDataBinder().branchMobileNumber.text.toString()
+            dataBinder.branchMobileNumber.text.toString()
         val companyId = TokenUtil.getCompanyId(requireContext())
         // Observed on the view lifecycle so the callback stops when the view is destroyed. The
         // loading dialog is dismissed on every path that ends the save.
@@ -502,7 +498,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
                         showToast(resources.getString(R.string.customer_mobile_is_exist_error)
                         )
                         loadingDialog.dismiss()
-                        getDataBinder().branchMobileNumber.error =
+                        dataBinder.branchMobileNumber.error =
                             resources.getString(R.string.exist)
                     } else
                         saveNewCustomer(loadingDialog)
@@ -515,7 +511,7 @@ class AddNewCustomerFragment(@LayoutRes private val layoutResourceLayout: Int = 
     private fun saveNewCustomer(loadingDialog: LoadingDialog) {
         MainScope().launch {
             val newCustomer = NewCustomer()
-            val binder = getDataBinder()
+            val binder = dataBinder
             // Null when no photo was taken or the capture was cancelled.
             val imagePath: String? = imageFile?.name ?: null
             val branchName = binder.branchName.text.toString()
