@@ -25,7 +25,7 @@ class TransactionsTypeRepository(
     suspend fun getAllPendingReduceOrdersCount(): Int =
         repositoryImp.getAllPendingReduceOrdersCount()
 
-    suspend fun getInvoiceBook(transactionType: Int): InvoiceBook =
+    suspend fun getInvoiceBook(transactionType: Int): InvoiceBook? =
         repositoryImp.getInvoiceBook(transactionType)
 
     suspend fun getEmployeeInfo(): EmployeeInfo =

@@ -35,7 +35,7 @@ class TransactionsTypeRepositoryImp @Inject constructor(
      * transactionType is passed through without any check here, so its valid values are those
      * salesPersonRepo accepts.
      */
-    suspend fun getInvoiceBook(transactionType: Int): InvoiceBook =
+    suspend fun getInvoiceBook(transactionType: Int): InvoiceBook? =
         salesPersonRepo.getInvoiceBook(transactionType)
 
     suspend fun getEmployeeInfo(): EmployeeInfo =

@@ -30,7 +30,7 @@ class FragmentTransactionType @JvmOverloads constructor(
 ) :
     Hilt_FragmentTransactionType() {
 
-    private val viewModel: TransactionsTypeViewModel by viewModels()
+    internal val viewModel: TransactionsTypeViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -303,7 +303,7 @@ class FragmentTransactionType @JvmOverloads constructor(
     }
 
     internal fun onClientStockTrackingSelected() {
-        MainScope().launch { checkClientStockTracking(getDataBinder()) }
+        MainScope().launch { checkClientStockTracking(dataBinder) }
     }
 
     internal fun onFollowUpVisitSelected() {

@@ -128,7 +128,7 @@ class TransactionsTypeViewModel @Inject constructor(
         canReturnFromBills.postValue(employeeReturnFromBillsPermission)
     }
 
-    suspend fun getCustomerByIdAsFlow(customerId: Int): LiveData<Customer> {
+    suspend fun getCustomerByIdAsFlow(customerId: Int): LiveData<Customer?> {
         return repository.getCustomerByIdAsFlow(customerId).asLiveData()
     }
 

@@ -195,7 +195,8 @@ class CustomerProfileFragment(override val layoutResourceLayout: Int = R.layout.
     fun callCustomerPhone(phoneNumber: String) {
         try {
             when {
-                phoneNumber.isEmpty() -> {
+                // The layout passes the shown text, which is the not-found text when there is no number.
+                phoneNumber.isEmpty() || phoneNumber == getString(R.string.not_found) -> {
                     showToast(getString(R.string.no_phone_number_found))
                 }
                 // When the permission is missing, this only asks for it and does not dial, so the

@@ -55,7 +55,7 @@ class CustomersViewModel @Inject constructor(
                 // Locale.ROOT keeps the weekday name independent of the device language before it
                 // is mapped to a number.
                 weekDays.add(TemplateEnums.getWeekDayInt(SimpleDateFormat("EEEE", Locale.ROOT).format(Date())))
-                this.weekDays.value = weekDays
+                this@CustomersViewModel.weekDays.value = weekDays
                 filterData()
                 if (tokenUtil.isSalesPerson()) {
                     val dataList = salesPersonRepo.getEmployeeInfoFromDB()!!
