@@ -1,0 +1,144 @@
+package com.valletra.sales.ui.homeView.customers
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.ViewAnimator
+import com.valletra.sales.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Jobs 16 and 17: adding a new customer, and the new customers waiting to be sent. */
+@RunWith(WholeAppRunner::class)
+class NewCustomerTest {
+    private lateinit var app: CustomersApp
+
+    @Before
+    fun start() {
+        app = CustomersApp()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    private fun save(expected: Int) {
+        app.menu(R.id.save)
+        app.await(app.str(expected)) { app.toast() == app.str(expected) }
+    }
+
+    /** From the dashboard, a new customer with every required field, saved. */
+    private fun addCustomer(name: String, mobile: String) {
+        app.click(R.id.new_customer_btn)
+        app.type(R.id.branch_name, name)
+        app.type(R.id.branch_address, "7 Oven St")
+        app.type(R.id.branch_responsible_name, "Mr. Sun")
+        app.type(R.id.branch_mobile_number, mobile)
+        app.click(R.id.visit_days)
+        app.click(R.id.monday)
+        app.click(R.id.done_btn)
+        app.find<Spinner>(R.id.category_spinner).setSelection(1)
+        app.find<Spinner>(R.id.walk_line_spinner).setSelection(1)
+        save(R.string.saved_new_customer)
+    }
+
+    @Test
+    fun aNewCustomerIsSavedAndWaitsToBeSent() {
+        app.setFix(30.05, 31.23)
+        addCustomer("Sun Bakery", "01055555555")
+        assertEquals(R.id.dashboardFragment, app.destination())
+
+        app.drawer(R.id.display_new_customers)
+        assertEquals(listOf("Sun Bakery"), app.rows(R.id.new_customers_rv, R.id.customer_name))
+        assertEquals(listOf("Retail"), app.rows(R.id.new_customers_rv, R.id.customer_category))
+    }
+
+    @Test
+    fun theChecksRunInTheirOrder() {
+        app.click(R.id.new_customer_btn)
+        save(R.string.enter_branch_name)
+        app.type(R.id.branch_name, "Sun Bakery")
+        save(R.string.enter_branch_address)
+        app.type(R.id.branch_address, "7 Oven St")
+        save(R.string.enter_branch_responsible_name)
+        app.type(R.id.branch_responsible_name, "Mr. Sun")
+        save(R.string.enter_branch_mobile_number)
+        app.type(R.id.branch_mobile_number, "02055555555")
+        save(R.string.enter_branch_mobile_number)
+        app.type(R.id.branch_mobile_number, "01111111111")
+        app.type(R.id.second_mobile_number, "0105")
+        save(R.string.enter_second_mobile_number)
+        app.type(R.id.second_mobile_number, "")
+        app.type(R.id.branch_telephone_number, "123")
+        save(R.string.enter_branch_telephone_number)
+        app.type(R.id.branch_telephone_number, "")
+        save(R.string.enter_visit_days)
+        app.click(R.id.visit_days)
+        app.click(R.id.monday)
+        app.click(R.id.done_btn)
+        app.click(R.id.multi_branches)
+        save(R.string.please_select_customer_main_branch)
+        app.click(R.id.one_branch)
+        save(R.string.please_select_customer_category)
+        app.find<Spinner>(R.id.category_spinner).setSelection(1)
+        save(R.string.please_select_walk_line)
+        app.find<Spinner>(R.id.walk_line_spinner).setSelection(1)
+        save(R.string.could_not_find_location)
+
+        // Last, the server's check: Corner Shop already has this mobile.
+        app.setFix(30.05, 31.23)
+        save(R.string.customer_mobile_is_exist_error)
+        assertEquals(app.str(R.string.exist), app.find<EditText>(R.id.branch_mobile_number).error.toString())
+        assertEquals(R.id.new_customer, app.destination())
+    }
+
+    @Test
+    fun aPendingCustomerOpensAndIsDeleted() {
+        app.setFix(30.05, 31.23)
+        addCustomer("Sun Bakery", "01055555555")
+        app.drawer(R.id.display_new_customers)
+
+        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery")
+        app.await("new customer profile") { app.text(R.id.customer_name) == "Sun Bakery" }
+        assertEquals("01055555555", app.text(R.id.customer_phone))
+        assertEquals("7 Oven St", app.text(R.id.customer_address))
+        app.home.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+
+        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery", R.id.delete_customer)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.await("deleted") { app.rows(R.id.new_customers_rv, R.id.customer_name).isEmpty() }
+        assertEquals(0, app.find<ViewAnimator>(R.id.animator).displayedChild)
+    }
+
+    @Test
+    fun aMobileTheServerRefusesIsFixedOnTheProfile() {
+        // Offline, the duplicate check cannot answer and the customer is saved anyway.
+        app.setFix(30.05, 31.23)
+        app.server.stop()
+        addCustomer("Sun Bakery", "01111111111")
+        app.restartServer()
+
+        // The next sync sends it; the server already has that mobile and refuses it.
+        app.click(R.id.update_data_btn)
+        app.await("sync", 60) { app.dialog("SyncDialogFragment") == null }
+        app.drawer(R.id.display_new_customers)
+        app.rows(R.id.new_customers_rv, R.id.customer_name)
+        assertEquals(View.VISIBLE, app.find<View>(R.id.is_exist_message).visibility)
+
+        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery")
+        app.await("error card") { app.find<View>(R.id.mobile_number_error_card).visibility == View.VISIBLE }
+        app.click(R.id.done_btn)
+        assertEquals(app.str(R.string.enter_branch_mobile_number), app.toast())
+        app.type(R.id.edit_mobile_number, "01077777777")
+        app.click(R.id.done_btn)
+        app.await("back to the list") { app.destination() == R.id.display_new_customers }
+
+        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery")
+        app.await("new mobile") { app.text(R.id.customer_phone) == "01077777777" }
+    }
+}

@@ -1,0 +1,111 @@
+package com.valletra.sales.ui.homeView.customers
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import com.valletra.sales.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Job 18: choosing the transaction type of a visit, its gate checks and the screen each choice opens. */
+@RunWith(WholeAppRunner::class)
+class StartVisitTest {
+    private lateinit var app: CustomersApp
+
+    @Before
+    fun start() {
+        app = CustomersApp()
+        app.bottomNav(R.id.customers)
+        app.menu(R.id.transaction_filter)
+        app.click(R.id.reset)
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    private fun newVisit(name: String) {
+        app.clickRow(R.id.customers_rv, R.id.customer_name, name, R.id.new_visit_btn)
+        app.await("visit of $name") { app.destination() == R.id.transaction_type_fragment && app.text(R.id.customer_name) == name }
+    }
+
+    /** Picks the options, presses done and returns the screen started, if any. */
+    private fun choose(vararg options: Int): Intent? {
+        options.forEach { app.click(it) }
+        app.click(R.id.done_btn)
+        return app.started()
+    }
+
+    private fun Intent.opens(activity: String) = assertEquals("com.valletra.sales.ui.transactionsView.$activity", component!!.className)
+
+    @Test
+    fun aSalesVisitOpensTheSalesBill() {
+        newVisit("Corner Shop")
+        assertEquals("500.0 " + app.str(R.string.egyptian_bound_sign), app.text(R.id.customer_balance))
+        val bill = choose(R.id.sales_invoice)!!
+        bill.opens("salesBillActivity.SalesBillActivity")
+        assertEquals(101, bill.getIntExtra("customer id", 0))
+        assertFalse(bill.getBooleanExtra("rbDirectSalesBillIsChecked", true))
+    }
+
+    @Test
+    fun eachChoiceOpensItsScreen() {
+        newVisit("Corner Shop")
+        // The employee returns from bills, so that box is checked and locked.
+        assertTrue(app.find<CheckBox>(R.id.return_from_sales_bill_check_box).isChecked)
+        val ret = choose(R.id.return_invoice, R.id.return_un_direct_bill, R.id.return_invoice_bad)!!
+        ret.opens("returnFromBills.view.ReturnFromBillsActivity")
+        assertTrue(ret.getBooleanExtra("BAD_RETURN_BILL", false))
+        choose(R.id.collection_receipt)!!.opens("collectionReceiptActivity.view.CollectionReceiptActivity")
+        val track = choose(R.id.client_stock_track, R.id.after_transactions_type)!!
+        track.opens("clientStockTrack.view.ClientStockTrackActivity")
+        assertTrue(track.getBooleanExtra("IS_AFTER_TRANSACTION", false))
+        choose(R.id.marketing_material_type)!!.opens("marketingActivity.view.MarketingMaterialActivity")
+        val visit = choose(R.id.follow_up_visit)!!
+        visit.opens("followUpVisitActivity.view.FollowUpVisitActivity")
+        assertFalse(visit.getBooleanExtra("isVisitMarketing", true))
+        assertEquals(101, visit.getIntExtra("customer id", 0))
+
+        // Nile Pharmacy has direct bills, so the direct sales bill is offered.
+        app.home.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        app.click(R.id.reset)
+        newVisit("Nile Pharmacy")
+        assertEquals(View.VISIBLE, app.find<View>(R.id.rgSalesBill).visibility)
+        val direct = choose(R.id.sales_invoice, R.id.rbDirectSalesBill)!!
+        direct.opens("salesBillActivity.SalesBillActivity")
+        assertTrue(direct.getBooleanExtra("rbDirectSalesBillIsChecked", false))
+    }
+
+    @Test
+    fun aFailingCheckGivesItsMessageAndOpensNothing() {
+        newVisit("Corner Shop")
+        assertNull(choose(R.id.return_invoice, R.id.return_direct_bill, R.id.return_invoice_not_bad))
+        assertEquals("هذه الخاصية غير متاحة الان", app.toast())
+
+        // Without the location permission the choice only asks for it.
+        shadowOf(app.context).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertNull(choose(R.id.collection_receipt))
+        assertEquals(1, shadowOf(app.home).lastRequestedPermission.requestCode)
+        shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+        for ((customer, message) in listOf(
+            "Delta Market" to R.string.please_complete_customer_data,
+            "Kiosk Nine" to R.string.customer_invalid_collection_error
+        )) {
+            app.home.onBackPressedDispatcher.onBackPressed()
+            app.settle()
+            app.click(R.id.reset)
+            newVisit(customer)
+            assertNull(choose(R.id.sales_invoice))
+            assertEquals(app.str(message), app.toast())
+        }
+    }
+}
