@@ -61,7 +61,7 @@ class NewCustomerProfileFragment(override val layoutResourceLayout: Int = R.layo
         val toolbarTitle = resources.getString(R.string.customer_info)
         val mainToolbar = dataBinder.newCustomerProfileToolbar.toolbar
         val tvToolbarTitle = dataBinder.newCustomerProfileToolbar.tvToolbarTitle
-        setBaseActivityFragmentsToolbar(toolbarTitle, mainToolbar, tvToolbarTitle)
+        setBaseActivityFragmentsToolbar(this, toolbarTitle, mainToolbar, tvToolbarTitle)
 
     }
 

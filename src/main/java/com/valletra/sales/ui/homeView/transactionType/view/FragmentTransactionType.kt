@@ -45,6 +45,7 @@ class FragmentTransactionType @JvmOverloads constructor(
 
         val toolbarText = resources.getString(R.string.select_transaction_type)
         setBaseActivityFragmentsToolbar(
+            this,
             toolbarText,
             dataBinder.transactionTypeToolbar.toolbar,
             dataBinder.transactionTypeToolbar.tvToolbarTitle
