@@ -27,10 +27,12 @@ import com.valletra.sales.util.TokenUtil
 import com.valletra.sales.util.isNumeric
 import com.valletra.sales.util.roundDouble
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReturnFromBillsViewModel @Inject constructor(
     private val repository: TransactionsRepo,
     private val salesPersonRepo: SalesPersonRepo,
@@ -80,20 +82,21 @@ class ReturnFromBillsViewModel @Inject constructor(
                 )
                     .toInt(),
                 serialNumberBookId = salesPersonRepo.getInvoiceBook(TemplateEnums.InvoicesBooksTypes.RETURNING.type)?.id,
-                latitude = LocationUtil.lastKnownLocation?.latitude,
-                longitude = LocationUtil.lastKnownLocation?.longitude,
+                x = LocationUtil.lastKnownLocation?.latitude,
+                y = LocationUtil.lastKnownLocation?.longitude,
                 mobileDate = Date(),
                 clientBranchName = customer?.name,
-                carId = salesPersonRepo.getSalesPersonCarsData().let {
+                salesPersonCarId = salesPersonRepo.getSalesPersonCarsData().let {
                     // Uses the sales person's first car, or null when there is none.
                     if (it.isEmpty()) null else salesPersonRepo.getSalesPersonCarsData()[0].salesPersonCarId
                 },
                 salesPersonId = TokenUtil.getSalesPersonId(context),
-                customerId = customerId,
+                clientBranchId = customerId,
                 companyBranchId = TokenUtil.getCompanyBranchId(context),
                 clientBalance = customer?.balanceAmount!!,
                 isBad = isBadReturnBill,
-                isReturningBillCash = false
+                isReturningBillCash = false,
+                sentToServer = false
             )
             returnBill.postValue(bill)
             // Only invoices already sent to the server can be returned from. The cast relies on
@@ -110,7 +113,7 @@ class ReturnFromBillsViewModel @Inject constructor(
         } else {
             // A numeric query matches part of the serial number. Any other query matches invoices
             // with an item name containing it.
-            if (isNumeric(query)) {
+            if (query.isNumeric()) {
                 ArrayList(allInvoices.filter {
                     it.serialNumber.toString()
                         .contains(query)
@@ -388,7 +391,7 @@ fun getItemDiscountValue():Double{
             getSelectedUnit().let { selectedUnit ->
                 unitFactor = selectedUnit.factor
                 unitConversionId = selectedUnit.id
-                returnItemMainUnitConversionId = productsRepo.getBaseUnitConversionWithItemId(itemId ?: 0).id
+                returnItemMainUnitConversionId = productsRepo.getBaseUnitConversionWithItemId(itemId ?: 0)?.id
                 unitConversionName = selectedUnit.unitName
             }
             this.amount = amount
@@ -401,7 +404,7 @@ fun getItemDiscountValue():Double{
             // The price passed in is already net of discounts, so no further discount is applied
             // to the line.
             discountValue = 0.0
-            carBalancesId = null
+            carBalancesId = arrayListOf()
             returnedSalesId = selectedInvoice.value!!.localId
         }
         // Re-adding the same source line replaces the earlier entry instead of adding a second
@@ -455,6 +458,22 @@ fun getItemDiscountValue():Double{
 
     suspend fun saveBill(notes: String?, activity: Activity?, appPreferences: AppPreferences?): Boolean {
         returnBill.value!!.let {
+            // The limits are checked before anything is written, so a refused bill changes
+            // nothing. A null isBad is treated as a bad return. A limit of 0 or null means there
+            // is no limit.
+            if (it.isBad != false) {
+                if (salesPerson.value?.limitOfUnHealthyReturning != 0.0 && salesPerson.value?.limitOfUnHealthyReturning != null
+                    && salesPerson.value!!.limitOfUnHealthyReturning!! < it.pureTotal!!) {
+                    // Thrown when pureTotal is above the sales person's limit for bad returns.
+                    throw IllegalStateException("تم تجاوز حد المرتجع التالف")
+                }
+            } else {
+                if (salesPerson.value?.limitOfHealthyReturning != 0.0 && salesPerson.value?.limitOfHealthyReturning != null
+                    && salesPerson.value!!.limitOfHealthyReturning!! < it.pureTotal!!) {
+                    // Thrown when pureTotal is above the sales person's limit for sound returns.
+                    throw IllegalStateException("تم تجاوز حد المرتجع السليم")
+                }
+            }
             val date = Date()
             // The customer balance changes only here, on save. calculateReturnInvoice only
             // previews it.
@@ -463,7 +482,7 @@ fun getItemDiscountValue():Double{
             it.endTime = date
             it.mobileDate = date
             if (it.isReturningBillCash == true) {
-                it.revised = false
+                it.isRevised = false
             }
             it.clientBranchName = customer?.name
             salesPersonRepo.getEmployeeInfoFromDB()?.apply {
@@ -485,32 +504,7 @@ fun getItemDiscountValue():Double{
             }
             repository.updateAllowedReturnedQuantityAtSalesBills(it.billDetails!!)
             customersRepo.updateCustomerData(customer!!)
-              // A null isBad is treated as a bad return. A limit of 0 or null means there is no
-              // limit.
-              if (it.isBad != false) {
-                if (salesPerson.value?.limitOfUnHealthyReturning != 0.0 && salesPerson.value?.limitOfUnHealthyReturning != null) {
-                    if (salesPerson.value!!.limitOfUnHealthyReturning!! >= it.pureTotal!!) {
-                        return activity.saveInvoice(it, appPreferences)
-                    } else {
-                        // Thrown when pureTotal is above the sales person's limit for bad returns.
-                        throw IllegalStateException("تم تجاوز حد المرتجع التالف")
-                    }
-                } else {
-                    return activity.saveInvoice(it, appPreferences)
-                }
-            } else {
-                if (salesPerson.value?.limitOfHealthyReturning != 0.0 && salesPerson.value?.limitOfHealthyReturning != null) {
-                    if (salesPerson.value!!.limitOfHealthyReturning!! >= it.pureTotal!!) {
-                        return activity.saveInvoice(it, appPreferences)
-                    } else {
-                        // Thrown when pureTotal is above the sales person's limit for sound
-                        // returns.
-                        throw IllegalStateException("تم تجاوز حد المرتجع السليم")
-                    }
-                } else {
-                    return activity.saveInvoice(it, appPreferences)
-                }
-            }
+            return activity.saveInvoice(it, appPreferences)
         }
     }
     private suspend fun Activity?.saveInvoice(bill: Invoice, appPreferences: AppPreferences?): Boolean {

@@ -20,6 +20,7 @@ import com.valletra.sales.repository.TransactionsRepo
 import com.valletra.sales.util.roundDouble
 import com.valletra.sales.util.TemplateEnums
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CompletableDeferred
@@ -32,6 +33,7 @@ import kotlinx.coroutines.launch
  * Most helpers read LiveData values directly, so they expect the matching load to have finished
  * first.
  */
+@HiltViewModel
 class SalesBillViewModel @Inject constructor(
     private val salesPersonRepo: SalesPersonRepo,
     private val customersRepo: CustomersRepo,
@@ -73,7 +75,7 @@ class SalesBillViewModel @Inject constructor(
     fun getProductsData() = viewModelScope.launch {
         products.postValue(
             productsRepo.getProductsDataByCarId(
-                0, TemplateEnums.OrderCarBalanceType.SELLING_BALANCE.getType()
+                0, TemplateEnums.OrderCarBalanceType.SELLING_BALANCE.type
             )
         )
         employeeInfo.postValue(salesPersonRepo.getEmployeeInfoFromDB())
@@ -119,7 +121,7 @@ class SalesBillViewModel @Inject constructor(
     fun setSelectedItem(item: Product) {
         selectedItem.value = BillItemDetails(
             itemId = item.id!!,
-            itemName = item.name,
+            itemName = item.name ?: "",
             availableAmount = item.carBalances!![0].amount,
             hasItemCoupon = item.hasItemCoupon,
             categoryId = item.categoryId,
@@ -135,7 +137,7 @@ class SalesBillViewModel @Inject constructor(
         val product = productsLiveData.value?.find { it.barCode == barcode } ?: return
         selectedItem.value = BillItemDetails(
             itemId = product.id!!,
-            itemName = product.name,
+            itemName = product.name ?: "",
             availableAmount = product.carBalances!![0].amount,
             hasItemCoupon = product.hasItemCoupon,
             categoryId = product.categoryId,
@@ -315,7 +317,7 @@ class SalesBillViewModel @Inject constructor(
         newItem.amount = wantedAmount
         maxCoupon?.let {
             newItem.buyingCouponValue =
-                (getItemPriceValueForSelectedUnit() * it * newItem.amount!! / 100).roundDouble()
+                roundDouble(getItemPriceValueForSelectedUnit() * it * newItem.amount!! / 100)
             newItem.buyingCouponPercentage = it
         }
         newItem.unitConversionId = currentUnitSelected.id
@@ -378,7 +380,7 @@ class SalesBillViewModel @Inject constructor(
             unitConversionId = unitConversion.id,
             unitFactor = unitConversion.factor,
             unitConversionName = unitConversion.unitName,
-            itemName = item.name,
+            itemName = item.name ?: "",
             amount = amount.toDouble(),
             allowedReturnedQuantityByBaseUnit = (unitConversion.factor * amount.toDouble()).toInt(),
             isGift = true,
@@ -394,7 +396,7 @@ class SalesBillViewModel @Inject constructor(
     }
 
     private suspend fun getUnitConversionById(id: Int): ItemUnitConversion {
-        return productsRepo.getUnitConversionById(id)
+        return productsRepo.getUnitConversionById(id)!!
     }
 
     private suspend fun getUnitConversionByUnitIdAndProductId(
