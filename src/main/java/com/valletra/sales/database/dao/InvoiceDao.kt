@@ -5,9 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.valletra.sales.models.invoices.BillItemDetails
 import com.valletra.sales.models.invoices.Invoice
-import com.valletra.sales.util.TemplateEnums
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -89,19 +87,4 @@ interface InvoiceDao {
 
 	@Query("DELETE FROM invoices")
 	fun clearTable()
-
-	/**
-	 * A line of a return from an earlier bill names its sales bill (returnedSalesId, the local id)
-	 * and the sold line (returnBillDetailsId). That line's allowed quantity is lowered by the
-	 * returned base units (amount × unitFactor, truncated), never below 0, and the bill is saved.
-	 */
-	@Transaction
-	fun updateAllowedReturnedQuantity(item: BillItemDetails) {
-		val salesBill = getSalesBillById(item.returnedSalesId!!, TemplateEnums.BillTypeId.SALES_BILL.type)
-		salesBill.billDetails?.find { it.id == item.returnBillDetailsId }?.let {
-			it.allowedReturnedQuantityByBaseUnit =
-				maxOf((it.allowedReturnedQuantityByBaseUnit ?: 0) - (item.amount!! * item.unitFactor!!).toInt(), 0)
-		}
-		insertInvoice(salesBill)
-	}
 }
