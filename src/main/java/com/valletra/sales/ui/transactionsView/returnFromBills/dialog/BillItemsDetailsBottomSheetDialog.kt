@@ -15,11 +15,10 @@ import com.valletra.sales.databinding.DialogBshReturnBillItemsDetailsBinding
 import com.valletra.sales.extentions.setupFullHeight
 import com.valletra.sales.ui.transactionsView.returnFromBills.viewModel.ReturnFromBillsViewModel
 import com.valletra.sales.util.renderDoubleToStringCurrency
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BillItemsDetailsBottomSheetDialog : BottomSheetDialogFragment(),
+class BillItemsDetailsBottomSheetDialog : Hilt_BillItemsDetailsBottomSheetDialog(),
     OnRecyclerViewItemSelected {
     private var _binding: DialogBshReturnBillItemsDetailsBinding? = null
     /**

@@ -99,7 +99,8 @@ class IsReturningBillCashFragment :
     }
 
 
-    override fun getLayoutResourceLayout(): Int = R.layout.fragment_is_returning_bill_cash
+    override val layoutResourceLayout: Int
+        get() = R.layout.fragment_is_returning_bill_cash
 
     /**
      * Keeps the given references as they are; call before the done button can be tapped.

@@ -33,8 +33,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddCategoryOfferBottomSheetDialogFragment(private val layoutResourceLayout: Int = R.layout.dialog_bsh_add_category_offer) :
-    BaseBottomSheetDialogFragment<DialogBshAddCategoryOfferBinding>(),
+class AddCategoryOfferBottomSheetDialogFragment(override val layoutResourceLayout: Int = R.layout.dialog_bsh_add_category_offer) :
+    Hilt_AddCategoryOfferBottomSheetDialogFragment(),
     AdapterView.OnItemClickListener {
 
 
@@ -42,7 +42,6 @@ class AddCategoryOfferBottomSheetDialogFragment(private val layoutResourceLayout
      * Shared with the host activity, so gift changes here reach the bill being edited.
      */
     private val activityViewModel: SalesBillCalculationViewModel by activityViewModels()
-    override fun getLayoutResourceLayout(): Int = layoutResourceLayout
     /**
      * Scoped to this dialog; its gift list starts empty for each new dialog instance.
      */

@@ -66,8 +66,8 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AddSalesBillItemsFragment(
-    @LayoutRes private val layoutResourceLayout: Int = R.layout.fragment_add_sales_bill_items
-) : BaseFragment<FragmentAddSalesBillItemsBinding>(), OnRecyclerViewItemSelected,
+    @LayoutRes override val layoutResourceLayout: Int = R.layout.fragment_add_sales_bill_items
+) : Hilt_AddSalesBillItemsFragment(), OnRecyclerViewItemSelected,
     AdapterView.OnItemClickListener,
     OnUnitSelected, OnSingleSelectDialogDismiss, HoneywellUtils.BarcodeInterface {
 
@@ -78,16 +78,12 @@ class AddSalesBillItemsFragment(
     private val selectedItemsAdapter by lazy { BillItemsDetailsAdapter(arrayListOf(), this, true) }
     private var maxCouponItem: Double? = null
 
-    override fun getLayoutResourceLayout(): Int {
-        return layoutResourceLayout
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         addBackPressedCallback()
-        return getRootView()
+        return rootView
     }
 
     @SuppressLint("SetTextI18n")

@@ -39,19 +39,13 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BillSummaryFragment(@LayoutRes private val layoutResourceLayout : Int = R.layout.fragment_bill_summary ) :
-    BaseFragment<FragmentBillSummaryBinding>(), AddCategoryOfferBottomSheetDialogFragment.SuccessAdd {
+class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R.layout.fragment_bill_summary ) :
+    Hilt_BillSummaryFragment(), AddCategoryOfferBottomSheetDialogFragment.SuccessAdd {
     /**
      * Activity-scoped, so this fragment and the dialogs it opens share the activity's instance. It
      * also outlives this fragment.
      */
     private val viewModel: SalesBillCalculationViewModel by activityViewModels()
-
-    override fun getLayoutResourceLayout(): Int {
-
-        return layoutResourceLayout
-
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -15,7 +15,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.valletra.sales.R
@@ -55,7 +54,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddReturnBillItemsFragment : Fragment(), OnSingleSelectDialogDismiss, OnRecyclerViewItemSelected,
+class AddReturnBillItemsFragment : Hilt_AddReturnBillItemsFragment(), OnSingleSelectDialogDismiss, OnRecyclerViewItemSelected,
     OnUnitSelected, AdapterView.OnItemClickListener, HoneywellUtils.BarcodeInterface {
 
     private var _binding: FragmentAddReturnBillItemsBinding? = null

@@ -10,7 +10,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +30,7 @@ import com.valletra.sales.util.TemplateEnums
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerInvoicesFragment : Fragment(), OnRecyclerViewItemSelected,
+class CustomerInvoicesFragment : Hilt_CustomerInvoicesFragment(), OnRecyclerViewItemSelected,
     OnSingleSelectDialogDismiss {
     private var _binding: FragmentCustomerInvoicesBinding? = null
     /**

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.valletra.sales.R
 import com.valletra.sales.core.utils.AppPreferences
@@ -29,7 +28,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReturnFromBillsSummaryFragment : Fragment() {
+class ReturnFromBillsSummaryFragment : Hilt_ReturnFromBillsSummaryFragment() {
     private var _binding: FragmentReturnFromBillsSummaryBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
