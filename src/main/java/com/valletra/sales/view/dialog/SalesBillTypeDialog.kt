@@ -264,34 +264,34 @@ class SalesBillTypeDialog : DialogFragment(), OnUnitSelected, AdapterView.OnItem
             TemplateEnums.PaymentMethod.CASH.type  -> {
 
                 val paymentMethods: ArrayList<PaymentMethod> = ArrayList()
-                paymentMethods.add(PaymentMethod(paymentMethodId =TemplateEnums.PaymentMethod.CASH.type, paymentMethodName = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CASH.type, requireContext()), isSelected = true ))
+                paymentMethods.add(PaymentMethod(id =TemplateEnums.PaymentMethod.CASH.type, name = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CASH.type, requireContext()), isSelected = true ))
                 calculateInvoiceViewModel.paymentMethodModels.postValue(paymentMethods)
 
 
             }
             TemplateEnums.PaymentMethod.CHECK.type   -> {
                 val paymentMethods: ArrayList<PaymentMethod> = ArrayList()
-                paymentMethods.add(PaymentMethod(paymentMethodId =TemplateEnums.PaymentMethod.CASH.type, paymentMethodName = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CASH.type, requireContext() ), isSelected = true ))
-                paymentMethods.add(PaymentMethod(paymentMethodId =TemplateEnums.PaymentMethod.CHECK.type, paymentMethodName = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CHECK.type, requireContext()) ))
+                paymentMethods.add(PaymentMethod(id =TemplateEnums.PaymentMethod.CASH.type, name = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CASH.type, requireContext() ), isSelected = true ))
+                paymentMethods.add(PaymentMethod(id =TemplateEnums.PaymentMethod.CHECK.type, name = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CHECK.type, requireContext()) ))
                 calculateInvoiceViewModel.paymentMethodModels.postValue(paymentMethods)
             }
             TemplateEnums.PaymentMethod.BANK_TRANSFER.type   -> {
                 val paymentMethods: ArrayList<PaymentMethod> = ArrayList()
-                paymentMethods.add(PaymentMethod(paymentMethodId =TemplateEnums.PaymentMethod.CASH.type, paymentMethodName = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CASH.type, requireContext()), isSelected = true ))
-                paymentMethods.add(PaymentMethod(paymentMethodId =TemplateEnums.PaymentMethod.BANK_TRANSFER.type, paymentMethodName = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.BANK_TRANSFER.type, requireContext()) ))
+                paymentMethods.add(PaymentMethod(id =TemplateEnums.PaymentMethod.CASH.type, name = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CASH.type, requireContext()), isSelected = true ))
+                paymentMethods.add(PaymentMethod(id =TemplateEnums.PaymentMethod.BANK_TRANSFER.type, name = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.BANK_TRANSFER.type, requireContext()) ))
                 calculateInvoiceViewModel.paymentMethodModels.postValue(paymentMethods)
             }
             TemplateEnums.PaymentMethod.BOTH.type   -> {
                 val paymentMethods: ArrayList<PaymentMethod> = ArrayList()
-                paymentMethods.add(PaymentMethod(paymentMethodId =TemplateEnums.PaymentMethod.CASH.type, paymentMethodName = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CASH.type, requireContext()), isSelected = true ))
-                paymentMethods.add(PaymentMethod(paymentMethodId =TemplateEnums.PaymentMethod.CHECK.type, paymentMethodName = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CHECK.type, requireContext()) ))
-                paymentMethods.add(PaymentMethod(paymentMethodId =TemplateEnums.PaymentMethod.BANK_TRANSFER.type, paymentMethodName = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.BANK_TRANSFER.type, requireContext()) ))
+                paymentMethods.add(PaymentMethod(id =TemplateEnums.PaymentMethod.CASH.type, name = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CASH.type, requireContext()), isSelected = true ))
+                paymentMethods.add(PaymentMethod(id =TemplateEnums.PaymentMethod.CHECK.type, name = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CHECK.type, requireContext()) ))
+                paymentMethods.add(PaymentMethod(id =TemplateEnums.PaymentMethod.BANK_TRANSFER.type, name = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.BANK_TRANSFER.type, requireContext()) ))
                 calculateInvoiceViewModel.paymentMethodModels.postValue(paymentMethods)
             }
             else ->
             {
                 val paymentMethods: ArrayList<PaymentMethod> = ArrayList()
-                paymentMethods.add(PaymentMethod(paymentMethodId =TemplateEnums.PaymentMethod.CASH.type, paymentMethodName = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CASH.type, requireContext()), isSelected = true))
+                paymentMethods.add(PaymentMethod(id =TemplateEnums.PaymentMethod.CASH.type, name = TemplateEnums.getPaymentMethodName(TemplateEnums.PaymentMethod.CASH.type, requireContext()), isSelected = true))
                 calculateInvoiceViewModel.paymentMethodModels.postValue(paymentMethods)
             }
         }

@@ -54,11 +54,11 @@ class SalesBillActivity : Hilt_SalesBillActivity() {
         // The start destination has to be set before the graph is assigned to the controller,
         // because assigning it opens the start destination. A missing flag means the add items
         // screen.
-        graph.startDestination = if(intent.getBooleanExtra("rbDirectSalesBillIsChecked",false)){
+        graph.setStartDestination(if(intent.getBooleanExtra("rbDirectSalesBillIsChecked",false)){
             R.id.directSalesBillItemsFragment
         }else{
             R.id.add_items_fragment
-        }
+        })
         navController.graph = graph
         // No drawer layout is attached, and the fallback returns false, so Up at the start
         // destination is reported as not handled.

@@ -94,9 +94,9 @@ class ReturnItemDialog : Hilt_ReturnItemDialog(), OnUnitSelected {
 
             hideKeyboard()
             viewModel.addNewItem(
-                AmoutToReturn =
+                amount =
                 binding.wantedAmountEt.text.toString().toDouble(),
-                NewRate = binding.itemPriceEt.text.toString().toDouble()
+                price = binding.itemPriceEt.text.toString().toDouble()
             )
             dismiss()
         }
@@ -159,7 +159,7 @@ class ReturnItemDialog : Hilt_ReturnItemDialog(), OnUnitSelected {
     private fun setItemPrice() {
 
         // Runs on every unit load and unit change, overwriting any price the user typed.
-        binding.itemPriceEt.setText(renderDoubleToString((viewModel.itemDiscountValue)))
+        binding.itemPriceEt.setText(renderDoubleToString((viewModel.getItemDiscountValue())))
     }
 
     override fun onUnitSelected(id: Int) {
@@ -177,7 +177,7 @@ class ReturnItemDialog : Hilt_ReturnItemDialog(), OnUnitSelected {
 
     private fun setItemAmount() {
         binding.availableAmount.text =
-            renderDoubleToString(viewModel.allowedReturnedAmount)
+            renderDoubleToString(viewModel.getAllowedReturnedAmount())
     }
 
     override fun onDestroyView() {

@@ -65,7 +65,7 @@ class ReturnFromBillsActivity : Hilt_ReturnFromBillsActivity() {
     }
 
     private fun setItemsFabListener() {
-        viewModel.getBillItemsLiveData().observe(this) {
+        viewModel.billItemsLiveData.observe(this) {
             // Steps the badge one at a time until it equals the item count. For example, a count
             // of 2 and 5 items gives three increase() calls, and an empty list drives it down to
             // 0.

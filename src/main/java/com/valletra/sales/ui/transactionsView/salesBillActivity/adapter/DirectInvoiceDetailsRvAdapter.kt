@@ -35,7 +35,7 @@ class DirectInvoiceDetailsRvAdapter
         viewType: Int,
     ): BaseViewHolder<BillItemDetails> {
         val itemBinding =
-            parent.kuGetBindingRow<ItemRvDirectInvoiceDetailsItemBinding>(R.layout.item_rv_direct_invoice_details_item)
+            kuGetBindingRow(parent, R.layout.item_rv_direct_invoice_details_item) as ItemRvDirectInvoiceDetailsItemBinding
         return ViewHolder(itemBinding)
     }
     //endregion
@@ -72,11 +72,10 @@ class DirectInvoiceDetailsRvAdapter
             itemRowBinding.editAmount.setText(result.amount.toString())
 
 
-            itemRowBinding.itemPrice.setText(result.priceValue.renderDoubleToString())
+            itemRowBinding.itemPrice.setText(renderDoubleToString(result.priceValue))
             // Line total is amount × price − coupon, with nulls as 0; e.g. 3 × 10.0 − 5.0 = 25.0.
-            itemRowBinding.itemTotalPrice.setText(((result.amount ?: 0.0
-                    ) * ((result.priceValue ?: 0.0))).minus(result.buyingCouponValue ?: 0.0)
-                .renderDoubleToString())
+            itemRowBinding.itemTotalPrice.setText(renderDoubleToString(((result.amount ?: 0.0
+                    ) * ((result.priceValue ?: 0.0))).minus(result.buyingCouponValue ?: 0.0)))
 
             amountWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
@@ -104,9 +103,8 @@ class DirectInvoiceDetailsRvAdapter
                         // sees the new amount.
                         result.amount = s.toString().toDoubleOrNull() ?: 0.0
                         billItemDetailsChanged(result)
-                        itemRowBinding.itemTotalPrice.setText(((s.toString().toDoubleOrNull() ?: 0.0)
-                            * (result.priceValue ?: 0.0)).minus(result.buyingCouponValue ?: 0.0)
-                            .renderDoubleToString())
+                        itemRowBinding.itemTotalPrice.setText(renderDoubleToString(((s.toString().toDoubleOrNull() ?: 0.0)
+                            * (result.priceValue ?: 0.0)).minus(result.buyingCouponValue ?: 0.0)))
                     }
 
                 }

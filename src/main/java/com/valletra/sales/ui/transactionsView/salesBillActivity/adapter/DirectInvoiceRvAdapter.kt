@@ -66,14 +66,14 @@ class DirectInvoiceRvAdapter() : AdapterDelegate<DirectInvoice>() {
 
     private var dataList: MutableList<DirectInvoice> = mutableListOf()
 
-    override fun setDataList(dataList: List<DirectInvoice>) {
+    override fun setDataList(dataList: MutableList<DirectInvoice>) {
         // The list is kept and mutated in place by addItem, addDataList and removeItem, so callers
         // must pass a mutable list.
         this.dataList = dataList as MutableList<DirectInvoice>
         mDiffer.submitList(dataList)
     }
 
-    override fun addDataList(dataList: List<DirectInvoice>) {
+    override fun addDataList(dataList: MutableList<DirectInvoice>) {
         this.dataList.addAll(dataList)
         mDiffer.submitList(this.dataList)
 
@@ -95,7 +95,7 @@ class DirectInvoiceRvAdapter() : AdapterDelegate<DirectInvoice>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DirectInvoice>  {
-        val view = ViewHolder(parent.kuGetBindingRow(R.layout.item_rv_direct_invoice))
+        val view = ViewHolder(kuGetBindingRow(parent, R.layout.item_rv_direct_invoice) as ItemRvDirectInvoiceBinding)
         return view }
 
     override fun getItemCount(): Int {
@@ -130,7 +130,7 @@ class DirectInvoiceRvAdapter() : AdapterDelegate<DirectInvoice>() {
             // A changed detail replaces the entry with the same itemId in the invoice's own list.
             // If no entry matches, the list is left as is, but the total is still recomputed and
             // directInvoiceChanged still fires.
-            directInvoiceDetailsRvAdapter.setBillItemDetailsChanged { item ->
+            directInvoiceDetailsRvAdapter.billItemDetailsChanged = { item ->
                 val items = invoice.invoiceDetails
                 items?.let { safeItems ->
                     val itemIndex =

@@ -41,12 +41,12 @@ class AddCategoryOfferBottomSheetDialogFragment(override val layoutResourceLayou
     /**
      * Shared with the host activity, so gift changes here reach the bill being edited.
      */
-    private val activityViewModel: SalesBillCalculationViewModel by activityViewModels()
+    internal val activityViewModel: SalesBillCalculationViewModel by activityViewModels()
     /**
      * Scoped to this dialog; its gift list starts empty for each new dialog instance.
      */
-    private val viewModel by viewModels<SalesBillViewModel>()
-    private var product: Product? = null
+    internal val viewModel by viewModels<SalesBillViewModel>()
+    internal var product: Product? = null
     private var products: ArrayList<Product> = ArrayList()
     private lateinit var companyProductsAdapter: ProductsAutoCompleteAdapter
 
@@ -63,7 +63,7 @@ class AddCategoryOfferBottomSheetDialogFragment(override val layoutResourceLayou
     internal var timesRepeated: Int? = null
 
 
-    private val selectedItemsAdapter: GiftItemsAdapter by lazy { GiftItemsAdapter(true) }
+    private val selectedItemsAdapter: GiftItemsAdapter by lazy { GiftItemsAdapter(ArrayList()) }
     private var segment: OfferSegment? = null
     private var ofrOfferItemCategoryGifts: ArrayList<OfferItemCategoriesGifts>? = ArrayList()
 
@@ -211,7 +211,7 @@ class AddCategoryOfferBottomSheetDialogFragment(override val layoutResourceLayou
         }
     }
 
-    private var giftOffer: OfferItemCategoriesGifts? = null
+    internal var giftOffer: OfferItemCategoriesGifts? = null
     private fun selectOfferItemCategoriesGiftsOfSelectItem(product: Product) {
         // The lookup runs in a main-thread coroutine. giftOffer and the count labels only change
         // once it completes, not by the time onItemClick returns.
@@ -220,7 +220,7 @@ class AddCategoryOfferBottomSheetDialogFragment(override val layoutResourceLayou
             // category equals the product's category. The first match wins.
             giftOffer = ofrOfferItemCategoryGifts?.find {
                 val allConvertedUnitId = activityViewModel.getAllConvertedUnitIdByItemId(product.id!!)
-                allConvertedUnitId.contains(it.unitId) && product.categoryId == it.invtItemCategoryGiftId
+                allConvertedUnitId!!.contains(it.unitId!!) && product.categoryId == it.invtItemCategoryGiftId
             }
             setAmountOfGiftToSelectItem(product)
         }
@@ -230,7 +230,7 @@ class AddCategoryOfferBottomSheetDialogFragment(override val layoutResourceLayou
     /**
      * The category total as of the last product selection. It is read again when saving.
      */
-    private var amountOfProductIsSelected: Int = 0
+    internal var amountOfProductIsSelected: Int = 0
     private fun enterAmountView(product: Product) {
         dataBinder.apply {
             viewFlipper.exShow()
@@ -334,7 +334,7 @@ class AddCategoryOfferBottomSheetDialogFragment(override val layoutResourceLayou
 
     private fun addGift(amount: Int) {
         MainScope().launch {
-            addGiftCoroutine(amount, this@AddCategoryOfferBottomSheetDialogFragment)
+            this@AddCategoryOfferBottomSheetDialogFragment.addGiftCoroutine(amount)
         }
     }
 

@@ -45,7 +45,7 @@ class BillDiscountsDetailsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        setupFullHeight(dialog, requireActivity())
+        dialog.setupFullHeight(requireActivity())
         return dialog
 
     }
@@ -74,13 +74,13 @@ class BillDiscountsDetailsBottomSheet : BottomSheetDialogFragment() {
                 justifyContent = com.google.android.flexbox.JustifyContent.SPACE_AROUND
             }
             // A null discount value counts as zero in the invoice total.
-            binding.totalInvoiceDiscounts.text=  this.discounts!!.sumOf { it.discountValue ?: 0.0 }.renderDoubleToStringCurrency(requireContext())
+            binding.totalInvoiceDiscounts.text=  renderDoubleToStringCurrency(this.discounts!!.sumOf { it.discountValue ?: 0.0 }, requireContext())
         }
         if (!items.isNullOrEmpty()){
             binding.itemsDiscountsLayout.visibility=View.VISIBLE
             // Unlike invoice discounts, every item here needs a non-null discountValue, or the sum
             // throws.
-            binding.totalItemsDiscounts.text=  this.items!!.sumOf { it.discountValue!! }.renderDoubleToStringCurrency(requireContext())
+            binding.totalItemsDiscounts.text=  renderDoubleToStringCurrency(this.items!!.sumOf { it.discountValue!! }, requireContext())
             binding.itemsDiscountRv.adapter = BillItemDiscountDetailAdapter( items!!)
         }
 
@@ -91,7 +91,7 @@ class BillDiscountsDetailsBottomSheet : BottomSheetDialogFragment() {
             // Builds one label per discount from its name, rendered value and currency sign,
             // separated by spaces.
             this.add("${it.discountName} " +
-                    "${it.discountValue.renderDoubleToString()} " +
+                    "${renderDoubleToString(it.discountValue)} " +
                     resources.getString(R.string.egyptian_bound_sign))
         }
     }

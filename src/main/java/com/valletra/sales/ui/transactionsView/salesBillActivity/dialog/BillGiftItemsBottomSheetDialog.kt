@@ -38,7 +38,7 @@ class BillGiftItemsBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        setupFullHeight(dialog, requireActivity())
+        dialog.setupFullHeight(requireActivity())
         return dialog
 
     }

@@ -63,7 +63,7 @@ class CreateDiscountCouponDialog : DialogFragment() {
             if(discountValueString.isNotEmpty()){
                 // A value that rounds to zero, such as "0.00", creates no coupon and shows no
                 // error, and the dialog stays open.
-                if(discountValueString.toDouble().roundDouble() != 0.0){
+                if(roundDouble(discountValueString.toDouble()) != 0.0){
                     viewModel.createDiscountCoupon(discountValueString,
                         requireContext(),
                         binding.couponNotesEt.text.toString())
@@ -104,7 +104,7 @@ class CreateDiscountCouponDialog : DialogFragment() {
                         // Both sides go through roundDouble so they compare at the same precision.
                         // Clearing the field re-enters this watcher with empty text, which the
                         // isNotEmpty guard skips.
-                        if (text.toDouble().roundDouble() > maxDiscount!!.roundDouble()) {
+                        if (roundDouble(text.toDouble()) > roundDouble(maxDiscount!!)) {
                             binding.paymentValueEt.setText("")
                             val msg=resources.getString(R.string.cannot_add_value_grater_than_max_coupon_value)
                             this@CreateDiscountCouponDialog.showToast(msg)

@@ -227,20 +227,20 @@ class AddSalesBillItemsFragment(
             }
         }
         viewModel.getProductsData()
-        viewModel.getProductsLiveData().observe(viewLifecycleOwner) { products ->
+        viewModel.productsLiveData.observe(viewLifecycleOwner) { products ->
             setAutoCompleteData(products)
         }
-        viewModel.getSelectedItemLiveData().observe(viewLifecycleOwner) { item ->
+        viewModel.selectedItemLiveData.observe(viewLifecycleOwner) { item ->
             setSelectedItemData(item)
         }
 
 
-        viewModel.getItemUnitConversionLiveData()
+        viewModel.itemUnitConversionLiveData
             .observe(viewLifecycleOwner) { unitConversions ->
                 setUnitsRv(unitConversions)
             }
 
-        viewModel.getBillItemsLiveData().observe(viewLifecycleOwner) { items ->
+        viewModel.billItemsLiveData.observe(viewLifecycleOwner) { items ->
             setBillItemsRv(items)
         }
 
@@ -275,7 +275,7 @@ class AddSalesBillItemsFragment(
                         availableAmount.setBindString(item.availableAmount.toString())
                         selectedItemCard.exShow()
                         wantedAmountEt.requestFocus()
-                        viewModel.getEmployeeInfoLiveData()
+                        viewModel.employeeInfoLiveData
                             .observe(viewLifecycleOwner) { employee ->
                                 if (employee != null) {
                                     // The discount field is offered only when both the employee
@@ -514,7 +514,7 @@ class AddSalesBillItemsFragment(
      * is refused.
      */
     private fun validateAddedItems() {
-        val listRealItem = viewModel.getBillItemsLiveData().value?.filterNot {
+        val listRealItem = viewModel.billItemsLiveData.value?.filterNot {
             it.isGift == true && !it.isExtraGift
         }
         if (listRealItem.isNullOrEmpty()) {
@@ -541,7 +541,7 @@ class AddSalesBillItemsFragment(
     override fun onDialogDismiss(transactionType: Int) {
         try {
             calculateInvoiceViewModel.setBillType(transactionType, requireContext())
-            calculateInvoiceViewModel.setBillItemsData(viewModel.getBillItemsLiveData().value)
+            calculateInvoiceViewModel.setBillItemsData(viewModel.billItemsLiveData.value)
             calculateInvoiceViewModel.createItemCoupon(requireContext())
             calculateInvoiceViewModel.calculateInvoice()
             navController.navigate(R.id.bill_summary)
@@ -587,7 +587,7 @@ class AddSalesBillItemsFragment(
             filter.addAction("com.honeywell.sample.action.MY_BARCODE_DATA")
             filter.addCategory(Intent.CATEGORY_DEFAULT)
             requireActivity().registerReceiver(
-                honeywellUtils.getBarcodeDataReceiver(),
+                honeywellUtils.barcodeDataReceiver,
                 filter
             )
             honeywellUtils.claimScanner()
@@ -598,7 +598,7 @@ class AddSalesBillItemsFragment(
         super.onPause()
 
         if (honeywellUtils.isHoneywellDevice()) {
-            requireActivity().unregisterReceiver(honeywellUtils.getBarcodeDataReceiver())
+            requireActivity().unregisterReceiver(honeywellUtils.barcodeDataReceiver)
             honeywellUtils.releaseScanner()
         }
 
@@ -701,6 +701,7 @@ class AddSalesBillItemsFragment(
                 calculateItemTotalPrice()
             }
             Key.OK -> addNewItem()
+            else -> {}
         }
     }
     /**

@@ -58,7 +58,6 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
         billSummaryFragment.lifecycleOwner = this
 
         setSalesBillActivityFragmentsToolbar(
-            this,
             resources.getString(R.string.sales_bill_summary),
             billSummaryFragment.billSummaryFragmentToolbar.toolbar,
             billSummaryFragment.billSummaryFragmentToolbar.tvToolbarTitle
@@ -128,7 +127,7 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
         // gift line must carry at least one, or the !! or [0] throws.
         val haveInvoiceGifts: Boolean =
             bill.billDetails?.filter { it.isGift && !it.isExtraGift }
-                ?.filter { it.itemOffers!![0].offerId == TemplateEnums.OfferType.INVOICES.type }.isNullOrEmpty()
+                ?.filter { it.itemOffers!![0].offerTypeId == TemplateEnums.OfferType.INVOICES.type }.isNullOrEmpty()
 
         if (!haveInvoiceGifts) {
             billSummaryFragment.displayInvoiceGiftsButton.exShow()
@@ -306,7 +305,7 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
                 it.isGift &&
                         !it.isExtraGift
             }?.filter {
-                it.itemOffers!![0].offerId != TemplateEnums.OfferType.INVOICES.type
+                it.itemOffers!![0].offerTypeId != TemplateEnums.OfferType.INVOICES.type
             }
             if (!haveItemsGifts.isNullOrEmpty()) {
                 billSummaryFragment.displayItemsGiftsButton.exShow()
@@ -330,7 +329,7 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
         val discountsDetailsDialog = BillDiscountsDetailsBottomSheet()
         discountsDetailsDialog.setDate(
             viewModel.salesBillLiveData.value!!.billDiscounts,
-            viewModel.itemsThatHasDiscounts
+            viewModel.getItemsThatHasDiscounts()
         )
         discountsDetailsDialog.show(requireActivity().supportFragmentManager, discountsDetailsDialog.tag)
     }
@@ -363,14 +362,14 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
                             !it.isExtraGift
                 }
                     ?.filter {
-                        it.itemOffers!![0].offerId == TemplateEnums.OfferType.INVOICES.type
+                        it.itemOffers!![0].offerTypeId == TemplateEnums.OfferType.INVOICES.type
                     }
                 )
             }
             2 -> {
                 giftsDialog.setItems(viewModel.salesBillLiveData.value!!.billDetails?.filter { it.isGift && !it.isExtraGift }
                     ?.filter {
-                        it.itemOffers!![0].offerId != TemplateEnums.OfferType.INVOICES.type
+                        it.itemOffers!![0].offerTypeId != TemplateEnums.OfferType.INVOICES.type
                     }
                 )
             }
@@ -419,21 +418,20 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
                 val isSaved = viewModel.saveBill(note, activity ?: return@launch, appPreferences)
                 if (isSaved) {
                     showToast(
-                        this@BillSummaryFragment,
                         resources.getString(R.string.invoice_saved_successfully)
                     )
                     // A successful save closes the whole sales bill activity, not just this
                     // fragment.
                     requireActivity().finish()
                 } else {
-                    showToast(this@BillSummaryFragment, resources.getString(R.string.error_occurred))
+                    showToast(resources.getString(R.string.error_occurred))
                 }
             } catch (e: Exception) {
                 this@BillSummaryFragment.showAlertDialog(
-                    mContext = requireContext(),
+                    context = requireContext(),
                     message = e.message!!,
-                    title = resources.getString(R.string.close),
-                    negativeClick = {})
+                    positiveBtnText = resources.getString(R.string.close),
+                    positiveFunction = {})
             }
         }
 
@@ -450,9 +448,9 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
     fun applyOfferCategoryGiftForBillItems(
         products: List<Product>,
         offer: Offer,
-        catOffer: OfferItemCategories,
+        catOffer: OfferItemCategories?,
         timesRepeated: Int?,
-        segment: OfferSegment
+        segment: OfferSegment?
     ) {
         val dialog = AddCategoryOfferBottomSheetDialogFragment()
         // The sheet cannot be dismissed, so the user must finish the category gift choice. The
@@ -475,6 +473,6 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
     }
 
     override fun onBackSum() {
-        backFragment()
+        navController.navigateUp()
     }
 }

@@ -28,12 +28,12 @@ class ScanBarcodeActivity: Activity(), DecoratedBarcodeView.TorchListener {
         super.onCreate(savedInstanceState)
 
 
-        dataBinder = DataBindingUtil.setContentView(this, R.layout.activity_scan_barcode)
+        dataBinder = DataBindingUtil.setContentView<ActivityScanBarcodeBinding>(this, R.layout.activity_scan_barcode)
             .apply {
                 this?.setActivity(this@ScanBarcodeActivity)
             }
 
-        barcodeScannerView = findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)
+        barcodeScannerView = findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)!!
         viewfinderView = findViewById<ViewfinderView>(R.id.zxing_viewfinder_view)
 
         // Without a flash unit the torch toggle is hidden and the flag stays off, so

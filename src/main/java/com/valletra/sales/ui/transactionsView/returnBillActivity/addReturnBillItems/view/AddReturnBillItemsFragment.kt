@@ -284,7 +284,7 @@ class AddReturnBillItemsFragment : Hilt_AddReturnBillItemsFragment(), OnSingleSe
                 )
                 return@launch
         }
-        this.hideKeyboard()
+        hideKeyboard()
 
         // Both fields are read and parsed only after validation has passed.
         MainScope().launch {

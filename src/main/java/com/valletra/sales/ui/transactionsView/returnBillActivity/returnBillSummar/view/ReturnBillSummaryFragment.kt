@@ -85,7 +85,6 @@ class ReturnBillSummaryFragment : Hilt_ReturnBillSummaryFragment() {
     private fun setToolBar() {
         val title = resources.getString(R.string.sales_bill_summary)
         setReturnBillActivityFragmentsToolbar(
-            this,
             title,
             binding.returnBillSummaryFragmentToolbar.toolbar,
             binding.returnBillSummaryFragmentToolbar.tvToolbarTitle
@@ -181,14 +180,12 @@ class ReturnBillSummaryFragment : Hilt_ReturnBillSummaryFragment() {
                 // entered notes.
                 if (statement) {
                     showToast(
-                        this@ReturnBillSummaryFragment,
                         resources.getString(R.string.invoice_saved_successfully)
                     )
                     requireActivity().finish()
                     return@launch
                 } else
                     showToast(
-                        this@ReturnBillSummaryFragment,
                         resources.getString(R.string.error_occurred)
                     )
 
@@ -196,7 +193,6 @@ class ReturnBillSummaryFragment : Hilt_ReturnBillSummaryFragment() {
                 // An exception with a null message shows no toast and is only printed.
                 e.message?.let {
                     showToast(
-                        this@ReturnBillSummaryFragment,
                         it
                     )
                 }

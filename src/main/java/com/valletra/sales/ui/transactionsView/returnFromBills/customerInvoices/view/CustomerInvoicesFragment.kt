@@ -135,7 +135,7 @@ class CustomerInvoicesFragment : Hilt_CustomerInvoicesFragment(), OnRecyclerView
 
     private fun validateAddedItems() {
         if (viewModel.billItemsLiveData.value.isNullOrEmpty()) {
-            showToast(this, resources.getString(R.string.please_enter_bill_items))
+            showToast(resources.getString(R.string.please_enter_bill_items))
         } else if (viewModel.companyInfo.value?.isReturnCash == true) {
             chooseIsReturn()
         } else {
@@ -186,7 +186,6 @@ class CustomerInvoicesFragment : Hilt_CustomerInvoicesFragment(), OnRecyclerView
     private fun setToolBar() {
         val title = resources.getString(R.string.return_invoice)
         setReturnFromBillsActivityFragmentsToolbar(
-            this,
             title,
             binding.customerInvoicesFragmentToolbar.toolbar,
             binding.customerInvoicesFragmentToolbar.tvToolbarTitle

@@ -100,7 +100,7 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment(), OnRecyclerViewItem
         val tvToolbarTitle =
             binding.invoiceDetailsFragmentToolbar.tvToolbarTitle
         // Title starts empty and is filled below only when an invoice is present.
-        setReturnFromBillsActivityFragmentsToolbar(this, "", toolbar, tvToolbarTitle)
+        setReturnFromBillsActivityFragmentsToolbar("", toolbar, tvToolbarTitle)
         invoice?.let {
             val text = "${TemplateEnums.getReturnBillTypeString(it.isBad!!, requireContext())}" +
                     " ${resources.getString(R.string.number)} ${it.serialNumber}"

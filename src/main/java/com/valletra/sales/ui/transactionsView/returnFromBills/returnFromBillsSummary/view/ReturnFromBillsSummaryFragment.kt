@@ -83,7 +83,6 @@ class ReturnFromBillsSummaryFragment : Hilt_ReturnFromBillsSummaryFragment() {
 
     private fun setToolBar() {
         setReturnFromBillsActivityFragmentsToolbar(
-            this,
             resources.getString(R.string.sales_bill_summary),
             binding.returnBillSummaryFragmentToolbar.toolbar,
             binding.returnBillSummaryFragmentToolbar.tvToolbarTitle
@@ -159,7 +158,6 @@ class ReturnFromBillsSummaryFragment : Hilt_ReturnFromBillsSummaryFragment() {
                 // A null or empty item list stops the save with a message, and nothing is stored.
                 if (viewModel.billItemsLiveData.value.isNullOrEmpty()) {
                     showToast(
-                        this@ReturnFromBillsSummaryFragment,
                         resources.getString(R.string.please_enter_bill_items)
                     )
                     return@launch
@@ -171,12 +169,10 @@ class ReturnFromBillsSummaryFragment : Hilt_ReturnFromBillsSummaryFragment() {
                     )
                 )
                     showToast(
-                        this@ReturnFromBillsSummaryFragment,
                         resources.getString(R.string.invoice_saved_successfully)
                     ).also { requireActivity().finish() }
                 else
                     showToast(
-                        this@ReturnFromBillsSummaryFragment,
                         resources.getString(R.string.error_occurred)
                     )
 
@@ -184,7 +180,7 @@ class ReturnFromBillsSummaryFragment : Hilt_ReturnFromBillsSummaryFragment() {
                 Log.i("dsadasd", "saveBill:$ex ")
                 Log.i("dsadasd", "saveBill:${ex.message} ")
                 // Exceptions without a message are logged but show no toast.
-                ex.message?.let { showToast(this@ReturnFromBillsSummaryFragment, it) }
+                ex.message?.let { showToast(it) }
                 ex.printStackTrace()
             }
         }
