@@ -541,7 +541,7 @@ class AddSalesBillItemsFragment(
     override fun onDialogDismiss(transactionType: Int) {
         try {
             calculateInvoiceViewModel.setBillType(transactionType, requireContext())
-            calculateInvoiceViewModel.setBillItemsData(viewModel.billItemsLiveData.value)
+            calculateInvoiceViewModel.setBillItemsData(viewModel.billItemsLiveData.value!!)
             calculateInvoiceViewModel.createItemCoupon(requireContext())
             calculateInvoiceViewModel.calculateInvoice()
             navController.navigate(R.id.bill_summary)

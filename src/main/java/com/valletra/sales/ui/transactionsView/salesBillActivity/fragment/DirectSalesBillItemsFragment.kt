@@ -51,7 +51,7 @@ class DirectSalesBillItemsFragment(
         viewModel.getProductsData()
         viewModel.directInvoices.observe(viewLifecycleOwner) { invoices ->
             val open = ArrayList(invoices.filter { !it.isSupplied })
-            getDataBinder().tvNoTransactions.visibility = if (open.isEmpty()) View.VISIBLE else View.GONE
+            dataBinder.tvNoTransactions.visibility = if (open.isEmpty()) View.VISIBLE else View.GONE
             directInvoiceRvAdapter.setDataList(open)
         }
         // The direct bills are read for the customer, so the customer is loaded first.
