@@ -106,7 +106,7 @@ class ProductsRepo @Inject constructor(internal val database: AppDatabase, priva
         return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             val goodList = ArrayList<Product>()
             val badList = ArrayList<Product>()
-            val products = database.productsDao().getAllCarBalance()
+            val products = database.productsDao().getAllProducts()
             products.forEach {
                 var badProductAmount = 0.0
                 var goodProductAmount = 0.0

@@ -1,0 +1,90 @@
+package com.valletra.sales.ui.transactionsView
+
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import com.valletra.sales.database.AppDatabase
+import com.valletra.sales.models.clients.Customer
+import com.valletra.sales.models.employeeInfo.EmployeeInfo
+import com.valletra.sales.models.offers.Offer
+import com.valletra.sales.models.products.ItemPricing
+import com.valletra.sales.models.products.ItemUnitConversion
+import com.valletra.sales.models.products.Product
+import com.valletra.sales.network.apiService.ApiService
+import com.valletra.sales.repository.CompanyBranchRepo
+import com.valletra.sales.repository.CustomersRepo
+import com.valletra.sales.repository.DiscountsAndOffersRepo
+import com.valletra.sales.repository.ProductsRepo
+import com.valletra.sales.repository.SalesPersonRepo
+import com.valletra.sales.repository.TransactionsRepo
+import com.valletra.sales.util.Constants
+import java.nio.file.Files
+import java.nio.file.Path
+import kotlinx.coroutines.Job
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.StandInServer
+
+/**
+ * The bill area's test kit: the stand-in server, an in-memory database holding the seed's records
+ * as the app stores them after a sync, and the repositories the bill view models are built from.
+ */
+class BillTestKit {
+    val server: StandInServer = StandInServer.start(0, Path.of("stubs/seed.json"))
+    val context: Application = ApplicationProvider.getApplicationContext()
+    val db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
+    val api: ApiService = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
+        .addConverterFactory(GsonConverterFactory.create(gson)).build().create(ApiService::class.java)
+    private val seed = JsonParser.parseString(Files.readString(Path.of("stubs/seed.json"))).asJsonObject
+
+    val transactionsRepo = TransactionsRepo(db, api)
+    val salesPersonRepo = SalesPersonRepo(db, api)
+    val customersRepo = CustomersRepo(db, api)
+    val productsRepo = ProductsRepo(db, api)
+    val offersRepo = DiscountsAndOffersRepo(db, api)
+    val companyBranchRepo = CompanyBranchRepo(db, api)
+
+    init {
+        Constants.BASE_URL = server.baseUrl()
+    }
+
+    /** One record of the seed, read the way the app reads the server's answer. */
+    fun <T> seed(list: String, type: Class<T>, index: Int = 0): T = gson.fromJson(seed.getAsJsonArray(list)[index], type)
+
+    /** The seed's product, units, prices, customer and sales person, each changeable before it is stored. */
+    fun store(
+        product: (Product) -> Unit = {},
+        customer: (Customer) -> Customer = { it },
+        employee: (EmployeeInfo) -> Unit = {},
+    ) {
+        db.productsDao().insertProduct(seed("products", Product::class.java).also(product))
+        for (i in 0..1) db.unitConversionDao().insertUnit(seed("unitConversions", ItemUnitConversion::class.java, i))
+        for (i in 0..1) db.itemPricingDao().insertNewPrice(seed("itemPrices", ItemPricing::class.java, i))
+        db.customerDao().insertCustomer(customer(seed("customers", Customer::class.java)))
+        db.employeeInfoDao().insertEmployeeInfo(seed("employees", EmployeeInfo::class.java).also(employee))
+    }
+
+    fun storeOffer(offer: Offer) = db.offersDao().insertOffers(arrayListOf(offer))
+
+    /** Runs the main looper until the condition holds; work on Dispatchers.IO is waited for. */
+    fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        ShadowLooper.idleMainLooper()
+        check(condition()) { "timed out" }
+    }
+
+    fun await(job: Job) = idleUntil { job.isCompleted }
+
+    fun close() {
+        server.stop()
+        db.close()
+    }
+}
