@@ -1,18 +1,21 @@
 package com.valletra.sales.ui.transactionsView
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import com.valletra.sales.database.AppDatabase
 import com.valletra.sales.models.clients.Customer
+import com.valletra.sales.models.login.LoginData
 import com.valletra.sales.models.employeeInfo.EmployeeInfo
 import com.valletra.sales.models.offers.Offer
 import com.valletra.sales.models.products.ItemPricing
 import com.valletra.sales.models.products.ItemUnitConversion
 import com.valletra.sales.models.products.Product
 import com.valletra.sales.network.apiService.ApiService
+import com.valletra.sales.network.networkSettings.ServerCallBack
 import com.valletra.sales.repository.CompanyBranchRepo
 import com.valletra.sales.repository.CustomersRepo
 import com.valletra.sales.repository.DiscountsAndOffersRepo
@@ -20,6 +23,7 @@ import com.valletra.sales.repository.ProductsRepo
 import com.valletra.sales.repository.SalesPersonRepo
 import com.valletra.sales.repository.TransactionsRepo
 import com.valletra.sales.util.Constants
+import com.valletra.sales.util.TokenUtil
 import java.nio.file.Files
 import java.nio.file.Path
 import kotlinx.coroutines.Job
@@ -82,6 +86,15 @@ class BillTestKit {
     }
 
     fun await(job: Job) = idleUntil { job.isCompleted }
+
+    /** The answer of a call to the server, once it has come. */
+    fun <T> LiveData<ServerCallBack<T>>.answer(): ServerCallBack<T> {
+        idleUntil { value != null && value!!.status != ServerCallBack.Status.LOADING }
+        return value!!
+    }
+
+    /** Signs the seed sales person in, so bills carry its sales-person id (20). */
+    fun login() = TokenUtil.saveToken(context, salesPersonRepo.requestLogin(LoginData("DEMO", "123456", "sales1", "device", null)).answer().data!!)
 
     fun close() {
         server.stop()

@@ -200,4 +200,25 @@ class SalesBillRulesTest {
         assertEquals(-620.0, kit.db.customerDao().getCustomerById(101).balanceAmount!!, 0.0)
         assertEquals(-120.0, kit.db.employeeInfoDao().getEmployeeData()!!.currentDebtValue!!, 0.0)
     }
+
+    @Test
+    fun anUploadedBillComesBackWithTheServersStockBalancesAndBook() {
+        kit.login()
+        kit.store()
+        assertTrue(runBlocking { bill(24.0, accrual).saveBill("", null, null) })
+        kit.idleUntil { kit.db.employeeInfoDao().getEmployeeData()!!.invoiceBooks!![0].currentNumber == 1001 }
+        with(kit) {
+            assertEquals(com.valletra.sales.network.networkSettings.ServerCallBack.Status.SUCCESS,
+                transactionsRepo.sendInvoices(transactionsRepo.database.invoiceDao().getUnsentInvoices()).answer().status)
+            val sent = transactionsRepo.getEmployeeInvoices(10).answer().data!!.single { it.serialNumber == 1001 }
+            assertEquals(1001, sent.serialNumber)
+            assertEquals(20, sent.salesPersonId)
+            assertEquals(24, sent.billDetails!!.single().allowedReturnedQuantityByBaseUnit)
+            assertEquals(204.0, productsRepo.getProductDataFromAPI(10).answer().data!!.single().carBalances!![0].amount, 0.0)
+            assertEquals(-620.0, customersRepo.getCustomersFromAPI(10).answer().data!!.single().balanceAmount!!, 0.0)
+            val employee = salesPersonRepo.getEmployeeDataFromAPI(10).answer().data!!
+            assertEquals(1001, employee.invoiceBooks!!.single { it.id == 1 }.currentNumber)
+            assertEquals(-120.0, employee.currentDebtValue!!, 0.0)
+        }
+    }
 }
