@@ -29,6 +29,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * Top-level and public, so any file can reach it by this package name.
+ */
+const val TAG = "MarketingViewModel"
+
 class MarketingProductsViewModel @Inject constructor(
     private val repository: MarketingProductsRepository,
     private var tokenUtil: TokenUtilInject,
