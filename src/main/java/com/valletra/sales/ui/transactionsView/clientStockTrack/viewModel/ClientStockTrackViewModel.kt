@@ -53,15 +53,15 @@ class ClientStockTrackViewModel @Inject constructor(
 			val dateTime = Date()
 			clientStockTrack.postValue(
 				ClientStockTrack(
-					customerId = customerId,
+					clientBranchId = customerId,
 					companyBranchId = TokenUtil.getCompanyBranchId(context),
 					salesPersonId = TokenUtil.getSalesPersonId(context),
-					trackDate = dateTime,
+					mobileDate = dateTime,
 					startDate = dateTime,
-					customerNameAr = customer?.name,
-					afterTrans = isAfterTransaction,
-					lat = LocationUtil.getLastKnownLocation()?.latitude,
-					lng = LocationUtil.getLastKnownLocation()?.longitude
+					clientBranchName = customer?.name,
+					isAfterTransaction = isAfterTransaction,
+					x = LocationUtil.lastKnownLocation?.latitude,
+					y = LocationUtil.lastKnownLocation?.longitude
 				)
 			)
 		}
@@ -104,7 +104,7 @@ class ClientStockTrackViewModel @Inject constructor(
 
 	fun setSelectedItem(product: Product) {
 		selectedItem.value = TrackItemDetail(
-			itemNameAr = product.name,
+			itemName = product.name,
 			itemId = product.id
 		)
 		getUnitConversions(product.id!!)

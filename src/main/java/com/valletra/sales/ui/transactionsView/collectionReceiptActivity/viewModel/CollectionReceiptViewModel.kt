@@ -74,18 +74,18 @@ class CollectionReceiptViewModel @Inject constructor(
             customer = customersRepo.getCustomerById(customerId)
             paymentVoucher.postValue(
                 PaymentVoucher(
-                    customerId = customerId,
-                    customerName = customer?.name,
-                    lat = LocationUtil.lastKnownLocation?.latitude,
-                    lng = LocationUtil.lastKnownLocation?.longitude,
+                    clientBranchId = customerId,
+                    clientBranchName = customer?.name,
+                    x = LocationUtil.lastKnownLocation?.latitude,
+                    y = LocationUtil.lastKnownLocation?.longitude,
                     previousClientBalance = customer?.balanceAmount,
                     salesPersonId = TokenUtil.getSalesPersonId(context),
                     serialNumber = salesPersonRepo.getCurrentSerialNumberForNewTransaction(
                         TemplateEnums.BillTypeId.PAYMENT_VOUCHER.type),
                     serialNumberBookId = salesPersonRepo.getInvoiceBook(TemplateEnums.InvoicesBooksTypes.COLLECTION.type)?.id,
                     mobileDate = Date(),
-                    isSynced = false,
-                    isOutOfSchedule = isOutOfVisitDay()
+                    sentToServer = false,
+                    isOutOfVisitDay = isOutOfVisitDay()
                 )
             )
         }
@@ -122,7 +122,7 @@ class CollectionReceiptViewModel @Inject constructor(
         // throws.
         val voucher = paymentVoucher.value!!
 
-        voucher.paymentValue = paymentValue.roundDouble()
+        voucher.paymentValue = roundDouble(paymentValue)
         voucher.notes = notes
         voucher.endDate = Date()
         voucher.mobileDate = Date()
@@ -212,7 +212,7 @@ class CollectionReceiptViewModel @Inject constructor(
             // The first company is preselected. A null result posts nothing and leaves the
             // previous list in place.
             if (it.isNotEmpty()) {
-                it[0].selected = true
+                it[0].isSelected = true
                 transferringModels.postValue(it as ArrayList<Transferring>)
             } else transferringModels.postValue(ArrayList())
 
@@ -228,7 +228,7 @@ class CollectionReceiptViewModel @Inject constructor(
         paymentMethodModels.apply {
             value = value?.apply {
                 this.forEach {
-                    it.selected = it.id == id
+                    it.isSelected = it.id == id
                 }
             }
         }

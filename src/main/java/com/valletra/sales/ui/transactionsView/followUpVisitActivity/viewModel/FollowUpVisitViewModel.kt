@@ -100,12 +100,12 @@ class FollowUpVisitViewModel @Inject constructor(
                     clientBranchId = customerBranchId,
                     clientBranchName = customer.value?.name,
                     dateOfVisit = Date(),
-                    clientLatitude = LocationUtil.getLastKnownLocation()?.latitude,
-                    clientLongitude = LocationUtil.getLastKnownLocation()?.longitude,
+                    x = LocationUtil.lastKnownLocation?.latitude,
+                    y = LocationUtil.lastKnownLocation?.longitude,
                     companyBranchId = TokenUtil.getCompanyBranchId(context),
-                    isUploaded = false,
+                    sentToServer = false,
                     employeeId = TokenUtil.getEmployeeId(context),
-                    isOutOfDate = isOutOfVisitDay(),
+                    isOutOfVisitDay = isOutOfVisitDay(),
                     isVisitMarketing = isVisitMarketing ?: false,
                 )
             // Must run after followUpVisit is assigned, since it dereferences followUpVisit.value
@@ -350,12 +350,12 @@ class FollowUpVisitViewModel @Inject constructor(
                     editPic = false
                     editPhone = false
                     editLocation = false
-                    clientUpdated = true
+                    isClientUpdated = true
                     // A new image is stored as the compressed file's name and flagged as a file.
                     // Otherwise the old path is kept and imageIsFile is left untouched.
                     customerImageFile?.let {
                         this.imagePath = ImageUtil.compressImage(it).name
-                        this.imageIsFile = true
+                        this.isImageIsFile = true
                     } ?: run {
                         this.imagePath = this@run.imagePath
                     }

@@ -62,19 +62,19 @@ class MarketingProductsRepository(private val repositoryImp: MarketingProductsRe
 
                     details.forEach {
                         // One server record is built per detail. Header fields come from the
-                        // passed transaction, item fields from the detail, and localId from the
-                        // reloaded row.
+                        // passed transaction, item fields from the detail, and transactionId is the
+                        // reloaded row's localId, which deleteTransactions looks the local row up by.
                         val marketingServer = TransactionMarketingServer(
-                            localId = newTransaction.localId,
-                            clientBranchId = transactionMarketing.clientBranchId,
+                            transactionId = newTransaction.localId,
+                            clientId = transactionMarketing.clientBranchId,
                             employeeName = transactionMarketing.employeeName,
                             clientBranchName = transactionMarketing.clientBranchName,
-                            name = it.name,
+                            marketingProductName = it.name,
                             notes = it.notes,
                             endDate = it.endDate,
                             startDate = it.startDate,
                             images = it.images,
-                            photos = it.photos,
+                            photos = it.photos?.filterNotNullTo(ArrayList()),
                             positionId = it.positionId,
                             sentToServer = transactionMarketing.sentToServer
                         )

@@ -80,17 +80,17 @@ class MarketingProductsRepositoryImp @Inject constructor(
 
     suspend fun getEmployeeInfoFromDB(): EmployeeInfo? {
         return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-            return@withContext appDatabase.employeeInfoDao().employeeData
+            return@withContext appDatabase.employeeInfoDao().getEmployeeData()
         }
     }
 
-    suspend fun getMarketingProducts(): MutableList<TemplateMarketingProduct> {
+    suspend fun getMarketingProducts(): List<TemplateMarketingProduct> {
         return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-            return@withContext appDatabase.marketingProductsDao().allMarketingProducts
+            return@withContext appDatabase.marketingProductsDao().getAllMarketingProducts()
         }
     }
 
-    suspend fun getTransactionsServer(clientId: Int): LiveData<MutableList<TransactionMarketingServer>> {
+    suspend fun getTransactionsServer(clientId: Int): LiveData<List<TransactionMarketingServer>> {
         return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             return@withContext appDatabase.marketingTransactionServerDao()
                 .getAllTransactionsByClientIdLiveData(clientId)
@@ -99,17 +99,17 @@ class MarketingProductsRepositoryImp @Inject constructor(
 
     suspend fun getTransactionLocal(localId: Long): TransactionMarketing {
         return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-            return@withContext appDatabase.marketingTransactionDao().getTransaction(localId)
+            return@withContext appDatabase.marketingTransactionDao().getTransaction(localId)!!
         }
     }
 
-    suspend fun getTransactionLocal(): MutableList<TransactionMarketing> {
+    suspend fun getTransactionLocal(): List<TransactionMarketing> {
         return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             return@withContext appDatabase.marketingTransactionDao().getAllTransactions()
         }
     }
 
-    suspend fun getUnsentTransactionsLocal(): MutableList<TransactionMarketing> {
+    suspend fun getUnsentTransactionsLocal(): List<TransactionMarketing> {
         return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             return@withContext appDatabase.marketingTransactionDao().getUnsentTransactions()
         }

@@ -105,10 +105,10 @@ class MarketingProductsViewModel @Inject constructor(
 
         // Each selection replaces the unsaved draft and drops its photos.
         addNewItem.value = MarketingTransactionDetailsItem(
-            companyBranchMarketingTransactionId = 1,
-            marketingTemplateId = item.id,
-            mobileDate = Date(),
-            selectedProductName = item.name
+            marketingProductTransactionId = 1,
+            marketingProductId = item.id,
+            startDate = Date(),
+            name = item.name
         )
 
         selectedItem.value = item
@@ -166,9 +166,9 @@ class MarketingProductsViewModel @Inject constructor(
         ) {
 
             transaction.photos?.forEach {
-                val compressed = ImageUtil.compressImage(it)
+                val compressed = ImageUtil.compressImage(it!!)
                 // When photos are present, images must be non-null.
-                transaction.images!!.add(ImageRequest(imageUrl = compressed.name, compressed.name))
+                transaction.images!!.add(ImageRequest(imageUrl = compressed.name, imageName = compressed.name))
             }
 
         }
@@ -190,7 +190,7 @@ class MarketingProductsViewModel @Inject constructor(
             newItem.positionId = countPosition.value
             transactionMarketingMutable.value!!.apply {
                 clientBranchName = customer.value?.name
-                isSentToServer = false
+                sentToServer = false
                 clientBranchId = customerBranchId.value
                 companyBranchId = tokenUtil.getCompanyBranchId()
                 employeeId = tokenUtil.getEmployeeId()

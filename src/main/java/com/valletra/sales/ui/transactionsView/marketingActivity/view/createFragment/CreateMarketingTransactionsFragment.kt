@@ -312,7 +312,7 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
         imageFile = ImageUtil.createFile(requireContext())
         imageFile?.let {
             mViewModel.openCamera(
-                cameraLauncher, it, activity = requireActivity() as MarketingMaterialActivity
+                cameraLauncher, it, mActivity = requireActivity() as MarketingMaterialActivity
             )
         }
     }

@@ -148,7 +148,7 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
         val supplyActivity = activity!!
         // The customer id comes from the host activity's intent extra "customer id"; a missing
         // extra gives 0.
-        mViewModel.getCustomerData(customerId = supplyActivity.intent.getIntExtra("customer id", 0))
+        mViewModel.getCustomerData(clientBranchId = supplyActivity.intent.getIntExtra("customer id", 0))
         mViewModel.also { vm ->
             vm.productsLiveData.observe(viewLifecycleOwner) { products ->
                 setAutoCompleteData(products = products)
@@ -198,7 +198,7 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
                     dataBinder.selectedItemName.setBindString(item.name)
 
                     item.id?.also { productId ->
-                        val productUnitsList = mViewModel.getUnitConversions(productId = productId)
+                        val productUnitsList = mViewModel.getUnitConversions(id = productId)
                         adapterProductUnitsRv.setDataList(productUnitsList)
                         // The first conversion becomes the default unit; a product with no
                         // conversions sets the unit to null.

@@ -64,8 +64,8 @@ class SupplyOrderViewModel @Inject constructor(
 
         // Start create DirectInvoice object with some data
         _createDirectInvoice.value = CreateDirectInvoice().apply {
-            this.salesPersonId = tokenUtil.salesPersonId
-            this.companyBranchId = tokenUtil.companyBranchId
+            this.salesPersonId = tokenUtil.getSalesPersonId()
+            this.companyBranchId = tokenUtil.getCompanyBranchId()
             // These stay null when no customer is found. validateSupplyOrder then rejects the
             // missing customer id.
             this.customerId = _customer?.id

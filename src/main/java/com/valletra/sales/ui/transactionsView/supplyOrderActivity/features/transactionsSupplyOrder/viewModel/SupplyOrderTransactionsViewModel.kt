@@ -36,7 +36,7 @@ class SupplyOrderTransactionsViewModel @Inject constructor(
 
             // One name per transaction, so repeat customers appear repeatedly.
             _customers.value =
-                _unSentSupplyTransactions.value?.map { it.customerName }?.let { ArrayList(it) }
+                _unSentSupplyTransactions.value?.mapNotNull { it.customerName }?.let { ArrayList(it) }
         }
     }
 
