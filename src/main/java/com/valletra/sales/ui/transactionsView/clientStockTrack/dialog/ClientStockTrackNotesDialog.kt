@@ -62,7 +62,7 @@ class ClientStockTrackNotesDialog : Hilt_ClientStockTrackNotesDialog() {
                 else {
                     // On failure the dialog stays open so the user can retry. The current
                     // stock-track state is logged with the error.
-                    showToast(this@ClientStockTrackNotesDialog, resources.getString(R.string.error_occurred))
+                    this@ClientStockTrackNotesDialog.showToast(resources.getString(R.string.error_occurred))
                     FirebaseLogging.logException(
                         resources.getString(R.string.error_occurred),
                         requireContext(),
@@ -77,6 +77,6 @@ class ClientStockTrackNotesDialog : Hilt_ClientStockTrackNotesDialog() {
     override fun onStart() {
         super.onStart()
         // Applied in onStart, once the dialog's window exists.
-        setWindowParams(this)
+        setWindowParams()
     }
 }

@@ -52,7 +52,7 @@ class ClientStockTrackActivity : AppCompatActivity(), OnRecyclerViewItemSelected
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTransparentStatusWithWhiteIcons(this)
+        setTransparentStatusWithWhiteIcons()
         _binding = DataBindingUtil.setContentView(this, R.layout.activity_client_stock_track)
         viewModel = ViewModelProvider(this).get(ClientStockTrackViewModel::class.java)
         // A missing "customer id" extra falls back to 0 and a missing IS_AFTER_TRANSACTION to
@@ -114,7 +114,7 @@ class ClientStockTrackActivity : AppCompatActivity(), OnRecyclerViewItemSelected
         // A null or empty list blocks saving; the notes dialog opens only when at least one item
         // was added.
         if (selectedItems.isNullOrEmpty()) {
-            showToast(this, resources.getString(R.string.please_enter_bill_items))
+            showToast(resources.getString(R.string.please_enter_bill_items))
         } else {
             val dialog = ClientStockTrackNotesDialog()
             dialog.show(supportFragmentManager, dialog.tag)
@@ -214,17 +214,15 @@ class ClientStockTrackActivity : AppCompatActivity(), OnRecyclerViewItemSelected
                 || binding.availableAmountEt.text.toString().toDouble() == 0.0
             ) {
                 binding.availableAmountEt.error = resources.getString(R.string.required)
-                showToast(
-                    this@ClientStockTrackActivity,
+                this@ClientStockTrackActivity.showToast(
                     resources.getString(R.string.please_enter_wanted_amount)
                 )
             } else if (viewModel.isItemSelectedBefore()) {
-                showToast(
-                    this@ClientStockTrackActivity,
+                this@ClientStockTrackActivity.showToast(
                     resources.getString(R.string.item_selected_before)
                 )
             } else {
-                hideKeyboard(this@ClientStockTrackActivity)
+                this@ClientStockTrackActivity.hideKeyboard()
                 MainScope().launch {
                     // The amount is read again when this runs, so it reflects the field's text at
                     // that moment.

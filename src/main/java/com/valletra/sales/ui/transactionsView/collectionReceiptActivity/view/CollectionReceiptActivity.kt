@@ -227,11 +227,11 @@ class CollectionReceiptActivity : Hilt_CollectionReceiptActivity(), OnUnitSelect
             // 150.0. The else branch leaves the color and label as they already are.
             if(it.previousClientBalance!!< 0.0){
                 binding.customerBalance.setTextColor(ContextCompat.getColor(this, R.color.TemplateRed))
-                binding.customerBalance.text = (it.previousClientBalance!!* -1).renderDoubleToStringCurrency(this)
+                binding.customerBalance.text = renderDoubleToStringCurrency(it.previousClientBalance!!* -1, this)
                 binding.customerBalanceLbl.text = resources.getString(R.string.debt_value)
             }else{
                 // Set Customer Balance
-                binding.customerBalance.text = it.previousClientBalance.renderDoubleToStringCurrency(this)
+                binding.customerBalance.text = renderDoubleToStringCurrency(it.previousClientBalance, this)
             }
 
         }

@@ -64,9 +64,9 @@ class OrderItemsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<DirectBillDetailsItem> {
-        val binding = parent.kuGetBindingRow<ItemRvCreateDirectInvoiceBinding>(
-            R.layout.item_rv_create_direct_invoice
-        )
+        val binding = kuGetBindingRow(
+            parent, R.layout.item_rv_create_direct_invoice
+        ) as ItemRvCreateDirectInvoiceBinding
         return ViewHolder(binding)
     }
 
@@ -86,11 +86,11 @@ class OrderItemsAdapter(
         override fun bind(result: DirectBillDetailsItem) {
             val binding: ItemRvCreateDirectInvoiceBinding = itemRowBinding as ItemRvCreateDirectInvoiceBinding
             binding.apply {
-                setBindString(itemName, result.itemName)
+                itemName.setBindString(result.itemName)
                 // A null amount shows as "0.0", and 2.5 shows as "2.5".
-                setBindString(itemAmount, (result.amount ?: 0.0).toString())
-                setBindString(itemUnit, result.itemUnit)
-                setBindString(itemPrice, (result.itemPrice ?: 0.0).toString())
+                itemAmount.setBindString((result.amount ?: 0.0).toString())
+                itemUnit.setBindString(result.itemUnit)
+                itemPrice.setBindString((result.itemPrice ?: 0.0).toString())
                 // The row stays in the list here, and removal is left to the callback.
                 delete.setOnClickListener {
                     onClickProductUnit.invoke(result)

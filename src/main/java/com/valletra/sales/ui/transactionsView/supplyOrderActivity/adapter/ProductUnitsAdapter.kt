@@ -85,9 +85,9 @@ class ProductUnitsAdapter() :
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<ItemUnitConversion> {
-        val binding = parent.kuGetBindingRow<ItemRvPricingBinding>(
-            R.layout.item_rv_pricing
-        )
+        val binding = kuGetBindingRow(
+            parent, R.layout.item_rv_pricing
+        ) as ItemRvPricingBinding
         return ViewHolder(binding)
     }
 

@@ -55,9 +55,9 @@ class SupplyOrderItemsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<CreateDirectInvoice> {
-        val binding = parent.kuGetBindingRow<ItemRvSupplyOrderBinding>(
-            R.layout.item_rv_supply_order
-        )
+        val binding = kuGetBindingRow(
+            parent, R.layout.item_rv_supply_order
+        ) as ItemRvSupplyOrderBinding
         return ViewHolder(binding)
     }
 
@@ -77,8 +77,8 @@ class SupplyOrderItemsAdapter(
         override fun bind(result: CreateDirectInvoice) {
             val binding: ItemRvSupplyOrderBinding = itemRowBinding as ItemRvSupplyOrderBinding
             binding.apply {
-                setBindString(customerName, result.customerName)
-                setBindTimeDate(date, result.billDate)
+                customerName.setBindString(result.customerName)
+                date.setBindTimeDate(result.billDate)
                 // Reports the whole invoice, and the row stays until the callback removes it.
                 delete.setOnClickListener {
                     onClickTransaction.invoke(result)

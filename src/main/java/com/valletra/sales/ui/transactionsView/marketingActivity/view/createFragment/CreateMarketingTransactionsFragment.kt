@@ -86,10 +86,9 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
         val toolbarName: Toolbar = dataBind.toolbarCreate.toolbar
         val textViewToolbarTitle: TextView = dataBind.toolbarCreate.tvToolbarTitle
         setBaseActivityFragmentsToolbar(
-            baseFragment = this,
-            screenTitle = screenTitle,
+            title = screenTitle,
             toolbar = toolbarName,
-            tvToolbarTitle = textViewToolbarTitle
+            textView = textViewToolbarTitle
         )
         dataBind.rvMarketingProducts.adapter =
             adapterItemMarketingRv
@@ -166,21 +165,20 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
             if (marketProduct != null) {
                 // The image URL is the stored base_url, or Constants.BASE_URL when unset, joined
                 // directly to imageUrl with no separator added.
-                setBindGlideImage(
-                    imgMarketingProduct,
+                imgMarketingProduct.setBindGlideImage(
                     appPreferences.getStringValue(
                         "base_url",
                         Constants.BASE_URL
                     ) + marketProduct.imageUrl
                 )
-                setBindString(tvSelectedMarketingProduct, marketProduct.name)
+                tvSelectedMarketingProduct.setBindString(marketProduct.name)
                 selectedItemCard.exShow()
                 // The keyboard is hidden in both branches, whether a product was picked or the
                 // selection cleared.
                 selectedItemCard.exHideSoftKeyboard()
             } else {
                 imgMarketingProduct.setImageResource(R.drawable.place_holder)
-                setBindString(tvSelectedMarketingProduct, null)
+                tvSelectedMarketingProduct.setBindString(null)
                 selectedItemCard.exHide()
                 selectedItemCard.exHideSoftKeyboard()
             }
@@ -218,7 +216,7 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
         val transactionData = mViewModel.transactionMarketingLiveData.value!!
         if (transactionData.marketingTransactionDetails?.isEmpty() == true) {
             showToast(
-                this, resources.getString(R.string.please_enter_bill_items)
+                resources.getString(R.string.please_enter_bill_items)
             )
         } else {
             saveTransactionToDB()
@@ -235,8 +233,7 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
                 // The ViewModel is shared at activity scope, so it is cleared before finishing to
                 // drop the saved items.
                 mViewModel.clearData()
-                showToast(
-                    this@CreateMarketingTransactionsFragment,
+                this@CreateMarketingTransactionsFragment.showToast(
                     resources.getString(R.string.transactions_saved_successfully)
                 )
                 requireActivity().finish()
@@ -249,7 +246,6 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
         // capture was started, not that it succeeded.
         if (imageFile == null) {
             showToast(
-                this,
                 resources.getString(R.string.images_not_found)
             )
             return
@@ -285,7 +281,6 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
                 } else {
                     customerImageFile = null
                     showToast(
-                        this,
                         resources.getString(R.string.image_capture_error)
                     )
                 }
@@ -299,7 +294,6 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
                     }
                 } else {
                     showToast(
-                        this,
                         resources.getString(R.string.image_capture_error)
                     )
                 }

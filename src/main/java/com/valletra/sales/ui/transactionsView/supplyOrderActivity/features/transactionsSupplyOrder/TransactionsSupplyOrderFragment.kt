@@ -103,7 +103,7 @@ class TransactionsSupplyOrderFragment :
     //Initialize UI Views
     private fun initViews(dataBinder: FragmentTransactionsSupplyOrderBinding) {
         dataBinder.customerSuppliesRv.exInitLinearLayoutManager(
-            orientation = RecyclerView.VERTICAL,
+            orientaion = RecyclerView.VERTICAL,
             adapter = adapterSupplyOrderItemsRv
 
         )

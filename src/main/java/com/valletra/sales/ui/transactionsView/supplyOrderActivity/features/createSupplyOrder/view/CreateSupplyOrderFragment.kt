@@ -205,7 +205,7 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
                         mViewModel.setSelectedUnit(productUnitsList.firstOrNull())
                     }
                     (item.carBalances?.sumOf { it.amount } ?: 0.0).also { sum ->
-                        dataBinder.availableAmount.setBindString(sum.renderDoubleToString())
+                        dataBinder.availableAmount.setBindString(renderDoubleToString(sum))
                     }
 
                     dataBinder.selectedItemCard.exShow()
@@ -245,7 +245,7 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
             ) {
                 showAlertDialog(
                     context = context!!,
-                    alertTitle = resources.getString(R.string.cancel_create_supply_alert_dialog),
+                    message = resources.getString(R.string.cancel_create_supply_alert_dialog),
                     positiveBtnText = resources.getString(R.string.yes),
                     negativeBtnText = resources.getString(R.string.no)
                 ) {
