@@ -26,7 +26,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class ItemMarketingRvAdapter @Inject constructor() :
-    BaseAdapter() {
+    BaseAdapter<MarketingTransactionDetailsItem>() {
     /**
      * initListener must run before any delete tap; an unset lateinit throws
      * UninitializedPropertyAccessException.

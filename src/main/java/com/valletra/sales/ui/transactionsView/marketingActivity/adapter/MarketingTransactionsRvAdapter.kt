@@ -21,7 +21,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class MarketingTransactionsRvAdapter @Inject constructor() : BaseAdapter() {
+class MarketingTransactionsRvAdapter @Inject constructor() : BaseAdapter<TransactionMarketingServer>() {
     private val mDiffer = AsyncListDiffer(this, DiffCallBack<TransactionMarketingServer>())
     private var dataList: List<TransactionMarketingServer> = arrayListOf()
     /**
