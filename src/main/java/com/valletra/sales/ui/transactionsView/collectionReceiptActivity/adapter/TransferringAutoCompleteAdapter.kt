@@ -44,7 +44,7 @@ class TransferringAutoCompleteAdapter(context: Context, private val resource: In
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // The row layout must contain a TextView with id branch_name.
             mConvertView = inflater.inflate(resource, parent, false)
-            (mConvertView!!.findViewById(R.id.branch_name) as TextView).text = this.filteredProducts[position].name
+            (mConvertView!!.findViewById<View>(R.id.branch_name) as TextView).text = this.filteredProducts[position].name
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -31,7 +31,7 @@ class VisitReasonsAutoCompleteAdapter(context: Context, private val resource: In
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // Each row needs a TextView with id branch_name in the given resource.
             mConvertView = inflater.inflate(resource, parent, false)
-            (mConvertView!!.findViewById(R.id.branch_name) as TextView).text = this.filtered[position]
+            (mConvertView!!.findViewById<View>(R.id.branch_name) as TextView).text = this.filtered[position]
         } catch (e: Exception) {
             e.printStackTrace()
         }

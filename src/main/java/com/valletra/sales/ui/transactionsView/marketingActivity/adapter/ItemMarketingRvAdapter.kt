@@ -98,7 +98,7 @@ class ItemMarketingRvAdapter @Inject constructor() :
         if (item.photos != null && item.photos!!.isNotEmpty()) {
             var file = ImageUtil.openFile(
                 holder.itemRowBinding.root.context,
-                item.photos!!.last().name
+                item.photos!!.last()!!.name
             )
             if (file != null && file.exists())
                 Glide.with(itemRowBinding.image).load(file).into(itemRowBinding.image)

@@ -41,7 +41,7 @@ class MarketingProductsAutoCompleteAdapter(
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             convertView = inflater.inflate(resource, parent, false)
             val textView = convertView
-                .findViewById<TextView>(R.id.branch_name)
+                .findViewById<View>(R.id.branch_name) as TextView
             textView.text = filteredTemplateMarketingProducts[position].name
         } catch (e: Exception) {
             e.printStackTrace()

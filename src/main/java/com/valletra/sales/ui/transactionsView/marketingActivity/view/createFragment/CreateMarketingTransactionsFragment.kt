@@ -188,7 +188,7 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
     private fun updateUI(marketingTransactionDetailsItem: MarketingTransactionDetailsItem?) {
         if (marketingTransactionDetailsItem != null) {
             val mediaFiles = marketingTransactionDetailsItem.photos?.map {
-                (it.name)
+                (it!!.name)
             } as ArrayList<String>
             adapter.updateData(mediaFiles)
         } else {
@@ -335,7 +335,7 @@ class CreateMarketingTransactionsFragment(private val layoutResourceLayout: Int 
                 val dialog = DisplayImageDialog()
                 // The position indexes the photos of the current new item, so addNewItemLiveData
                 // and its photos must be non-null here.
-                dialog.setImageUrl(mViewModel.addNewItemLiveData.value!!.photos!![position].name)
+                dialog.setImageUrl(mViewModel.addNewItemLiveData.value!!.photos!![position]!!.name)
                 dialog.show(requireActivity().supportFragmentManager, dialog.tag)
             }
         }

@@ -91,8 +91,7 @@ class MarketingTransactionsFragment(override val layoutResourceLayout:Int = R.la
 
     private fun addBackPressedCallback(): OnBackPressedCallback 
     {
-        return requireActivity().onBackPressedDispatcher.addCallback 
-        {
+        return requireActivity().onBackPressedDispatcher.addCallback {
             // The callback stays enabled, so every back press reaches it; on other destinations it
             // consumes the press without navigating, and only this destination closes the
             // activity.

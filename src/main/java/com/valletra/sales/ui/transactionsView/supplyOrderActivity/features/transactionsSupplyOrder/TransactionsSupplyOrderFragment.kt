@@ -46,7 +46,7 @@ class TransactionsSupplyOrderFragment :
         }
     }
 
-    private fun setTransactionItemsRV(transactionItems: List<CreateDirectInvoice>?) {
+    private fun setTransactionItemsRV(transactionItems: MutableList<CreateDirectInvoice>?) {
         // A null list and an empty list both show the empty-state label and hide the list.
         if (transactionItems.isNullOrEmpty()) {
             dataBinder.noTransactions.exShow()
@@ -110,7 +110,7 @@ class TransactionsSupplyOrderFragment :
 
         // The adapter starts with an empty list until unSentSupplyTransactions emits.
         adapterSupplyOrderItemsRv.setDataList(ArrayList())
-        adapterSupplyOrderItemsRv.setOnClickTransaction {
+        adapterSupplyOrderItemsRv.onClickTransaction = {
             // The delete dialog is only built while the fragment has a context. A tap after detach
             // does nothing.
             context?.let { context ->

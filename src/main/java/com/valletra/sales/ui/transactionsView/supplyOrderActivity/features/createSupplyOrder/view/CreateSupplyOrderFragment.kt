@@ -77,12 +77,12 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
     private fun initViews(dataBinder: FragmentCreateSupplyOrderBinding) {
         dataBinder.itemUnitsRv.adapter =
             adapterProductUnitsRv.apply {
-                setOnClickProductUnit { unit ->
+                onClickProductUnit = { unit ->
                     dataBinder.wantedAmountEt.setText("")
                     mViewModel.setSelectedUnit(unit)
                     // onEach flags the items in place and hands back the same list, so exactly the
                     // units whose id matches the tapped unit end up selected.
-                    this.setDataList(adapterProductUnitsRv.list.onEach { item ->
+                    this.setDataList(adapterProductUnitsRv.getList().onEach { item ->
                         item.isSelected = item.id == unit.id
                     })
                 }
@@ -96,7 +96,7 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
         adapterOrderItemsRv.apply {
             dataBinder.orderItemsRv.exInitLinearLayoutManager(orientaion = LinearLayoutManager.VERTICAL, adapter = this)
             setDataList(ArrayList())
-            setOnClickProductUnit { item ->
+            onClickProductUnit = { item ->
                 context?.let{ ctx ->
                     MaterialAlertDialogBuilder(ctx)
                         .setTitle(getString(R.string.alert))
@@ -217,7 +217,7 @@ class CreateSupplyOrderFragment : BaseFragment<FragmentCreateSupplyOrderBinding>
         }
     }
 
-    private fun setOrderItemsRV(orderItems: List<DirectBillDetailsItem>?) {
+    private fun setOrderItemsRV(orderItems: MutableList<DirectBillDetailsItem>?) {
         getDataBinder<FragmentCreateSupplyOrderBinding>()?.also { dataBinder ->
             if (orderItems.isNullOrEmpty()) {
                 dataBinder.header.root.exHide()
