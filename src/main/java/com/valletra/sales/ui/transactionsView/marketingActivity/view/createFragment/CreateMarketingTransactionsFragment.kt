@@ -81,9 +81,10 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
         val toolbarName: Toolbar = dataBind.toolbarCreate.toolbar
         val textViewToolbarTitle: TextView = dataBind.toolbarCreate.tvToolbarTitle
         setBaseActivityFragmentsToolbar(
-            title = screenTitle,
+            baseFragment = this,
+            screenTitle = screenTitle,
             toolbar = toolbarName,
-            textView = textViewToolbarTitle
+            tvToolbarTitle = textViewToolbarTitle
         )
         dataBind.rvMarketingProducts.adapter =
             adapterItemMarketingRv

@@ -50,7 +50,7 @@ class MarketingTransactionsFragment(override val layoutResourceLayout:Int = R.la
     {
         dataBinder.fragment = this@MarketingTransactionsFragment
         dataBinder.lifecycleOwner = this
-        setBaseActivityFragmentsToolbar(resources.getString(R.string.transactions), dataBinder.toolbarTransaction.toolbar, dataBinder.toolbarTransaction.tvToolbarTitle)
+        setBaseActivityFragmentsToolbar(this, resources.getString(R.string.transactions), dataBinder.toolbarTransaction.toolbar, dataBinder.toolbarTransaction.tvToolbarTitle)
         // Must run after the toolbar setup above, which would otherwise leave its navigation icon
         // in place.
         dataBinder.toolbarTransaction.toolbar.navigationIcon = null
