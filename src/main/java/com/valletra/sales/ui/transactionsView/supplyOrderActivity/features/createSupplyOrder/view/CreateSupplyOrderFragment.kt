@@ -164,8 +164,8 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
     private fun setAutoCompleteData(products: ArrayList<Product>) {
         adapterCompanyProducts = ProductsAutoCompleteAdapter(
             context = requireContext(),
-            resId = R.layout.layout_branches_auto_complete,
-            list = products
+            resource = R.layout.layout_branches_auto_complete,
+            objects = products
         )
         dataBinder?.autoTvProducts?.also { tvSrc ->
             tvSrc.setAdapter(adapterCompanyProducts)
