@@ -7,6 +7,6 @@ interface SalesPersonCarsDialogListener {
      * Receives the whole SalesPersonCar object rather than just its id.
      */
     fun onDialogDismiss(
-        selectedCar: SalesPersonCar
+        selectedCar: SalesPersonCar?
     )
 }

@@ -17,7 +17,7 @@ import javax.inject.Singleton
  * One shared instance per injector, so the last listener set is used by every screen.
  */
 @Singleton
-class CarExpensesRvAdapter @Inject constructor() : BaseAdapter() {
+class CarExpensesRvAdapter @Inject constructor() : BaseAdapter<CarExpenses>() {
 
     /**
      * Must be set through initOnCarExpensesSelected before any row is clicked, or lateinit throws.

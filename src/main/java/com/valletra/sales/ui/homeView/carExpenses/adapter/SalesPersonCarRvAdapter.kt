@@ -14,7 +14,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class SalesPersonCarRvAdapter @Inject constructor() : BaseAdapter() {
+class SalesPersonCarRvAdapter @Inject constructor() : BaseAdapter<CarData>() {
 
     /**
      * Must be set through initOnCarExpensesSelected before any row is clicked, or lateinit throws.

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class TransactionsCarExpensesRvAdapter @Inject constructor() : BaseAdapter() {
+class TransactionsCarExpensesRvAdapter @Inject constructor() : BaseAdapter<TransactionsCarExpenses>() {
 
     /**
      * Must be set through initListener before a delete is tapped, or lateinit throws.

@@ -137,7 +137,7 @@ class AddCarExpensesBottomSheetDialogFragment(private val layoutResourceLayout: 
      * The adapter highlight and the view model are updated together. saveTransaction refuses to
      * save until carId is set.
      */
-    override fun onCarSelected(carId: Int, salesPersonCarId: Int , numberCar : String) {
+    override fun onCarSelected(carId: Int, salesPersonCarId: Int , numberCar : String?) {
         adapterSalesPersonCarRv.updateSelectedPosition(carId)
         mViewModel!!.setCarAndPersonId(carId, salesPersonCarId , numberCar)
     }
@@ -188,9 +188,7 @@ class AddCarExpensesBottomSheetDialogFragment(private val layoutResourceLayout: 
 
                     else -> {
                         customerImageFile = null
-                        showToast(
-                            this,
-                            resources.getString(R.string.image_capture_error)
+                        showToast(resources.getString(R.string.image_capture_error)
                         )
                         dataBinder.lyImageBill.exHide()
                         dataBinder.btnCaptureBill.exShow()
@@ -225,19 +223,13 @@ class AddCarExpensesBottomSheetDialogFragment(private val layoutResourceLayout: 
             carTransaction?.let {
                 val dataBinder = getDataBinder() as FragmentAddCarExpensesBottomSheetDialogBinding
                 if (dataBinder.valueExpenses.text.isNullOrEmpty()) {
-                    showToast(
-                        this@AddCarExpensesBottomSheetDialogFragment,
-                        resources.getString(R.string.required)
+                    showToast(resources.getString(R.string.required)
                     )
                 } else if (carTransaction.carId == null) {
-                    showToast(
-                        this@AddCarExpensesBottomSheetDialogFragment,
-                        resources.getString(R.string.required_choose_car)
+                    showToast(resources.getString(R.string.required_choose_car)
                     )
                 } else if (carTransaction.expenseId == null) {
-                    showToast(
-                        this@AddCarExpensesBottomSheetDialogFragment,
-                        resources.getString(R.string.required_choose_service)
+                    showToast(resources.getString(R.string.required_choose_service)
                     )
                 } else {
                     // The loading dialog covers the save and is dismissed on both outcomes.
@@ -253,18 +245,14 @@ class AddCarExpensesBottomSheetDialogFragment(private val layoutResourceLayout: 
                         )
                     ) {
                         loadingDialog.dismiss()
-                        showToast(
-                            this@AddCarExpensesBottomSheetDialogFragment,
-                            resources.getString(R.string.transactions_saved_successfully)
+                        showToast(resources.getString(R.string.transactions_saved_successfully)
                         )
                         // The sheet closes only on success. After a failure it stays open, so the
                         // entered values are kept for another try.
                         close()
                     } else {
                         loadingDialog.dismiss()
-                        showToast(
-                            this@AddCarExpensesBottomSheetDialogFragment,
-                            resources.getString(R.string.error_occurred)
+                        showToast(resources.getString(R.string.error_occurred)
                         )
                     }
                 }

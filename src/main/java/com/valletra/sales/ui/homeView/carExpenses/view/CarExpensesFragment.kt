@@ -43,7 +43,7 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return getRootView()
+        return rootView
     }
 
     override fun onFragmentCreated(dataBinder: FragmentCarExpensesBinding) {
@@ -52,7 +52,6 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
         dataBinder.lifecycleOwner = this
         with(dataBinder.carExpensesToolbar) {
             setBaseActivityFragmentsToolbar(
-                this@CarExpensesFragment,
                 resources.getString(R.string.car_expenses),
                 toolbar, tvToolbarTitle
             )
@@ -87,7 +86,7 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
                 // The listener is attached only once, on the first emission, so a later emission
                 // does not register it again.
                 if (!getCarExpensesTransactionsFlag) {
-                    adapterTransactionsCarExpensesRv.dataList = it
+                    adapterTransactionsCarExpensesRv.setDataList(it)
                     adapterTransactionsCarExpensesRv.initListener(this@CarExpensesFragment)
                     getCarExpensesTransactionsFlag = true
                 } else {
@@ -114,7 +113,7 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
         mViewModel.allTransactions.observe(viewLifecycleOwner) {
 
             if (!getCarExpensesTransactionsFlag) {
-                adapterTransactionsCarExpensesRv.dataList = it
+                adapterTransactionsCarExpensesRv.setDataList(it)
                 adapterTransactionsCarExpensesRv.initListener(this)
                 getCarExpensesTransactionsFlag = true
             } else {
@@ -170,7 +169,6 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
             10
         ) // 10 years from now
         openDatePicker(
-            this,
             this,
             resources.getString(R.string.select_date),
             DateUtil.formatDate(Date(), "dd/MM/yyyy"),

@@ -48,10 +48,10 @@ class CarExpensesViewModel @Inject constructor(private val repository: CarExpens
             // from two separate location reads.
             transactionsCarExpenses.postValue(
                 TransactionsCarExpenses(
-                    latitude = LocationUtil.getLastKnownLocation()?.latitude,
-                    longitude = LocationUtil.getLastKnownLocation()?.longitude,
+                    x = LocationUtil.lastKnownLocation?.latitude,
+                    y = LocationUtil.lastKnownLocation?.longitude,
                     expenseDate = Date(),
-                    isSynced = false
+                    sentToServer = false
                 )
             )
         }
@@ -118,7 +118,7 @@ class CarExpensesViewModel @Inject constructor(private val repository: CarExpens
     }
 
 
-    fun setCarAndPersonId(carId: Int, salesPersonCarId: Int, numberCar: String) {
+    fun setCarAndPersonId(carId: Int, salesPersonCarId: Int, numberCar: String?) {
         transactionsCarExpenses.value!!
             .apply {
                 this.carId = carId

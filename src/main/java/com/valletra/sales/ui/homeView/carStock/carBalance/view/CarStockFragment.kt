@@ -70,7 +70,7 @@ class CarStockFragment(
     }
 
     private fun initAdapterObserver() {
-        with(dataBinder) {
+        with(getDataBinder()) {
             productsRv.adapter = productsAdapter
 
             productsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -114,7 +114,7 @@ class CarStockFragment(
                 val adapter: SpinnerAdapter =
                     ArrayAdapter(requireContext(), R.layout.item_sp_custom, dataAdapter)
                 (adapter as ArrayAdapter<*>).setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                dataBinder.carsSpinner.adapter = adapter
+                getDataBinder().carsSpinner.adapter = adapter
 
                 setSpinnerSelectionListener()
 
@@ -122,7 +122,7 @@ class CarStockFragment(
                 if (viewModel.carId.value == 0) return
 
                 // Spinner position is shifted by one because of the leading hint entry
-                dataBinder.carsSpinner.setSelection(cars.indexOfFirst { it.salesPersonCarId == viewModel.carId.value } + 1)
+                getDataBinder().carsSpinner.setSelection(cars.indexOfFirst { it.salesPersonCarId == viewModel.carId.value } + 1)
             }
         }catch (ex: java.lang.Exception){
             ex.printStackTrace()
@@ -130,7 +130,7 @@ class CarStockFragment(
     }
 
     private fun setSpinnerSelectionListener() {
-        dataBinder.carsSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        getDataBinder().carsSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 try {
                     val list = viewModel.employeeCarsLiveData.value!!
@@ -149,7 +149,7 @@ class CarStockFragment(
     }
 
     private fun setRadioButtonBehavior(checkedRadioButtonId: Int) {
-        with(dataBinder) {
+        with(getDataBinder()) {
             // Any id other than returnBalance, including -1 when nothing is checked, counts as the
             // selling balance.
             if (checkedRadioButtonId == returnBalance.id){
@@ -245,7 +245,7 @@ class CarStockFragment(
         val bundle = bundleOf(
             exRes.getString(R.string.product_id) to id,
             exRes.getString(R.string.car_plate) to viewModel.carId.value!!,
-            "CAR_BALANCE_TYPE" to viewModel.isBad(),
+            "CAR_BALANCE_TYPE" to viewModel.isBad,
             "CAR_NAME" to carName
         )
         navController.navigate(R.id.product_details, bundle)

@@ -70,7 +70,6 @@ class ProductDetailsFragment(private val layoutResourceLayout: Int = R.layout.fr
     override fun onFragmentCreated(dataBinder: FragmentProductDetailsBinding) {
         val screenTitle = exRes.getString(R.string.product_details)
         setBaseActivityFragmentsToolbar(
-            this,
             screenTitle,
             dataBinder.productDetailsToolbar.toolbar,
             dataBinder.productDetailsToolbar.tvToolbarTitle
@@ -81,14 +80,14 @@ class ProductDetailsFragment(private val layoutResourceLayout: Int = R.layout.fr
 
     override fun setUpViewModelStateObservers() {
         // A null flag is treated as selling stock.
-        viewModel.setBad(isBad ?: false)
+        viewModel.isBad = isBad ?: false
         // Throws if the fragment was created without arguments, because both ids stay null.
         viewModel.setSelectedProduct(productId!!, salesPersonCarId!!)
     }
 
 
     private fun setRvConfig() {
-        with(dataBinder) {
+        with(getDataBinder()) {
 
 
             itemPriceRv.adapter = categoriesAdapter
@@ -112,8 +111,8 @@ class ProductDetailsFragment(private val layoutResourceLayout: Int = R.layout.fr
     }
 
     private fun initObservers() {
-        viewModel.getProduct().observe(viewLifecycleOwner) {
-            with(dataBinder) {
+        viewModel.product.observe(viewLifecycleOwner) {
+            with(getDataBinder()) {
                 it?.let { product ->
                     itemName.text = product.name
                     itemCode.text = product.code
@@ -146,13 +145,13 @@ class ProductDetailsFragment(private val layoutResourceLayout: Int = R.layout.fr
                 }
             }
         }
-        viewModel.getSelectedProductUnits().observe(viewLifecycleOwner) {
+        viewModel.selectedProductUnits.observe(viewLifecycleOwner) {
             setUnitsRv(it)
         }
-        viewModel.getCustomersCategoriesList().observe(viewLifecycleOwner) {
+        viewModel.customersCategoriesList.observe(viewLifecycleOwner) {
             setCategoriesRv(it)
         }
-        viewModel.getProductPriceList().observe(viewLifecycleOwner) {
+        viewModel.productPriceList.observe(viewLifecycleOwner) {
             setItemPrice()
         }
     }
@@ -167,7 +166,7 @@ class ProductDetailsFragment(private val layoutResourceLayout: Int = R.layout.fr
 
     private fun setItemPrice() {
         Log.i(TAG, "setItemPrice: ${viewModel.getItemPriceForSelectedUnit()}")
-        with(dataBinder) {
+        with(getDataBinder()) {
             itemPrice.text = renderDoubleToString(viewModel.getItemPriceForSelectedUnit())
         }
     }
@@ -183,7 +182,7 @@ class ProductDetailsFragment(private val layoutResourceLayout: Int = R.layout.fr
 
     private fun setItemAmount() {
         val selectedUnitFactoryFromBase = viewModel.getCurrentSelectedUnitFactoryFromBase()
-        with(dataBinder) {
+        with(getDataBinder()) {
             // Base amount divided by the unit factor; for example, 24 base pieces with a factor of
             // 12 shows 2.
             itemAmount.setBindString(renderDoubleToString(viewModel.getBaseSellingAmount() / selectedUnitFactoryFromBase))

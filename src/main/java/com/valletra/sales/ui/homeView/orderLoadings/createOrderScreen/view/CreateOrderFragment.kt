@@ -244,7 +244,7 @@ class CreateOrderFragment(
                 } else {
                     // Passes the selected unit, or null if none is marked.
                     viewModel.addNewItem(
-                        unitsAdapter.units.firstOrNull { it.isSelected },
+                        unitsAdapter.getUnits().firstOrNull { it.isSelected },
                         wantedAmountEt.text.toString().toDouble()
                     )
                 }
@@ -256,7 +256,7 @@ class CreateOrderFragment(
      * Throws if no unit in the current units adapter is marked selected.
      */
     private fun getSelectedUnit(): ItemUnitConversion =
-        unitsAdapter.units.firstOrNull { it.isSelected }!!
+        unitsAdapter.getUnits().firstOrNull { it.isSelected }!!
 
     fun addAllAmount() {
         viewModel.selectedItemLiveData.value?.let {
@@ -292,7 +292,7 @@ class CreateOrderFragment(
         // different quantity in the new one.
         getDataBinder().wantedAmountEt.setText("")
         // Single selection: every unit whose id doesn't match is deselected.
-        unitsAdapter.units.onEach { unit ->
+        unitsAdapter.getUnits().onEach { unit ->
             unit.isSelected = unit.id == id
         }
 

@@ -57,11 +57,11 @@ class CreateOrderScreenViewModel @Inject constructor(
         order.value = OrderLoading(
             companyBranchId = branchId,
             requestTypeId = selectedOrderType,
-            requStatusId = orderStatus,
-            carId = selectedCarId,
-            carPlate = carPlate,
-            carBalanceType = balanceType,
-            accountId = companyId
+            requestStatusId = orderStatus,
+            salesPersonCarId = selectedCarId,
+            salesPersonCarPlate = carPlate,
+            isBad = balanceType,
+            companyId = companyId
         )
 
         // Load orders may pick any product; other types only the car's balance products.
@@ -157,14 +157,14 @@ class CreateOrderScreenViewModel @Inject constructor(
             val amountBal = product.carBalances!![0].amount
 
             val item = InvtRequestDetailsItem(
-                requestAmount = amount,
-                amountBalance = amountBal,
-                invtIssueRequestDetailStores = ArrayList(),
-                itemUnitConvId = unitConversion!!.id,
-                itemUnitConvName = unitConversion.unitName,
+                quantity = amount,
+                currentAmount = amountBal,
+                invtRequestDetailCarBalances = ArrayList(),
+                invtUnitConversionId = unitConversion!!.id,
+                unitName = unitConversion.unitName,
                 itemName = _selectedItem.value!!.name,
                 itemId = _selectedItem.value!!.id,
-                conversionFactor = unitConversion.factor
+                factor = unitConversion.factor
             )
             val list = _orderItems.value!!
             list.add(item)

@@ -78,7 +78,7 @@ class SalesPersonsCarsSheetDialogFragment(
             doneBtn.setOnClickListener {
                 // The listener is notified before dismissing. If setListener was never called, the
                 // selection is dropped.
-                dismissListener?.onDialogDismiss(viewModel.selectedCar)
+                dismissListener?.onDialogDismiss(viewModel.getSelectedCar())
                 dismiss()
             }
 
@@ -96,7 +96,7 @@ class SalesPersonsCarsSheetDialogFragment(
 
         viewModel.getSalesPersonsCars(TokenUtil.getCompanyBranchId(requireContext()))
             .observe(viewLifecycleOwner) {
-                val dataBinder = dataBinder as DialogSalespersonsCarsBinding
+                val dataBinder = getDataBinder() as DialogSalespersonsCarsBinding
                 when (it.status) {
 
                     ServerCallBack.Status.LOADING ->
@@ -106,7 +106,7 @@ class SalesPersonsCarsSheetDialogFragment(
 
                         dataBinder.animator.displayedChild = 2
                         // Only the first car with a matching id is flagged.
-                        it.data?.firstOrNull { salesPersonCar -> salesPersonCar.id == selectedCarId }?.selected =
+                        it.data?.firstOrNull { salesPersonCar -> salesPersonCar.id == selectedCarId }?.isSelected =
                             true
                         // The cast requires data to be a non-null ArrayList.
                         viewModel.originalSalesPersonCars = it.data as ArrayList<SalesPersonCar>
@@ -129,7 +129,7 @@ class SalesPersonsCarsSheetDialogFragment(
     private fun setObserver() {
         viewModel.salesPersonCarsLiveData.observe(viewLifecycleOwner) { salesPersonsCars ->
 
-            val dataBinder = dataBinder as DialogSalespersonsCarsBinding
+            val dataBinder = getDataBinder() as DialogSalespersonsCarsBinding
 
             // Both a null list and an empty list show the no-data message instead of the list.
             if (salesPersonsCars.isNullOrEmpty()) {
@@ -144,7 +144,7 @@ class SalesPersonsCarsSheetDialogFragment(
 
     private fun setSearchEtTextWatcher() {
 
-        (dataBinder as DialogSalespersonsCarsBinding).searchBillsEt.addTextChangedListener(object :
+        (getDataBinder() as DialogSalespersonsCarsBinding).searchBillsEt.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
                 p0: CharSequence?,

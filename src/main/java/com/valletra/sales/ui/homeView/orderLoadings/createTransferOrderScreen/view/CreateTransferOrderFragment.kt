@@ -67,7 +67,7 @@ class CreateTransferOrderFragment(
         dataBinder.fragment = this
         dataBinder.lifecycleOwner = this
         val appBarTitle = resources.getString(R.string.new_order)
-        setBaseActivityFragmentsToolbar(this, appBarTitle, dataBinder.createOrderToolbar.toolbar,dataBinder.createOrderToolbar.tvToolbarTitle)
+        setBaseActivityFragmentsToolbar(appBarTitle, dataBinder.createOrderToolbar.toolbar,dataBinder.createOrderToolbar.tvToolbarTitle)
         setRvConfigs()
         dataBinder.rgChooseTransType.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
@@ -113,17 +113,17 @@ class CreateTransferOrderFragment(
     }
 
     private fun setRvConfigs() {
-        dataBinder.selectedItemsRv.adapter = selectedItemsAdapter
-        dataBinder.header.approvedItemAmount.visibility = View.GONE
-        dataBinder.header.delete.exInShow()
-        dataBinder.wantedAmountEt.setNumberNotAcceptMinus()
+        getDataBinder().selectedItemsRv.adapter = selectedItemsAdapter
+        getDataBinder().header.approvedItemAmount.visibility = View.GONE
+        getDataBinder().header.delete.exInShow()
+        getDataBinder().wantedAmountEt.setNumberNotAcceptMinus()
         selectedItemsAdapter.registerAdapterDataObserver(object :
             RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 super.onChanged()
                 // The header row is visible only while the list has rows. It reacts to onChanged
                 // only, so the adapter must notify a full data change.
-                dataBinder.header.root.visibility =
+                getDataBinder().header.root.visibility =
                     if (selectedItemsAdapter.itemCount != 0) View.VISIBLE else View.GONE
             }
         })
@@ -144,7 +144,7 @@ class CreateTransferOrderFragment(
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                showToast(this@CreateTransferOrderFragment, e.message!!)
+                showToast(e.message!!)
             }
         }
 
@@ -154,11 +154,11 @@ class CreateTransferOrderFragment(
                 val ty = it.requestTypeId ?: 0
                 val appBarTitle = TemplateEnums.getOrderTypeString(ty, requireContext())
                 setBaseActivityFragmentsToolbar(
-                    this, appBarTitle, dataBinder.createOrderToolbar.toolbar,dataBinder.createOrderToolbar.tvToolbarTitle
+                    appBarTitle, getDataBinder().createOrderToolbar.toolbar,getDataBinder().createOrderToolbar.tvToolbarTitle
                 )
                 // The zero-transfer option is hidden only for load orders; a null type still shows
                 // it.
-                dataBinder.itemZero.visibility =
+                getDataBinder().itemZero.visibility =
                     if (it.requestTypeId != TemplateEnums.OrderType.LOAD_ORDER.type) View.VISIBLE else View.GONE
             }
         }
@@ -181,35 +181,35 @@ class CreateTransferOrderFragment(
     private fun setAutoCompleteData(data: ArrayList<Product>) {
         companyProductsAdapter =
             ProductsAutoCompleteAdapter(requireContext(), R.layout.layout_branches_auto_complete, data)
-        dataBinder.autoTvProducts.setAdapter(companyProductsAdapter)
-        dataBinder.autoTvProducts.onItemClickListener = this
+        getDataBinder().autoTvProducts.setAdapter(companyProductsAdapter)
+        getDataBinder().autoTvProducts.onItemClickListener = this
     }
 
     private fun setSelectedItemData(product: Product?) {
         // A null product clears the amount field and hides the item card.
         if (product == null) {
-            dataBinder.wantedAmountEt.setText("")
-            dataBinder.selectedItemCard.exHide()
+            getDataBinder().wantedAmountEt.setText("")
+            getDataBinder().selectedItemCard.exHide()
         } else {
             MainScope().launch {
-                dataBinder.wantedAmountEt.setText("")
-                dataBinder.selectedItemName.setBindString(product.name)
+                getDataBinder().wantedAmountEt.setText("")
+                getDataBinder().selectedItemName.setBindString(product.name)
                 // A new units adapter is built per product, so getSelectedUnit reads this
                 // product's conversions.
                 unitsAdapter = ProductUnitsAdapter(
                     viewModel.getUnitConversions(product.id!!),
                     this@CreateTransferOrderFragment
                 )
-                dataBinder.itemUnitsRv.adapter = unitsAdapter
+                getDataBinder().itemUnitsRv.adapter = unitsAdapter
                 val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
                 flexboxLayoutManager.flexDirection = FlexDirection.ROW
                 flexboxLayoutManager.justifyContent = JustifyContent.SPACE_AROUND
-                dataBinder.itemUnitsRv.layoutManager = flexboxLayoutManager
-                dataBinder.selectedItemCard.exShow()
-                dataBinder.wantedAmountEt.requestFocus()
+                getDataBinder().itemUnitsRv.layoutManager = flexboxLayoutManager
+                getDataBinder().selectedItemCard.exShow()
+                getDataBinder().wantedAmountEt.requestFocus()
                 // No unit is selected yet, so the raw first car balance is shown without dividing
                 // by a factor.
-                dataBinder.availableAmount.setBindString(
+                getDataBinder().availableAmount.setBindString(
                     renderDoubleToString(
                         product.carBalances!![0].amount
                     )
@@ -229,31 +229,31 @@ class CreateTransferOrderFragment(
 
     private fun setSelectedCarData(car: SalesPersonCar?) {
         if (car != null) {
-            dataBinder.selectedCarCard.visibility = View.VISIBLE
-            dataBinder.salesPersonName.setBindString(car.salesPersonName)
-            dataBinder.carPlate.setBindString(car.carPlate)
+            getDataBinder().selectedCarCard.visibility = View.VISIBLE
+            getDataBinder().salesPersonName.setBindString(car.salesPersonName)
+            getDataBinder().carPlate.setBindString(car.carPlate)
         } else {
-            dataBinder.selectedCarCard.visibility = View.GONE
+            getDataBinder().selectedCarCard.visibility = View.GONE
         }
     }
 
     fun addNewItem() {
         MainScope().launch {
-            hideKeyboard(this@CreateTransferOrderFragment)
-            val enteredAmount = dataBinder?.wantedAmountEt?.text?.toString()
+            hideKeyboard()
+            val enteredAmount = getDataBinder()?.wantedAmountEt?.text?.toString()
             if (enteredAmount.isNullOrEmpty() || enteredAmount.toDouble() == 0.0) {
-                dataBinder?.wantedAmountEt?.error = resources.getString(R.string.required)
+                getDataBinder()?.wantedAmountEt?.error = resources.getString(R.string.required)
                 val msg = resources.getString(R.string.please_enter_wanted_amount)
-                showToast(this@CreateTransferOrderFragment, msg)
+                showToast(msg)
             } else {
                 if (viewModel.isEnteredAmountValid(enteredAmount.toDouble(), getSelectedUnit())) {
                     // getSelectedUnit() above would already have thrown without a selection, so
                     // the unit passed here is non-null.
-                    viewModel.addNewItem(unitsAdapter.units.firstOrNull { it.isSelected }, enteredAmount.toDouble())
+                    viewModel.addNewItem(unitsAdapter.getUnits().firstOrNull { it.isSelected }, enteredAmount.toDouble())
                 } else {
-                    dataBinder?.wantedAmountEt?.error = resources.getString(R.string.required)
+                    getDataBinder()?.wantedAmountEt?.error = resources.getString(R.string.required)
                     val msg = resources.getString(R.string.please_enter_a_valid_amount)
-                    showToast(this@CreateTransferOrderFragment, msg)
+                    showToast(msg)
                 }
             }
         }
@@ -261,14 +261,14 @@ class CreateTransferOrderFragment(
 
     private fun getSelectedUnit(): ItemUnitConversion {
         // Throws if no unit is selected; addNewItem and addAllAmount both reach this.
-        return unitsAdapter.units.firstOrNull { it.isSelected }!!
+        return unitsAdapter.getUnits().firstOrNull { it.isSelected }!!
     }
 
     fun addAllAmount() {
         viewModel.selectedItemLiveData.value?.let {
             val maxAmount = it.carBalances!![0].amount / getSelectedUnit().factor
 
-            dataBinder.wantedAmountEt.setBindString(
+            getDataBinder().wantedAmountEt.setBindString(
                 String.format(
                     Locale.ROOT,
                     "%.2f",
@@ -300,8 +300,8 @@ class CreateTransferOrderFragment(
     }
 
     override fun onUnitSelected(id: Int) {
-        dataBinder.wantedAmountEt.setText("")
-        for (i in unitsAdapter.units) {
+        getDataBinder().wantedAmountEt.setText("")
+        for (i in unitsAdapter.getUnits()) {
             // Exactly the unit with the given id ends up selected, so getSelectedUnit finds one
             // afterwards.
             i.isSelected = i.id == id
@@ -311,7 +311,7 @@ class CreateTransferOrderFragment(
         // 5. This needs a selected product with at least one car balance.
         val maxAmount =
             viewModel.selectedItemLiveData.value!!.carBalances!![0].amount / unit.factor
-        dataBinder.availableAmount.setBindString(renderDoubleToString(maxAmount))
+        getDataBinder().availableAmount.setBindString(renderDoubleToString(maxAmount))
         unitsAdapter.notifyDataSetChanged()
     }
 
@@ -322,10 +322,10 @@ class CreateTransferOrderFragment(
             viewModel.setSelectedItem(item)
         } else {
             val msg = resources.getString(R.string.item_selected_before)
-            showToast(this, msg)
+            showToast(msg)
         }
         // The search text is cleared whether or not the product was accepted.
-        dataBinder.autoTvProducts.setText("")
+        getDataBinder().autoTvProducts.setText("")
     }
 
     override fun onItemSelected(position: Int, viewId: Int) {
@@ -341,20 +341,20 @@ class CreateTransferOrderFragment(
         // An empty item list blocks saving.
         if (viewModel.orderItemsLiveData.value?.size == 0) {
             val msg = resources.getString(R.string.please_enter_order_items)
-            showToast(this, msg)
+            showToast(msg)
         } else if (viewModel.selectedSalesPersonCar.value == null && viewModel.selectedSalesPersonCar.value?.id == null) {
             val msg = resources.getString(R.string.select_sales_person_car)
-            showToast(this, msg)
+            showToast(msg)
         } else {
             MainScope().launch {
                 if (viewModel.saveOrder()) {
                     val msg = resources.getString(R.string.saved_successfully)
-                    showToast(this@CreateTransferOrderFragment, msg)
+                    showToast(msg)
                     // Navigation happens only after the view model reports a successful save.
                     navController.navigate(R.id.display_orders)
                 } else {
                     val msg = resources.getString(R.string.error_occurred)
-                    showToast(this@CreateTransferOrderFragment, msg)
+                    showToast(msg)
                 }
             }
         }
@@ -363,7 +363,7 @@ class CreateTransferOrderFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         // Hides any keyboard still open when the view goes away.
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
 }

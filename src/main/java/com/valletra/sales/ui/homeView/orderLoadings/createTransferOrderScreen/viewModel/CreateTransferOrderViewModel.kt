@@ -67,10 +67,10 @@ class CreateTransferOrderViewModel @Inject constructor(
         val branchId = TokenUtil.getCompanyBranchId(context)
         val companyId = TokenUtil.getCompanyId(context)
 
-        order.value = OrderLoading(carPlateNumber = carPlate, carId = carId,
+        order.value = OrderLoading(salesPersonCarPlate = carPlate, salesPersonCarId = carId,
             companyBranchId = branchId,
-            type = orderType, statusId = status, salesPersonName = salesPersonName,
-            companyId = companyId, carBalanceType = carBalance)
+            requestTypeId = orderType, requestStatusId = status, salesPersonName = salesPersonName,
+            companyId = companyId, isBad = carBalance)
         // The order is already set before this check, so it stays set even when the exception
         // below is thrown.
         products.value = repository.getProductsDataByCarId(carId, carBalanceType)
@@ -121,10 +121,11 @@ class CreateTransferOrderViewModel @Inject constructor(
             val balance = currentProduct.carBalances!![0].amount
             val amount = it.carBalances!![0].amount
 
-            val order = InvtRequestDetailsItem(requiredQty = amount, actuallyTransferredQuantity = balance,
-                unitSystemId = mainUnit!!.id, itemId = it.id, itemName = it.name,
+            val order = InvtRequestDetailsItem(quantity = amount, currentAmount = balance,
+                invtRequestDetailCarBalances = ArrayList(),
+                invtUnitConversionId = mainUnit!!.id, itemId = it.id, itemName = it.name,
                 unitName = mainUnit.unitName, factor = mainUnit.factor,
-                isAutomaticallyCreated = true)
+                isZeroStatus = true)
 
             // The list is changed in place and then set back on the LiveData, because setting the
             // same instance is what makes observers see the new row.
@@ -141,8 +142,9 @@ class CreateTransferOrderViewModel @Inject constructor(
             val currentProduct = getProductDate(product.id!!)
             val balance = currentProduct.carBalances!![0].amount
 
-            val newOrderItem = InvtRequestDetailsItem(requiredQty = amount, actuallyTransferredQuantity = balance,
-                unitSystemId = unitConversion!!.id, itemId = selectedItem.value!!.id,
+            val newOrderItem = InvtRequestDetailsItem(quantity = amount, currentAmount = balance,
+                invtRequestDetailCarBalances = ArrayList(),
+                invtUnitConversionId = unitConversion!!.id, itemId = selectedItem.value!!.id,
                 itemName = selectedItem.value!!.name, unitName = unitConversion.unitName,
                 factor = unitConversion.factor)
 

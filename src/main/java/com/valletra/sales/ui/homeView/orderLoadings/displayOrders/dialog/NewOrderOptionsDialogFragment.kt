@@ -40,7 +40,7 @@ class NewOrderOptionsDialogFragment(override val layoutResourceLayout: Int = R.l
         // pressed.
         viewModel.checkEmployeeCanTransferCar()
         dataBinder.proceedBtn.setOnClickListener {
-            val selectedItem = carAdapter.selectedItem
+            val selectedItem = carAdapter.getSelectedItem()
             if (dataBinder.transferOrderType.isChecked) {
                 // A null value, which covers the check not having finished yet, is treated as not
                 // allowed, and the dialog stays open.
@@ -104,15 +104,15 @@ class NewOrderOptionsDialogFragment(override val layoutResourceLayout: Int = R.l
     private fun getCarBalanceType(): Int {
         // Load orders hide the balance group, so DEFAULT is returned for them whatever balance
         // radio is still checked; any other unchecked state falls back to SELLING_BALANCE.
-        return if (dataBinder.loadOrderType.isChecked)
+        return if (getDataBinder().loadOrderType.isChecked)
             OrderCarBalanceType.DEFAULT.type
-        else if (dataBinder.badCarBalance.isChecked)
+        else if (getDataBinder().badCarBalance.isChecked)
             OrderCarBalanceType.BAD_BALANCE.type
         else OrderCarBalanceType.SELLING_BALANCE.type
     }
 
     private fun getSelectedOrderType(): Int {
-        return when (dataBinder.orderTypeGroup.checkedRadioButtonId) {
+        return when (getDataBinder().orderTypeGroup.checkedRadioButtonId) {
             R.id.transfer_order_type -> OrderType.TRANSFER_ORDER.type
             R.id.load_order_type -> OrderType.LOAD_ORDER.type
             R.id.zero_order_type -> OrderType.CAR_ZERO.type
@@ -131,8 +131,8 @@ class NewOrderOptionsDialogFragment(override val layoutResourceLayout: Int = R.l
                 // any car.
                 cars!![0].isChecked = true
                 carAdapter = SelectCarAdapter(cars!!, this@NewOrderOptionsDialogFragment)
-                dataBinder.carDataRv.adapter = carAdapter
-                dataBinder.carDataRv.layoutManager = FlexboxLayoutManager(requireContext()).apply {
+                getDataBinder().carDataRv.adapter = carAdapter
+                getDataBinder().carDataRv.layoutManager = FlexboxLayoutManager(requireContext()).apply {
                     flexDirection = FlexDirection.ROW
                     justifyContent = JustifyContent.SPACE_AROUND
                 }
@@ -146,7 +146,7 @@ class NewOrderOptionsDialogFragment(override val layoutResourceLayout: Int = R.l
 
     // The car balance choice is hidden for load orders
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        dataBinder.carBalanceTypeGroup.visibility =
-            if (dataBinder.loadOrderType.id == checkedId) View.GONE else View.VISIBLE
+        getDataBinder().carBalanceTypeGroup.visibility =
+            if (getDataBinder().loadOrderType.id == checkedId) View.GONE else View.VISIBLE
     }
 }

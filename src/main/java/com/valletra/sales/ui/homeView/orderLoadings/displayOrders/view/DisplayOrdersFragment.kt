@@ -84,7 +84,6 @@ class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fra
             lifecycleOwner = this@DisplayOrdersFragment
             val toolbarTitle = resources.getString(R.string.orders_loadings)
             setBaseActivityFragmentsToolbar(
-                this@DisplayOrdersFragment,
                 toolbarTitle,
                 displayOrdersToolbar.toolbar,
                 displayOrdersToolbar.tvToolbarTitle
@@ -96,7 +95,7 @@ class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fra
     }
 
     private fun setRvConfigs() {
-        dataBinder.apply {
+        getDataBinder().apply {
             ordersRv.adapter = ordersLoadingAdapter
 
             // The empty state follows only onChanged, so it switches only on whole data-set change
@@ -157,7 +156,7 @@ class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fra
             // With no cars stored, the options dialog is not shown and a toast explains why.
             if (viewModel.getCarsData().isNullOrEmpty()) {
                 val toastMessage = resources.getString(R.string.no_car_data_found)
-                showToast(this@DisplayOrdersFragment, toastMessage)
+                showToast(toastMessage)
             } else {
                 val optionsDialog = NewOrderOptionsDialogFragment()
                 optionsDialog.setCarsData(viewModel.getCarsData())
@@ -174,7 +173,6 @@ class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fra
         maxDate.add(Calendar.YEAR, 10)
         val title = resources.getString(R.string.select_date)
         openDatePicker(
-            this,
             this,
             title,
             DateUtil.formatDate(Date(), "dd/MM/yyyy"),
@@ -234,33 +232,33 @@ class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fra
             // type observers below do the same, treating null or an empty list as unset.
             viewModel.dateFilter.observe(viewLifecycleOwner) {
                 if (it == null)
-                    (dataBinder as FragmentDisplayOrdersBinding).dateFilterContainer.setBackgroundColor(
+                    (getDataBinder() as FragmentDisplayOrdersBinding).dateFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                     )
                 else
-                    (dataBinder as FragmentDisplayOrdersBinding).dateFilterContainer.setBackgroundColor(
+                    (getDataBinder() as FragmentDisplayOrdersBinding).dateFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.TemplateBlue2)
                     )
             }
 
             viewModel.orderStatusFilter.observe(viewLifecycleOwner) {
                 if (it.isNullOrEmpty())
-                    (dataBinder as FragmentDisplayOrdersBinding).orderStatusFilterContainer.setBackgroundColor(
+                    (getDataBinder() as FragmentDisplayOrdersBinding).orderStatusFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                     )
                 else
-                    (dataBinder as FragmentDisplayOrdersBinding).orderStatusFilterContainer.setBackgroundColor(
+                    (getDataBinder() as FragmentDisplayOrdersBinding).orderStatusFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.TemplateBlue2)
                     )
             }
 
             viewModel.orderTypeFilter.observe(viewLifecycleOwner) {
                 if (it.isNullOrEmpty())
-                    (dataBinder as FragmentDisplayOrdersBinding).orderTypeFilterContainer.setBackgroundColor(
+                    (getDataBinder() as FragmentDisplayOrdersBinding).orderTypeFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                     )
                 else
-                    (dataBinder as FragmentDisplayOrdersBinding).orderTypeFilterContainer.setBackgroundColor(
+                    (getDataBinder() as FragmentDisplayOrdersBinding).orderTypeFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.TemplateBlue2)
                     )
             }
@@ -274,7 +272,7 @@ class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fra
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.transaction_filter -> {
-                (dataBinder as FragmentDisplayOrdersBinding).filterLayout.run {
+                (getDataBinder() as FragmentDisplayOrdersBinding).filterLayout.run {
                     // Each tap on the filter item toggles the filter row between shown and gone.
                     visibility = if (visibility == View.VISIBLE)
                         View.GONE
@@ -322,7 +320,7 @@ class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fra
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                showToast(this@DisplayOrdersFragment, e.message!!)
+                showToast(e.message!!)
             }
         }
     }
@@ -335,7 +333,7 @@ class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fra
         else{
             val toastMessage =
                 resources.getString(R.string.cant_create_reduce_order_for_this_car)
-            showToast(this@DisplayOrdersFragment, toastMessage)
+            showToast(toastMessage)
         }
     }
 
@@ -345,7 +343,7 @@ class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fra
         else {
             val toastMessage =
                 resources.getString(R.string.cant_create_reduce_order_for_this_car)
-            showToast(this@DisplayOrdersFragment, toastMessage)
+            showToast(toastMessage)
         }
     }
 
@@ -363,15 +361,15 @@ class DisplayOrdersFragment(private val layoutResourceLayout: Int = R.layout.fra
             )
             if (created) {
                 val toastMessage = resources.getString(R.string.saved_successfully)
-                showToast(this@DisplayOrdersFragment, toastMessage)
+                showToast(toastMessage)
             } else {
                 val toastMessage = resources.getString(R.string.error_occurred)
-                showToast(this@DisplayOrdersFragment, toastMessage)
+                showToast(toastMessage)
             }
         } else {
             val toastMessage =
                 resources.getString(R.string.cant_create_reduce_order_for_this_car)
-            showToast(this@DisplayOrdersFragment, toastMessage)
+            showToast(toastMessage)
         }
     }
 

@@ -122,13 +122,13 @@ class DisplayOrdersViewModel @Inject constructor(
         unit: ItemUnitConversion?
     ): InvtRequestDetailsItem {
         return InvtRequestDetailsItem(
-            requestedAmount = product.carBalances!![0].amount,
-            processedAmount = product.carBalances!![0].amount,
+            quantity = product.carBalances!![0].amount,
+            currentAmount = product.carBalances!![0].amount,
             invtRequestDetailCarBalances = ArrayList(),
-            unitConversionId = product.mainUnitConversionId,
+            invtUnitConversionId = product.mainUnitConversionId,
             unitName = unit?.unitName,
             itemId = product.id,
-            itemDescription = product.name
+            itemName = product.name
         )
     }
 

@@ -76,7 +76,6 @@ class OrderDetailsFragment(private val layoutResourceLayout: Int = R.layout.frag
         val toolBar: Toolbar = dataBinder.orderDetailsToolbar.toolbar
         val toolBarTitle: TextView = dataBinder.orderDetailsToolbar.tvToolbarTitle
         setBaseActivityFragmentsToolbar(
-            this,
             title,
             toolBar,
             toolBarTitle
@@ -84,7 +83,7 @@ class OrderDetailsFragment(private val layoutResourceLayout: Int = R.layout.frag
     }
 
     override fun setUpViewModelStateObservers() {
-        dataBinder.run {
+        getDataBinder().run {
             viewModel.selectedOrderLiveData.observe(viewLifecycleOwner) { order ->
                 order?.let { orderLoading ->
                     val orderType = orderMasterLayout.orderType
@@ -211,7 +210,7 @@ class OrderDetailsFragment(private val layoutResourceLayout: Int = R.layout.frag
     }
 
     private fun setOrderActionsLayoutVisibility(order: OrderLoading) {
-        val orderMasterLayout = dataBinder.orderMasterLayout
+        val orderMasterLayout = getDataBinder().orderMasterLayout
         // This runs in a coroutine on the main dispatcher, so the car lookup and the view changes
         // share one context.
         MainScope().launch {
@@ -272,13 +271,11 @@ class OrderDetailsFragment(private val layoutResourceLayout: Int = R.layout.frag
                     // Once the server accepts the status, the buttons are hidden and the local
                     // copy is updated, even if the refreshes that follow fail.
                     getCarBalance(loadingDialog)
-                    dataBinder.orderMasterLayout.transferOrderActionsLayout.visibility = View.GONE
+                    getDataBinder().orderMasterLayout.transferOrderActionsLayout.visibility = View.GONE
                     viewModel.updateOrderStatus(status, orderId)
                 } else if (result.status == ServerCallBack.Status.ERROR) {
                     loadingDialog.dismiss()
-                    showToast(
-                        this,
-                        resources.getString(
+                    showToast(resources.getString(
                             R.string.error_occurred
                         )
                     )
@@ -296,9 +293,7 @@ class OrderDetailsFragment(private val layoutResourceLayout: Int = R.layout.frag
                 } else if (result.status == ServerCallBack.Status.ERROR) {
                     // The transfer action has already succeeded at this point, so the message asks
                     // the user to sync rather than reporting a failure.
-                    showToast(
-                        this,
-                        resources.getString(R.string.order_action_success_try_sync_data)
+                    showToast(resources.getString(R.string.order_action_success_try_sync_data)
                     )
                     loadingDialog.dismiss()
                 }
@@ -312,15 +307,11 @@ class OrderDetailsFragment(private val layoutResourceLayout: Int = R.layout.frag
             if (result.status == ServerCallBack.Status.SUCCESS) {
                 // The cast requires the returned list to be an ArrayList instance at runtime.
                 viewModel.saveOrdersLoadingData(result.data!! as ArrayList<OrderLoading>)
-                showToast(
-                    this,
-                    resources.getString(R.string.order_action_success)
+                showToast(resources.getString(R.string.order_action_success)
                 )
                 loadingDialog.dismiss()
             } else if (result.status == ServerCallBack.Status.ERROR) {
-                showToast(
-                    this,
-                    resources.getString(R.string.order_action_success_try_sync_data)
+                showToast(resources.getString(R.string.order_action_success_try_sync_data)
                 )
                 loadingDialog.dismiss()
             }
@@ -381,9 +372,9 @@ class OrderDetailsFragment(private val layoutResourceLayout: Int = R.layout.frag
                     requireActivity().supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as LoadingDialog
                 loadingDialog.dismiss()
                 if (!isSuccess) {
-                    showToast(this@OrderDetailsFragment, resources.getString(R.string.couldnt_print_error))
+                    showToast(resources.getString(R.string.couldnt_print_error))
                 } else {
-                    showToast(this@OrderDetailsFragment, resources.getString(R.string.print_process_completed_successfully))
+                    showToast(resources.getString(R.string.print_process_completed_successfully))
                 }
             }
         } catch (e: Exception) {

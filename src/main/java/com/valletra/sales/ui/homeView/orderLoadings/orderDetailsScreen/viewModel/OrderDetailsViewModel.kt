@@ -63,23 +63,23 @@ class OrderDetailsViewModel @Inject constructor(
      * result.
      */
     fun sendTransferOrderStatus(transferOrderAction: TransferOrderAction):
-            MutableLiveData<ServerCallBack<Any>> {
+            MutableLiveData<ServerCallBack<Any?>> {
         Log.i("Order_Loading_object", "Accept: $transferOrderAction")
         return repository.sendTransferOrderAction(transferOrderAction)
     }
 
     fun updateOrderStatus(status: Int, orderId: Int) = repository.updateOrderActionStatus(status, orderId)
 
-    fun getProductDataFromAPI(salesPersonId: Int): MutableLiveData<ServerCallBack<ArrayList<Product>?>> =
+    fun getProductDataFromAPI(salesPersonId: Int): MutableLiveData<ServerCallBack<ArrayList<Product>>> =
         productsRepo.getProductDataFromAPI(salesPersonId)
 
-    fun getOrderLoadingFromAPI(salesPersonId: Int): MutableLiveData<ServerCallBack<ArrayList<OrderLoading>?>> =
+    fun getOrderLoadingFromAPI(salesPersonId: Int): MutableLiveData<ServerCallBack<ArrayList<OrderLoading>>> =
         repository.getOrderLoadingFromAPI(salesPersonId)
 
     fun saveOrdersLoadingData(orders: ArrayList<OrderLoading>) =
         repository.saveOrdersLoading(orders)
 
-    fun saveProductsData(products: ArrayList<Product?>) = productsRepo.saveProducts(products)
+    fun saveProductsData(products: ArrayList<Product>) = productsRepo.saveProducts(products)
 
     /**
      * The coroutine is tied to viewModelScope and is cancelled when the ViewModel is cleared.
