@@ -66,7 +66,7 @@ class CarExpenseRepository(private val repositoryImp: CarExpensesRepositoryImp) 
         repositoryImp.saveTransactionsCarExpenses(transactions)
 
     // Save single transaction
-    suspend fun saveTransaction(transaction: TransactionsCarExpenses?) =
+    suspend fun saveTransaction(transaction: TransactionsCarExpenses) =
         repositoryImp.saveTransaction(transaction)
 
     // Delete transactions from database

@@ -63,7 +63,7 @@ class CarExpensesRepositoryImp @Inject constructor(
         })
     //endregion
 
-    suspend fun getCarsDataDB(): ArrayList<CarData>? = salesPersonRepo.getSalesPersonCarsData()
+    suspend fun getCarsDataDB(): ArrayList<CarData> = salesPersonRepo.getSalesPersonCarsData()
 
     //region database
     suspend fun getCarExpensesLiveDataFromDB() = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
@@ -108,10 +108,7 @@ class CarExpensesRepositoryImp @Inject constructor(
         }
 
 
-    /**
-     * A null transaction is logged and handed to the DAO unchanged.
-     */
-    suspend fun saveTransaction(transaction: TransactionsCarExpenses?) =
+    suspend fun saveTransaction(transaction: TransactionsCarExpenses) =
         withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             Log.i("Bill_SalesBillCalc", "$transaction ")
             appDatabase.transactionsCarExpensesDaoDeo().insertNewTransaction(transaction)
