@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AuthActivity(override val layoutResourceId: Int = R.layout.activity_auth) :
-    BaseActivity<ActivityAuthBinding>() {
+    Hilt_AuthActivity() {
 
     private val viewModel by viewModels<LoginViewModel>()
     private lateinit var binding: ActivityAuthBinding
@@ -54,7 +54,8 @@ class AuthActivity(override val layoutResourceId: Int = R.layout.activity_auth) 
         }
     }
     fun loadProduction(){
-        appPreferences.setValue("base_url", "https://production.example")
+        // The production server; a run points it at another one (the stand-in) with -Dserver.url.
+        appPreferences.setValue("base_url", System.getProperty("server.url", "https://production.example"))
         Constants.loadBaseUrl(appPreferences)
     }
     fun loadDebug(){
@@ -118,7 +119,7 @@ class AuthActivity(override val layoutResourceId: Int = R.layout.activity_auth) 
         if (it.data != null) {
             // When the mobile version check passes, login stops here and the user is only offered
             // the store.
-            if (it.data.mobileVersion!=null  && it.data.mobileVersion.validateMobileVersion()){
+            if (it.data.mobileVersion!=null  && validateMobileVersion(it.data.mobileVersion)){
                 showAlertDialog(this,this, message = exRes.getString(R.string.old_app_version), onConfirmClicked = {
                     openPlayStore()
                 })
