@@ -40,7 +40,7 @@ class ProductsAutoCompleteAdapter(context: Context, private val resource: Int, o
 
 
             val name = row.findViewById<TextView>(R.id.branch_name)
-            name.text = filteredProducts[position].name
+            name!!.text = filteredProducts[position].name
 
         } catch (e: Exception) {
             e.printStackTrace()

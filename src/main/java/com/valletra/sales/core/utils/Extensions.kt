@@ -10,12 +10,16 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -117,3 +121,7 @@ fun kuIntentClass(context: Context, activity: Class<*>, vararg extras: Pair<Stri
 
 fun Fragment.kuIntentClass(activity: Class<*>, vararg extras: Pair<String, Any?>): Intent =
     kuIntentClass(requireContext(), activity, *extras)
+
+/** Inflates a list row's layout through data binding, not yet attached to the list. */
+fun getBindingRow(parent: ViewGroup, layout: Int): ViewDataBinding =
+    DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false)

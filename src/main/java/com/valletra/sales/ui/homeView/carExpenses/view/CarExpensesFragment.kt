@@ -52,6 +52,7 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
         dataBinder.lifecycleOwner = this
         with(dataBinder.carExpensesToolbar) {
             setBaseActivityFragmentsToolbar(
+                this@CarExpensesFragment,
                 resources.getString(R.string.car_expenses),
                 toolbar, tvToolbarTitle
             )

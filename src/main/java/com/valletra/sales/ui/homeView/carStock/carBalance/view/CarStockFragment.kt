@@ -68,7 +68,7 @@ class CarStockFragment(
     }
 
     private fun initAdapterObserver() {
-        with(getDataBinder()) {
+        with(dataBinder) {
             productsRv.adapter = productsAdapter
 
             productsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -112,7 +112,7 @@ class CarStockFragment(
                 val adapter: SpinnerAdapter =
                     ArrayAdapter(requireContext(), R.layout.item_sp_custom, dataAdapter)
                 (adapter as ArrayAdapter<*>).setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                getDataBinder().carsSpinner.adapter = adapter
+                dataBinder.carsSpinner.adapter = adapter
 
                 setSpinnerSelectionListener()
 
@@ -120,7 +120,7 @@ class CarStockFragment(
                 if (viewModel.carId.value == 0) return
 
                 // Spinner position is shifted by one because of the leading hint entry
-                getDataBinder().carsSpinner.setSelection(cars.indexOfFirst { it.salesPersonCarId == viewModel.carId.value } + 1)
+                dataBinder.carsSpinner.setSelection(cars.indexOfFirst { it.salesPersonCarId == viewModel.carId.value } + 1)
             }
         }catch (ex: java.lang.Exception){
             ex.printStackTrace()
@@ -128,7 +128,7 @@ class CarStockFragment(
     }
 
     private fun setSpinnerSelectionListener() {
-        getDataBinder().carsSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        dataBinder.carsSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 try {
                     val list = viewModel.employeeCarsLiveData.value!!
@@ -147,7 +147,7 @@ class CarStockFragment(
     }
 
     private fun setRadioButtonBehavior(checkedRadioButtonId: Int) {
-        with(getDataBinder()) {
+        with(dataBinder) {
             // Any id other than returnBalance, including -1 when nothing is checked, counts as the
             // selling balance.
             if (checkedRadioButtonId == returnBalance.id){
@@ -170,14 +170,14 @@ class CarStockFragment(
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     // Submitting filters the same way as typing and also hides the keyboard.
-                    productsAdapter.filter.filter(query)
+                    productsAdapter.getFilter().filter(query)
                     hideKeyboard()
                     // Returning false leaves the SearchView's default handling in place.
                     return false
                 }
 
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    productsAdapter.filter.filter(newText)
+                    productsAdapter.getFilter().filter(newText)
                     return false
                 }
             })

@@ -66,6 +66,7 @@ class ProductDetailsFragment(override val layoutResourceLayout: Int = R.layout.f
     override fun onFragmentCreated(dataBinder: FragmentProductDetailsBinding) {
         val screenTitle = exRes.getString(R.string.product_details)
         setBaseActivityFragmentsToolbar(
+            this,
             screenTitle,
             dataBinder.productDetailsToolbar.toolbar,
             dataBinder.productDetailsToolbar.tvToolbarTitle
@@ -83,7 +84,7 @@ class ProductDetailsFragment(override val layoutResourceLayout: Int = R.layout.f
 
 
     private fun setRvConfig() {
-        with(getDataBinder()) {
+        with(dataBinder) {
 
 
             itemPriceRv.adapter = categoriesAdapter
@@ -108,7 +109,7 @@ class ProductDetailsFragment(override val layoutResourceLayout: Int = R.layout.f
 
     private fun initObservers() {
         viewModel.product.observe(viewLifecycleOwner) {
-            with(getDataBinder()) {
+            with(dataBinder) {
                 it?.let { product ->
                     itemName.text = product.name
                     itemCode.text = product.code
@@ -162,7 +163,7 @@ class ProductDetailsFragment(override val layoutResourceLayout: Int = R.layout.f
 
     private fun setItemPrice() {
         Log.i(TAG, "setItemPrice: ${viewModel.getItemPriceForSelectedUnit()}")
-        with(getDataBinder()) {
+        with(dataBinder) {
             itemPrice.text = renderDoubleToString(viewModel.getItemPriceForSelectedUnit())
         }
     }
@@ -178,7 +179,7 @@ class ProductDetailsFragment(override val layoutResourceLayout: Int = R.layout.f
 
     private fun setItemAmount() {
         val selectedUnitFactoryFromBase = viewModel.getCurrentSelectedUnitFactoryFromBase()
-        with(getDataBinder()) {
+        with(dataBinder) {
             // Base amount divided by the unit factor; for example, 24 base pieces with a factor of
             // 12 shows 2.
             itemAmount.setBindString(renderDoubleToString(viewModel.getBaseSellingAmount() / selectedUnitFactoryFromBase))

@@ -96,7 +96,7 @@ class SalesPersonsCarsSheetDialogFragment(
 
         viewModel.getSalesPersonsCars(TokenUtil.getCompanyBranchId(requireContext()))
             .observe(viewLifecycleOwner) {
-                val dataBinder = getDataBinder() as DialogSalespersonsCarsBinding
+                val dataBinder = dataBinder as DialogSalespersonsCarsBinding
                 when (it.status) {
 
                     ServerCallBack.Status.LOADING ->
@@ -129,7 +129,7 @@ class SalesPersonsCarsSheetDialogFragment(
     private fun setObserver() {
         viewModel.salesPersonCarsLiveData.observe(viewLifecycleOwner) { salesPersonsCars ->
 
-            val dataBinder = getDataBinder() as DialogSalespersonsCarsBinding
+            val dataBinder = dataBinder as DialogSalespersonsCarsBinding
 
             // Both a null list and an empty list show the no-data message instead of the list.
             if (salesPersonsCars.isNullOrEmpty()) {
@@ -144,7 +144,7 @@ class SalesPersonsCarsSheetDialogFragment(
 
     private fun setSearchEtTextWatcher() {
 
-        (getDataBinder() as DialogSalespersonsCarsBinding).searchBillsEt.addTextChangedListener(object :
+        (dataBinder as DialogSalespersonsCarsBinding).searchBillsEt.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
                 p0: CharSequence?,

@@ -66,7 +66,7 @@ class CreateTransferOrderFragment(
         dataBinder.fragment = this
         dataBinder.lifecycleOwner = this
         val appBarTitle = resources.getString(R.string.new_order)
-        setBaseActivityFragmentsToolbar(appBarTitle, dataBinder.createOrderToolbar.toolbar,dataBinder.createOrderToolbar.tvToolbarTitle)
+        setBaseActivityFragmentsToolbar(this, appBarTitle, dataBinder.createOrderToolbar.toolbar,dataBinder.createOrderToolbar.tvToolbarTitle)
         setRvConfigs()
         dataBinder.rgChooseTransType.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
@@ -112,17 +112,17 @@ class CreateTransferOrderFragment(
     }
 
     private fun setRvConfigs() {
-        getDataBinder().selectedItemsRv.adapter = selectedItemsAdapter
-        getDataBinder().header.approvedItemAmount.visibility = View.GONE
-        getDataBinder().header.delete.exInShow()
-        getDataBinder().wantedAmountEt.setNumberNotAcceptMinus()
+        dataBinder.selectedItemsRv.adapter = selectedItemsAdapter
+        dataBinder.header.approvedItemAmount.visibility = View.GONE
+        dataBinder.header.delete.exInShow()
+        dataBinder.wantedAmountEt.setNumberNotAcceptMinus()
         selectedItemsAdapter.registerAdapterDataObserver(object :
             RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 super.onChanged()
                 // The header row is visible only while the list has rows. It reacts to onChanged
                 // only, so the adapter must notify a full data change.
-                getDataBinder().header.root.visibility =
+                dataBinder.header.root.visibility =
                     if (selectedItemsAdapter.itemCount != 0) View.VISIBLE else View.GONE
             }
         })
@@ -153,11 +153,11 @@ class CreateTransferOrderFragment(
                 val ty = it.requestTypeId ?: 0
                 val appBarTitle = TemplateEnums.getOrderTypeString(ty, requireContext())
                 setBaseActivityFragmentsToolbar(
-                    appBarTitle, getDataBinder().createOrderToolbar.toolbar,getDataBinder().createOrderToolbar.tvToolbarTitle
+                    this, appBarTitle, dataBinder.createOrderToolbar.toolbar,dataBinder.createOrderToolbar.tvToolbarTitle
                 )
                 // The zero-transfer option is hidden only for load orders; a null type still shows
                 // it.
-                getDataBinder().itemZero.visibility =
+                dataBinder.itemZero.visibility =
                     if (it.requestTypeId != TemplateEnums.OrderType.LOAD_ORDER.type) View.VISIBLE else View.GONE
             }
         }
@@ -180,35 +180,35 @@ class CreateTransferOrderFragment(
     private fun setAutoCompleteData(data: ArrayList<Product>) {
         companyProductsAdapter =
             ProductsAutoCompleteAdapter(requireContext(), R.layout.layout_branches_auto_complete, data)
-        getDataBinder().autoTvProducts.setAdapter(companyProductsAdapter)
-        getDataBinder().autoTvProducts.onItemClickListener = this
+        dataBinder.autoTvProducts.setAdapter(companyProductsAdapter)
+        dataBinder.autoTvProducts.onItemClickListener = this
     }
 
     private fun setSelectedItemData(product: Product?) {
         // A null product clears the amount field and hides the item card.
         if (product == null) {
-            getDataBinder().wantedAmountEt.setText("")
-            getDataBinder().selectedItemCard.exHide()
+            dataBinder.wantedAmountEt.setText("")
+            dataBinder.selectedItemCard.exHide()
         } else {
             MainScope().launch {
-                getDataBinder().wantedAmountEt.setText("")
-                getDataBinder().selectedItemName.setBindString(product.name)
+                dataBinder.wantedAmountEt.setText("")
+                dataBinder.selectedItemName.setBindString(product.name)
                 // A new units adapter is built per product, so getSelectedUnit reads this
                 // product's conversions.
                 unitsAdapter = ProductUnitsAdapter(
                     viewModel.getUnitConversions(product.id!!),
                     this@CreateTransferOrderFragment
                 )
-                getDataBinder().itemUnitsRv.adapter = unitsAdapter
+                dataBinder.itemUnitsRv.adapter = unitsAdapter
                 val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
                 flexboxLayoutManager.flexDirection = FlexDirection.ROW
                 flexboxLayoutManager.justifyContent = JustifyContent.SPACE_AROUND
-                getDataBinder().itemUnitsRv.layoutManager = flexboxLayoutManager
-                getDataBinder().selectedItemCard.exShow()
-                getDataBinder().wantedAmountEt.requestFocus()
+                dataBinder.itemUnitsRv.layoutManager = flexboxLayoutManager
+                dataBinder.selectedItemCard.exShow()
+                dataBinder.wantedAmountEt.requestFocus()
                 // No unit is selected yet, so the raw first car balance is shown without dividing
                 // by a factor.
-                getDataBinder().availableAmount.setBindString(
+                dataBinder.availableAmount.setBindString(
                     renderDoubleToString(
                         product.carBalances!![0].amount
                     )
@@ -228,20 +228,20 @@ class CreateTransferOrderFragment(
 
     private fun setSelectedCarData(car: SalesPersonCar?) {
         if (car != null) {
-            getDataBinder().selectedCarCard.visibility = View.VISIBLE
-            getDataBinder().salesPersonName.setBindString(car.salesPersonName)
-            getDataBinder().carPlate.setBindString(car.carPlate)
+            dataBinder.selectedCarCard.visibility = View.VISIBLE
+            dataBinder.salesPersonName.setBindString(car.salesPersonName)
+            dataBinder.carPlate.setBindString(car.carPlate)
         } else {
-            getDataBinder().selectedCarCard.visibility = View.GONE
+            dataBinder.selectedCarCard.visibility = View.GONE
         }
     }
 
     fun addNewItem() {
         MainScope().launch {
             hideKeyboard()
-            val enteredAmount = getDataBinder()?.wantedAmountEt?.text?.toString()
+            val enteredAmount = dataBinder?.wantedAmountEt?.text?.toString()
             if (enteredAmount.isNullOrEmpty() || enteredAmount.toDouble() == 0.0) {
-                getDataBinder()?.wantedAmountEt?.error = resources.getString(R.string.required)
+                dataBinder?.wantedAmountEt?.error = resources.getString(R.string.required)
                 val msg = resources.getString(R.string.please_enter_wanted_amount)
                 showToast(msg)
             } else {
@@ -250,7 +250,7 @@ class CreateTransferOrderFragment(
                     // the unit passed here is non-null.
                     viewModel.addNewItem(unitsAdapter.getUnits().firstOrNull { it.isSelected }, enteredAmount.toDouble())
                 } else {
-                    getDataBinder()?.wantedAmountEt?.error = resources.getString(R.string.required)
+                    dataBinder?.wantedAmountEt?.error = resources.getString(R.string.required)
                     val msg = resources.getString(R.string.please_enter_a_valid_amount)
                     showToast(msg)
                 }
@@ -267,7 +267,7 @@ class CreateTransferOrderFragment(
         viewModel.selectedItemLiveData.value?.let {
             val maxAmount = it.carBalances!![0].amount / getSelectedUnit().factor
 
-            getDataBinder().wantedAmountEt.setBindString(
+            dataBinder.wantedAmountEt.setBindString(
                 String.format(
                     Locale.ROOT,
                     "%.2f",
@@ -299,7 +299,7 @@ class CreateTransferOrderFragment(
     }
 
     override fun onUnitSelected(id: Int) {
-        getDataBinder().wantedAmountEt.setText("")
+        dataBinder.wantedAmountEt.setText("")
         for (i in unitsAdapter.getUnits()) {
             // Exactly the unit with the given id ends up selected, so getSelectedUnit finds one
             // afterwards.
@@ -310,7 +310,7 @@ class CreateTransferOrderFragment(
         // 5. This needs a selected product with at least one car balance.
         val maxAmount =
             viewModel.selectedItemLiveData.value!!.carBalances!![0].amount / unit.factor
-        getDataBinder().availableAmount.setBindString(renderDoubleToString(maxAmount))
+        dataBinder.availableAmount.setBindString(renderDoubleToString(maxAmount))
         unitsAdapter.notifyDataSetChanged()
     }
 
@@ -324,7 +324,7 @@ class CreateTransferOrderFragment(
             showToast(msg)
         }
         // The search text is cleared whether or not the product was accepted.
-        getDataBinder().autoTvProducts.setText("")
+        dataBinder.autoTvProducts.setText("")
     }
 
     override fun onItemSelected(position: Int, viewId: Int) {

@@ -104,15 +104,15 @@ class NewOrderOptionsDialogFragment(override val layoutResourceLayout: Int = R.l
     private fun getCarBalanceType(): Int {
         // Load orders hide the balance group, so DEFAULT is returned for them whatever balance
         // radio is still checked; any other unchecked state falls back to SELLING_BALANCE.
-        return if (getDataBinder().loadOrderType.isChecked)
+        return if (dataBinder.loadOrderType.isChecked)
             OrderCarBalanceType.DEFAULT.type
-        else if (getDataBinder().badCarBalance.isChecked)
+        else if (dataBinder.badCarBalance.isChecked)
             OrderCarBalanceType.BAD_BALANCE.type
         else OrderCarBalanceType.SELLING_BALANCE.type
     }
 
     private fun getSelectedOrderType(): Int {
-        return when (getDataBinder().orderTypeGroup.checkedRadioButtonId) {
+        return when (dataBinder.orderTypeGroup.checkedRadioButtonId) {
             R.id.transfer_order_type -> OrderType.TRANSFER_ORDER.type
             R.id.load_order_type -> OrderType.LOAD_ORDER.type
             R.id.zero_order_type -> OrderType.CAR_ZERO.type
@@ -131,8 +131,8 @@ class NewOrderOptionsDialogFragment(override val layoutResourceLayout: Int = R.l
                 // any car.
                 cars!![0].isChecked = true
                 carAdapter = SelectCarAdapter(cars!!, this@NewOrderOptionsDialogFragment)
-                getDataBinder().carDataRv.adapter = carAdapter
-                getDataBinder().carDataRv.layoutManager = FlexboxLayoutManager(requireContext()).apply {
+                dataBinder.carDataRv.adapter = carAdapter
+                dataBinder.carDataRv.layoutManager = FlexboxLayoutManager(requireContext()).apply {
                     flexDirection = FlexDirection.ROW
                     justifyContent = JustifyContent.SPACE_AROUND
                 }
@@ -146,7 +146,7 @@ class NewOrderOptionsDialogFragment(override val layoutResourceLayout: Int = R.l
 
     // The car balance choice is hidden for load orders
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        getDataBinder().carBalanceTypeGroup.visibility =
-            if (getDataBinder().loadOrderType.id == checkedId) View.GONE else View.VISIBLE
+        dataBinder.carBalanceTypeGroup.visibility =
+            if (dataBinder.loadOrderType.id == checkedId) View.GONE else View.VISIBLE
     }
 }

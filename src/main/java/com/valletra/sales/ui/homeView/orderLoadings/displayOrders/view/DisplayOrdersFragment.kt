@@ -82,6 +82,7 @@ class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fr
             lifecycleOwner = this@DisplayOrdersFragment
             val toolbarTitle = resources.getString(R.string.orders_loadings)
             setBaseActivityFragmentsToolbar(
+                this@DisplayOrdersFragment,
                 toolbarTitle,
                 displayOrdersToolbar.toolbar,
                 displayOrdersToolbar.tvToolbarTitle
@@ -93,7 +94,7 @@ class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fr
     }
 
     private fun setRvConfigs() {
-        getDataBinder().apply {
+        dataBinder.apply {
             ordersRv.adapter = ordersLoadingAdapter
 
             // The empty state follows only onChanged, so it switches only on whole data-set change
@@ -230,33 +231,33 @@ class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fr
             // type observers below do the same, treating null or an empty list as unset.
             viewModel.dateFilter.observe(viewLifecycleOwner) {
                 if (it == null)
-                    (getDataBinder() as FragmentDisplayOrdersBinding).dateFilterContainer.setBackgroundColor(
+                    (dataBinder as FragmentDisplayOrdersBinding).dateFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                     )
                 else
-                    (getDataBinder() as FragmentDisplayOrdersBinding).dateFilterContainer.setBackgroundColor(
+                    (dataBinder as FragmentDisplayOrdersBinding).dateFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.TemplateBlue2)
                     )
             }
 
             viewModel.orderStatusFilter.observe(viewLifecycleOwner) {
                 if (it.isNullOrEmpty())
-                    (getDataBinder() as FragmentDisplayOrdersBinding).orderStatusFilterContainer.setBackgroundColor(
+                    (dataBinder as FragmentDisplayOrdersBinding).orderStatusFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                     )
                 else
-                    (getDataBinder() as FragmentDisplayOrdersBinding).orderStatusFilterContainer.setBackgroundColor(
+                    (dataBinder as FragmentDisplayOrdersBinding).orderStatusFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.TemplateBlue2)
                     )
             }
 
             viewModel.orderTypeFilter.observe(viewLifecycleOwner) {
                 if (it.isNullOrEmpty())
-                    (getDataBinder() as FragmentDisplayOrdersBinding).orderTypeFilterContainer.setBackgroundColor(
+                    (dataBinder as FragmentDisplayOrdersBinding).orderTypeFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                     )
                 else
-                    (getDataBinder() as FragmentDisplayOrdersBinding).orderTypeFilterContainer.setBackgroundColor(
+                    (dataBinder as FragmentDisplayOrdersBinding).orderTypeFilterContainer.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.TemplateBlue2)
                     )
             }
@@ -270,7 +271,7 @@ class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fr
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.transaction_filter -> {
-                (getDataBinder() as FragmentDisplayOrdersBinding).filterLayout.run {
+                (dataBinder as FragmentDisplayOrdersBinding).filterLayout.run {
                     // Each tap on the filter item toggles the filter row between shown and gone.
                     visibility = if (visibility == View.VISIBLE)
                         View.GONE

@@ -71,6 +71,7 @@ class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fra
         val toolBar: Toolbar = dataBinder.orderDetailsToolbar.toolbar
         val toolBarTitle: TextView = dataBinder.orderDetailsToolbar.tvToolbarTitle
         setBaseActivityFragmentsToolbar(
+            this,
             title,
             toolBar,
             toolBarTitle
@@ -78,7 +79,7 @@ class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fra
     }
 
     override fun setUpViewModelStateObservers() {
-        getDataBinder().run {
+        dataBinder.run {
             viewModel.selectedOrderLiveData.observe(viewLifecycleOwner) { order ->
                 order?.let { orderLoading ->
                     val orderType = orderMasterLayout.orderType
@@ -205,7 +206,7 @@ class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fra
     }
 
     private fun setOrderActionsLayoutVisibility(order: OrderLoading) {
-        val orderMasterLayout = getDataBinder().orderMasterLayout
+        val orderMasterLayout = dataBinder.orderMasterLayout
         // This runs in a coroutine on the main dispatcher, so the car lookup and the view changes
         // share one context.
         MainScope().launch {
@@ -266,7 +267,7 @@ class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fra
                     // Once the server accepts the status, the buttons are hidden and the local
                     // copy is updated, even if the refreshes that follow fail.
                     getCarBalance(loadingDialog)
-                    getDataBinder().orderMasterLayout.transferOrderActionsLayout.visibility = View.GONE
+                    dataBinder.orderMasterLayout.transferOrderActionsLayout.visibility = View.GONE
                     viewModel.updateOrderStatus(status, orderId)
                 } else if (result.status == ServerCallBack.Status.ERROR) {
                     loadingDialog.dismiss()
