@@ -39,8 +39,8 @@ class ProductsAutoCompleteAdapter(context: Context, private val resource: Int, o
             row = inflater.inflate(resource, parent, false)
 
 
-            val name = row.findViewById<TextView>(R.id.branch_name)
-            name!!.text = filteredProducts[position].name
+            val name = row.findViewById<TextView>(R.id.branch_name)!!
+            name.text = filteredProducts[position].name
 
         } catch (e: Exception) {
             e.printStackTrace()
