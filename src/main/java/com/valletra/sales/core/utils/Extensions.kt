@@ -123,5 +123,6 @@ fun Fragment.kuIntentClass(activity: Class<*>, vararg extras: Pair<String, Any?>
     kuIntentClass(requireContext(), activity, *extras)
 
 /** Inflates a list row's layout through data binding, not yet attached to the list. */
+@JvmName("getBindingRowOf")
 fun getBindingRow(parent: ViewGroup, layout: Int): ViewDataBinding =
     DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false)
