@@ -133,7 +133,7 @@ class AddCarExpensesBottomSheetDialogFragment(override val layoutResourceLayout:
      * The adapter highlight and the view model are updated together. saveTransaction refuses to
      * save until carId is set.
      */
-    override fun onCarSelected(carId: Int, salesPersonCarId: Int , numberCar : String) {
+    override fun onCarSelected(carId: Int, salesPersonCarId: Int , numberCar : String?) {
         adapterSalesPersonCarRv.updateSelectedPosition(carId)
         mViewModel!!.setCarAndPersonId(carId, salesPersonCarId , numberCar)
     }
@@ -184,9 +184,7 @@ class AddCarExpensesBottomSheetDialogFragment(override val layoutResourceLayout:
 
                     else -> {
                         customerImageFile = null
-                        showToast(
-                            this,
-                            resources.getString(R.string.image_capture_error)
+                        showToast(resources.getString(R.string.image_capture_error)
                         )
                         dataBinder.lyImageBill.exHide()
                         dataBinder.btnCaptureBill.exShow()
@@ -221,19 +219,13 @@ class AddCarExpensesBottomSheetDialogFragment(override val layoutResourceLayout:
             carTransaction?.let {
                 val dataBinder = dataBinder as FragmentAddCarExpensesBottomSheetDialogBinding
                 if (dataBinder.valueExpenses.text.isNullOrEmpty()) {
-                    showToast(
-                        this@AddCarExpensesBottomSheetDialogFragment,
-                        resources.getString(R.string.required)
+                    showToast(resources.getString(R.string.required)
                     )
                 } else if (carTransaction.carId == null) {
-                    showToast(
-                        this@AddCarExpensesBottomSheetDialogFragment,
-                        resources.getString(R.string.required_choose_car)
+                    showToast(resources.getString(R.string.required_choose_car)
                     )
                 } else if (carTransaction.expenseId == null) {
-                    showToast(
-                        this@AddCarExpensesBottomSheetDialogFragment,
-                        resources.getString(R.string.required_choose_service)
+                    showToast(resources.getString(R.string.required_choose_service)
                     )
                 } else {
                     // The loading dialog covers the save and is dismissed on both outcomes.
@@ -249,18 +241,14 @@ class AddCarExpensesBottomSheetDialogFragment(override val layoutResourceLayout:
                         )
                     ) {
                         loadingDialog.dismiss()
-                        showToast(
-                            this@AddCarExpensesBottomSheetDialogFragment,
-                            resources.getString(R.string.transactions_saved_successfully)
+                        showToast(resources.getString(R.string.transactions_saved_successfully)
                         )
                         // The sheet closes only on success. After a failure it stays open, so the
                         // entered values are kept for another try.
                         close()
                     } else {
                         loadingDialog.dismiss()
-                        showToast(
-                            this@AddCarExpensesBottomSheetDialogFragment,
-                            resources.getString(R.string.error_occurred)
+                        showToast(resources.getString(R.string.error_occurred)
                         )
                     }
                 }

@@ -87,7 +87,7 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
                 // The listener is attached only once, on the first emission, so a later emission
                 // does not register it again.
                 if (!getCarExpensesTransactionsFlag) {
-                    adapterTransactionsCarExpensesRv.dataList = it
+                    adapterTransactionsCarExpensesRv.setDataList(it)
                     adapterTransactionsCarExpensesRv.initListener(this@CarExpensesFragment)
                     getCarExpensesTransactionsFlag = true
                 } else {
@@ -114,7 +114,7 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
         mViewModel.allTransactions.observe(viewLifecycleOwner) {
 
             if (!getCarExpensesTransactionsFlag) {
-                adapterTransactionsCarExpensesRv.dataList = it
+                adapterTransactionsCarExpensesRv.setDataList(it)
                 adapterTransactionsCarExpensesRv.initListener(this)
                 getCarExpensesTransactionsFlag = true
             } else {
@@ -170,7 +170,6 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
             10
         ) // 10 years from now
         openDatePicker(
-            this,
             this,
             resources.getString(R.string.select_date),
             DateUtil.formatDate(Date(), "dd/MM/yyyy"),

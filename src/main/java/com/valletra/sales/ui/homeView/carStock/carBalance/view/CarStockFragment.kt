@@ -170,14 +170,14 @@ class CarStockFragment(
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     // Submitting filters the same way as typing and also hides the keyboard.
-                    productsAdapter.filter.filter(query)
+                    productsAdapter.getFilter().filter(query)
                     hideKeyboard()
                     // Returning false leaves the SearchView's default handling in place.
                     return false
                 }
 
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    productsAdapter.filter.filter(newText)
+                    productsAdapter.getFilter().filter(newText)
                     return false
                 }
             })
@@ -243,7 +243,7 @@ class CarStockFragment(
         val bundle = bundleOf(
             exRes.getString(R.string.product_id) to id,
             exRes.getString(R.string.car_plate) to viewModel.carId.value!!,
-            "CAR_BALANCE_TYPE" to viewModel.isBad(),
+            "CAR_BALANCE_TYPE" to viewModel.isBad,
             "CAR_NAME" to carName
         )
         navController.navigate(R.id.product_details, bundle)

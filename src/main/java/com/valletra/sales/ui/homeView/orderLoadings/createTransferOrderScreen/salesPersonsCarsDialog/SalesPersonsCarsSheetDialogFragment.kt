@@ -78,7 +78,7 @@ class SalesPersonsCarsSheetDialogFragment(
             doneBtn.setOnClickListener {
                 // The listener is notified before dismissing. If setListener was never called, the
                 // selection is dropped.
-                dismissListener?.onDialogDismiss(viewModel.selectedCar)
+                dismissListener?.onDialogDismiss(viewModel.getSelectedCar())
                 dismiss()
             }
 
@@ -106,7 +106,7 @@ class SalesPersonsCarsSheetDialogFragment(
 
                         dataBinder.animator.displayedChild = 2
                         // Only the first car with a matching id is flagged.
-                        it.data?.firstOrNull { salesPersonCar -> salesPersonCar.id == selectedCarId }?.selected =
+                        it.data?.firstOrNull { salesPersonCar -> salesPersonCar.id == selectedCarId }?.isSelected =
                             true
                         // The cast requires data to be a non-null ArrayList.
                         viewModel.originalSalesPersonCars = it.data as ArrayList<SalesPersonCar>

@@ -40,7 +40,7 @@ class NewOrderOptionsDialogFragment(override val layoutResourceLayout: Int = R.l
         // pressed.
         viewModel.checkEmployeeCanTransferCar()
         dataBinder.proceedBtn.setOnClickListener {
-            val selectedItem = carAdapter.selectedItem
+            val selectedItem = carAdapter.getSelectedItem()
             if (dataBinder.transferOrderType.isChecked) {
                 // A null value, which covers the check not having finished yet, is treated as not
                 // allowed, and the dialog stays open.
