@@ -33,7 +33,7 @@ class MainBranchesAutoCompleteAdapter(context: Context, private val resource: In
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // Inflates a fresh row on each call; convertView is never reused.
             view = inflater.inflate(resource, parent, false)
-            val branchNameTv = view!!.findViewById<TextView>(R.id.branch_name)
+            val branchNameTv = view!!.findViewById<TextView>(R.id.branch_name)!!
             branchNameTv.text = filteredBranches[position].name
         } catch (e: Exception) {
             e.printStackTrace()

@@ -12,6 +12,6 @@ class MyViewHolder(private val binding: ItemRvCloseDayBinding) : RecyclerView.Vi
 
     fun bind(item: CloseDay){
         binding.closeDayRvItemHeader.text = item.label
-        binding.closeDayRvItemValue.text = item.value.renderDoubleToString()
+        binding.closeDayRvItemValue.text = renderDoubleToString(item.value)
     }
 }

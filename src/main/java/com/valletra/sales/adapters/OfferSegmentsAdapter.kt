@@ -78,6 +78,7 @@ class OfferSegmentsAdapter(
                         ArrayList(
                             segment.ofrOfferItemCategoryGifts.map {
                                 OfferGiftItem(
+                                    unitId = it.unitId!!,
                                     unitName = getUnitName(it.unitId!!),
                                     quantity = it.quantity?.toDouble(),
                                     itemName = " تصنيف ${it.invtItemCategoryGiftName}"

@@ -13,12 +13,12 @@ import com.valletra.sales.util.renderDoubleToString
  * Shows each pair as a product name and its consumer price, numbered in list order.
  */
 class PrinterPricingItemsAdapter(
-    private val data: List<Pair<String, Double>>
+    private val data: List<Pair<String, Double?>>
 ) :
     RecyclerView.Adapter<PrinterPricingItemsAdapter.PrinterItemPricingViewHolder>() {
     inner class PrinterItemPricingViewHolder(private val binding: PrinterItemRvBillPricingBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Pair<String, Double>) {
+        fun bind(item: Pair<String, Double?>) {
             binding.apply {
                 // The row number is the adapter position plus one, so the first row prints 1.
                 printItemPosition.setBindString((adapterPosition + 1).toString())

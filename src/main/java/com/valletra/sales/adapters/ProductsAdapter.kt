@@ -64,7 +64,7 @@ class ProductsAdapter(items: ArrayList<Product>, private val listener: OnCustome
                 binding.itemName.text = item.name
                 binding.itemCode.text = item.code
 
-                binding.itemAvailableAmount.text = item.getAvailableAmountString()
+                binding.itemAvailableAmount.text = item.availableAmountString
 
                 binding.itemParent.setOnClickListener {
                     listener.onItemClicked(item.id!!, binding.itemParent)

@@ -39,7 +39,7 @@ class ProductsAutoCompleteAdapter(context: Context, private val resource: Int, o
             row = inflater.inflate(resource, parent, false)
 
 
-            val name = row.findViewById<TextView>(R.id.branch_name)
+            val name = row.findViewById<TextView>(R.id.branch_name)!!
             name.text = filteredProducts[position].name
 
         } catch (e: Exception) {

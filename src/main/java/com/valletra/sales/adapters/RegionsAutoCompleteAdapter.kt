@@ -31,7 +31,7 @@ class RegionsAutoCompleteAdapter(context: Context, private val resource: Int, ob
             row = inflater.inflate(resource, parent, false)
 
 
-            val name = row.findViewById<TextView>(R.id.branch_name)
+            val name = row.findViewById<TextView>(R.id.branch_name)!!
             // A region with stateName "North" and name "Hill" shows "North - Hill". A null part
             // prints as "null".
             name.text = "${filteredRegions[position].stateName} - ${filteredRegions[position].name}"

@@ -57,7 +57,7 @@ class CloseDayViewModel @Inject constructor(
     private var returnBills: List<Invoice>? = null
     private var paymentVouchers: List<PaymentVoucher>? = null
     private var visit: List<Visit>? = null
-    val printImages = MutableLiveData<ArrayList<Bitmap>>()
+    val printImages = MutableLiveData<ArrayList<Bitmap?>>()
 
     fun getCloseDayData(date: Date, context: Context) {
         viewModelScope.launch {
@@ -199,7 +199,7 @@ class CloseDayViewModel @Inject constructor(
         startDate: Date,
         endDate: Date,
     ): Int {
-        val imagesArrayList = ArrayList<Bitmap>()
+        val imagesArrayList = ArrayList<Bitmap?>()
         // Reads from the repositories run on the IO dispatcher; each bitmap is built back on Main
         // inside the loops below.
         return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
@@ -210,7 +210,7 @@ class CloseDayViewModel @Inject constructor(
                     withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
                         PrinterHelper.createBitmapForCloseDay(
                             context = context,
-                            closeDayList = closeDayLiveData.value!!,
+                            closeDayItems = closeDayLiveData.value!!,
                             companyInfo = companyInfo,
                             employeeInfo = employeeInfo,
                             startDate = startDate,

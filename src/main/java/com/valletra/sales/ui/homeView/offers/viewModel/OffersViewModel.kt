@@ -131,6 +131,7 @@ class OffersViewModel @Inject constructor(val repository: OffersRepository) :
                 OfferGiftItem(
                     quantity = it.quantity?.toDouble(),
                     itemName = " تصنيف ${it.invtItemCategoryGiftName}",
+                    unitId = it.unitId!!,
                     unitName = repository.getUnitName(it.unitId!!) ?: notFoundString
                 )
             )
@@ -147,6 +148,7 @@ class OffersViewModel @Inject constructor(val repository: OffersRepository) :
                 OfferGiftItem(
                     quantity = it.quantity,
                     itemName = " تصنيف ${it.invtItemCategoryName}",
+                    unitId = it.unitId,
                     unitName = repository.getUnitName(it.unitId) ?: notFoundString
                 )
             )

@@ -29,7 +29,7 @@ class CompanyDiscountsViewModel @Inject constructor(
     }
 
     private fun getAllDiscounts(): Job = viewModelScope.launch {
-        val list = repository.getAllDiscounts()
+        val list = ArrayList(repository.getAllDiscounts())
         discountList.postValue(list)
         // The full list is kept separately so that every filter starts again from all discounts,
         // not from the result of an earlier filter.

@@ -61,7 +61,7 @@ class TransactionsViewModel @Inject constructor(
         // once.
         viewModelScope.launch {
         // Fetch transactions from repository
-         if (!utilInject.isSalesPerson) {
+         if (!utilInject.isSalesPerson()) {
              // Non-salespeople see only visits.
              allTransactions.addAll(repository.getAllVisits())
          }else {

@@ -34,11 +34,11 @@ class PaymentVoucherViewModel @Inject constructor(private val repository: Paymen
     /**
      * These return directly rather than through LiveData, so callers must be in a coroutine.
      */
-    suspend fun getCompanyInfo(): CompanyInfo {
+    suspend fun getCompanyInfo(): CompanyInfo? {
         return repository.getCompanyInfo()
     }
 
-    suspend fun getEmployeeInfo(): EmployeeInfo {
+    suspend fun getEmployeeInfo(): EmployeeInfo? {
         return repository.getEmployeeInfo()
     }
 

@@ -39,7 +39,7 @@ class SalesBillViewModel @Inject constructor(
     /**
      * These suspend functions use the caller's scope, not viewModelScope.
      */
-    suspend fun getCompanyInfo(): CompanyInfo = repository.getCompanyInfo()
-    suspend fun getEmployeeInfo(): EmployeeInfo = repository.getEmployeeInfo()
-    suspend fun getCustomerById(customerId: Int): Customer = repository.getCustomerById(customerId)
+    suspend fun getCompanyInfo(): CompanyInfo? = repository.getCompanyInfo()
+    suspend fun getEmployeeInfo(): EmployeeInfo? = repository.getEmployeeInfo()
+    suspend fun getCustomerById(customerId: Int): Customer? = repository.getCustomerById(customerId)
 }
