@@ -11,7 +11,7 @@ import com.valletra.sales.R
 import com.valletra.sales.databinding.ItemRvOfferItemsDetailsBinding
 import com.valletra.sales.models.offers.OfferItem
 
-class OfferItemsAdapter(private val items: ArrayList<OfferItem>, private val offerImplementation: String) : RecyclerView.Adapter<OfferItemsViewHolder>() {
+class OfferItemsAdapter(private val items: ArrayList<OfferItem>, private val offerImplementation: String?) : RecyclerView.Adapter<OfferItemsViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferItemsViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val layout = R.layout.item_rv_offer_items_details

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.databinding.ItemRvOfferItemsDetailsBinding
 import com.valletra.sales.models.offers.OfferItem
 
-class OfferItemsViewHolder(private val binding: ItemRvOfferItemsDetailsBinding,private val offerImplementation: String) : RecyclerView.ViewHolder(binding.root) {
+class OfferItemsViewHolder(private val binding: ItemRvOfferItemsDetailsBinding,private val offerImplementation: String?) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: OfferItem) {
         binding.itemName.text = item.itemName?.trim()
         binding.itemUnit.text = item.unitName?.trim()

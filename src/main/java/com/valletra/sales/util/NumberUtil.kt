@@ -25,6 +25,16 @@ fun renderDoubleToStringCurrency(number: Double?, context: Context?): String {
         "${roundDouble(number).toString()} ${context.resources.getString(R.string.egyptian_bound_sign)}"
 }
 
+/** Extension forms of renderDoubleToString, renderDoubleToStringCurrency and roundDouble, as most callers write them. */
+@JvmName("renderDoubleToStringOf")
+fun Double?.renderDoubleToString(): String = renderDoubleToString(this)
+
+@JvmName("renderDoubleToStringCurrencyOf")
+fun Double?.renderDoubleToStringCurrency(context: Context?): String = renderDoubleToStringCurrency(this, context)
+
+@JvmName("roundDoubleOf")
+fun Double.roundDouble(): Double = roundDouble(this)
+
 /**
  * Rounds to two decimals, e.g. 3.14159 becomes 3.14; NaN throws in roundToInt.
  */

@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import com.valletra.sales.core.utils.AppPreferences
 import com.valletra.sales.core.utils.TokenUtilInject
+import com.valletra.sales.core.utils.exRes
 import javax.inject.Inject
 
 /**
@@ -38,6 +39,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        exRes = resources
         dataBinder = DataBindingUtil.setContentView(this, layoutResourceId)
         onActivityCreated(dataBinder)
         setUpViewModelStateObservers()

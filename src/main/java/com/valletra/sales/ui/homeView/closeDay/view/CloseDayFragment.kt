@@ -62,7 +62,6 @@ class CloseDayFragment(
         dataBinder.lifecycleOwner = this
         val title = resources.getString(R.string.close_day)
         setBaseActivityFragmentsToolbar(
-            this,
             title,
             dataBinder.closeDayToolbar.toolbar,
             dataBinder.closeDayToolbar.tvToolbarTitle
@@ -171,11 +170,9 @@ class CloseDayFragment(
                     // Only the result of the last printed image decides which toast is shown.
                     // Failures reported by earlier callbacks only lower the counter.
                     if (!b) showToast(
-                        this@CloseDayFragment,
                         resources.getString(R.string.couldnt_print_error)
                     )
                     else showToast(
-                        this@CloseDayFragment,
                         resources.getString(R.string.print_process_completed_successfully)
                     )
                 }

@@ -79,7 +79,7 @@ class PrinterConfigFragment constructor(override val layoutResourceLayout:Int = 
                 // Setting false makes the observer turn the switch off and clear the device data.
                 viewModel.isBluetoothEnabled().value = false // set the state of the switch to false
                 val message = resources.getString(R.string.must_give_permission_to_continue)
-                showToast(this, message)
+                showToast(message)
             } else {
                 viewModel.requestEnableBluetooth(true, requireContext())
             }
@@ -114,7 +114,6 @@ class PrinterConfigFragment constructor(override val layoutResourceLayout:Int = 
     override fun onFragmentCreated(dataBinder: FragmentPrinterConfigBinding) {
         val title = resources.getString(R.string.printer_config)
         setBaseActivityFragmentsToolbar(
-            this,
             title,
             dataBinder.settingsToolbar.toolbar,
             dataBinder.settingsToolbar.tvToolbarTitle

@@ -40,7 +40,6 @@ class DiscountsFragment(
     override fun onFragmentCreated(dataBinder: FragmentDiscountsBinding) {
         val toolbarTitle = resources.getString(R.string.company_discounts)
         setBaseActivityFragmentsToolbar(
-            this,
             toolbarTitle,
             dataBinder.fragmentDiscountsToolbar.toolbar,
             dataBinder.fragmentDiscountsToolbar.tvToolbarTitle

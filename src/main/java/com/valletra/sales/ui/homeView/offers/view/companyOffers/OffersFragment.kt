@@ -34,7 +34,7 @@ class OffersFragment(override val layoutResourceLayout: Int = R.layout.fragment_
     override fun onFragmentCreated(dataBinder: FragmentOffersBinding) {
         with(dataBinder) {
             val title = resources.getString(R.string.company_offers)
-            setBaseActivityFragmentsToolbar(this@OffersFragment, title, fragmentOffersToolbar.toolbar, fragmentOffersToolbar.tvToolbarTitle)
+            setBaseActivityFragmentsToolbar(title, fragmentOffersToolbar.toolbar, fragmentOffersToolbar.tvToolbarTitle)
             offersRv.adapter = adapter
         }
     }
@@ -56,7 +56,7 @@ class OffersFragment(override val layoutResourceLayout: Int = R.layout.fragment_
     }
 
     override fun onItemSelected(position: Int, viewId: Int) {
-        val offerDetailsBottomSheet = OfferDetailsBottomSheetFragment().apply { offerId = position }
+        val offerDetailsBottomSheet = OfferDetailsBottomSheetFragment().apply { setOfferId(position) }
         // Shown through the activity's fragment manager rather than this fragment's child manager.
         offerDetailsBottomSheet.show(this@OffersFragment.requireActivity().supportFragmentManager, offerDetailsBottomSheet.tag)
     }

@@ -18,7 +18,7 @@ import com.valletra.sales.adapters.TransactionsAdapter
 import com.valletra.sales.callbacks.OnRecyclerViewItemSelected
 import com.valletra.sales.callbacks.TransactionTypeMultiSelect
 import com.valletra.sales.core.utils.exHide
-import com.valletra.sales.core.utils.getExRes
+import com.valletra.sales.core.utils.exRes
 import com.valletra.sales.databinding.FragmentTransactionsBinding
 import com.valletra.sales.extentions.openDatePicker
 import com.valletra.sales.extentions.setBaseActivityFragmentsToolbar
@@ -45,10 +45,10 @@ class TransactionsFragment(private val layoutResId: Int = R.layout.fragment_tran
 
     override fun setUpViewModelStateObservers() {
         val dataBinder = dataBinder as FragmentTransactionsBinding
-        viewModel.filteredTransactionLiveData.observe(viewLifecycleOwner, this::setTransactionRv)
+        viewModel.getFilteredTransactionLiveData().observe(viewLifecycleOwner, this::setTransactionRv)
         // A null or empty customer list means no filter, shown in colorPrimary; any selection
         // marks the container with TemplateBlue2.
-        viewModel.customersIdFilterLiveData.observe(viewLifecycleOwner) { array ->
+        viewModel.getCustomersIdFilterLiveData().observe(viewLifecycleOwner) { array ->
             if (array.isNullOrEmpty())
                 dataBinder.customersFilterContainer.setBackgroundColor(
                     ContextCompat.getColor(
@@ -65,7 +65,7 @@ class TransactionsFragment(private val layoutResId: Int = R.layout.fragment_tran
                 )
         }
         // A null date means no date filter; any set date highlights the container.
-        viewModel.dateFilterLiveData.observe(viewLifecycleOwner) { date ->
+        viewModel.getDateFilterLiveData().observe(viewLifecycleOwner) { date ->
             when (date) {
                 null -> dataBinder.dateFilterContainer.setBackgroundColor(
                     ContextCompat.getColor(
@@ -82,7 +82,7 @@ class TransactionsFragment(private val layoutResId: Int = R.layout.fragment_tran
             }
         }
         // Same colouring rule as the customers filter, applied to selected transaction types.
-        viewModel.transactionTypeIdLiveData.observe(viewLifecycleOwner) { array ->
+        viewModel.getTransactionTypeIdLiveData().observe(viewLifecycleOwner) { array ->
             if (array.isNullOrEmpty())
                 dataBinder.transactionTypeFilterContainer.setBackgroundColor(
                     ContextCompat.getColor(
@@ -123,7 +123,6 @@ class TransactionsFragment(private val layoutResId: Int = R.layout.fragment_tran
         val title =
             resources.getString(R.string.transactions)
         setBaseActivityFragmentsToolbar(
-            this,
             title,
             dataBinder.transactionsToolbar.toolbar,
             dataBinder.transactionsToolbar.tvToolbarTitle
@@ -161,7 +160,7 @@ class TransactionsFragment(private val layoutResId: Int = R.layout.fragment_tran
             inflater.inflate(R.menu.customers_search_menu, menu)
             val searchView =
                 menu.findItem(R.id.customer_search).actionView as SearchView
-            searchView.queryHint = getExRes().getString(R.string.search_customer_item_name)
+            searchView.queryHint = exRes.getString(R.string.search_customer_item_name)
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 // Submit and every keystroke both write the same LiveData, so filtering follows
                 // typing without waiting for submit.
@@ -198,7 +197,7 @@ class TransactionsFragment(private val layoutResId: Int = R.layout.fragment_tran
         dialog.setListener(this)
         // The current selection, possibly null, is passed so the dialog opens with it already
         // ticked.
-        dialog.setSelectedList(viewModel.customersIdFilterLiveData.value)
+        dialog.setSelectedList(viewModel.getCustomersIdFilterLiveData().value)
         dialog.show(requireActivity().supportFragmentManager, dialog.tag)
     }
 
@@ -219,7 +218,7 @@ class TransactionsFragment(private val layoutResId: Int = R.layout.fragment_tran
         val dialog = TransactionTypeMultiSelectDialog()
         dialog.setListener(this)
         // The current type selection, possibly null, preselects items in the dialog.
-        dialog.setSelectedList(viewModel.transactionTypeIdLiveData.value)
+        dialog.setSelectedList(viewModel.getTransactionTypeIdLiveData().value)
         dialog.show(requireActivity().supportFragmentManager, dialog.tag)
     }
 

@@ -64,7 +64,6 @@ class ClientStockTrackReviewFragment constructor(
 
     override fun onFragmentCreated(dataBinder: FragmentClientStockTrackReviewBinding) {
         setBaseActivityFragmentsToolbar(
-            this,
             resources.getString(R.string.client_stock_track),
             dataBinder.followUpVisitReviewFragmentToolbar.toolbar,
             dataBinder.followUpVisitReviewFragmentToolbar.tvToolbarTitle

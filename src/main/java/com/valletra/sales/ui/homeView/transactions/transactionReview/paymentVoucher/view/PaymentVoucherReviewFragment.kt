@@ -57,7 +57,7 @@ class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.lay
     override fun onFragmentCreated(dataBinder: FragmentPaymentVoucherReviewFagmentBinding) {
         val title = exRes.getString(R.string.sales_bill_summary)
         setBaseActivityFragmentsToolbar(
-            this, title, dataBinder.paymentVoucherFragmentToolbar.toolbar,
+            title, dataBinder.paymentVoucherFragmentToolbar.toolbar,
             dataBinder.paymentVoucherFragmentToolbar.tvToolbarTitle,
         )
     }
@@ -86,7 +86,7 @@ class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.lay
             {
                 dataBinder.pastCustomerBalance.setBindString(bill.previousClientBalance.renderDoubleToStringCurrency(context))
                 dataBinder.pastCustomerBalance.setTextColor(ContextCompat.getColor(context, R.color.TemplateGreenDark))
-                dataBinder.pastCustomerBalanceLbl.setBindString(context.exRes.getString(R.string.past_customer_balance_lbl))
+                dataBinder.pastCustomerBalanceLbl.setBindString(exRes.getString(R.string.past_customer_balance_lbl))
             } else {
                 dataBinder.pastCustomerBalance.setBindString(((bill.previousClientBalance?:0.00) * -1).renderDoubleToStringCurrency(context))
             }
@@ -97,7 +97,7 @@ class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.lay
             {
                 dataBinder.currentCustomerBalance.setBindString(bill.currentClientBalance.renderDoubleToStringCurrency(context))
                 dataBinder.currentCustomerBalance.setTextColor(ContextCompat.getColor(context, R.color.TemplateGreenDark))
-                dataBinder.currentCustomerBalanceLbl.setBindString(context.exRes.getString(R.string.current_customer_balance_lbl))
+                dataBinder.currentCustomerBalanceLbl.setBindString(exRes.getString(R.string.current_customer_balance_lbl))
             } else {
                 dataBinder.currentCustomerBalance.setBindString(((bill.currentClientBalance?:0.00) * -1).renderDoubleToStringCurrency(context))
             }
@@ -133,10 +133,10 @@ class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.lay
                 // the load finishes does nothing.
                 if (bill == null) return@launch
                 val customer = viewModel.getCustomerById(bill!!.clientBranchId!!)
-                val companyINfo: CompanyInfo = viewModel.getCompanyInfo()
-                val employeeInfo : EmployeeInfo = viewModel.getEmployeeInfo()
+                val companyINfo: CompanyInfo? = viewModel.getCompanyInfo()
+                val employeeInfo : EmployeeInfo? = viewModel.getEmployeeInfo()
                 // The receipt bitmap is rendered on the main thread
-                val bitmap: Bitmap = withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                val bitmap: Bitmap? = withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
                     PrinterHelper.createBitmapForPaymentVoucher(
                         context,
                         bill!!,

@@ -49,7 +49,7 @@ class ReturnBillReviewFragment @JvmOverloads constructor(override val layoutReso
         val bixolon = resources.getString(R.string.sales_bill_summary)
         val reviewBillToolBar = dataBinder.returnBillSummaryFragmentToolbar.toolbar
         val reviewBillTextView = dataBinder.returnBillSummaryFragmentToolbar.tvToolbarTitle
-        setBaseActivityFragmentsToolbar(this, bixolon, reviewBillToolBar, reviewBillTextView)
+        setBaseActivityFragmentsToolbar(bixolon, reviewBillToolBar, reviewBillTextView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -214,7 +214,7 @@ class ReturnBillReviewFragment @JvmOverloads constructor(override val layoutReso
                     R.string.couldnt_print_error
                 else
                     R.string.print_process_completed_successfully
-                showToast(this@ReturnBillReviewFragment,resources.getString(stringRes))
+                showToast(resources.getString(stringRes))
                 // The tag must match the one used when showing the dialog in printInvoice, or this
                 // lookup finds nothing.
                 val loadingDialog = requireActivity().supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as LoadingDialog
