@@ -167,7 +167,8 @@ class CloseDayByDateFragment(
         } else {
             // An end date earlier than the start is rejected with a toast, and endDate and its
             // label stay unchanged.
-            if(date<startDate)
+            // Compared by day: a picked date has no time of day, startDate may have one.
+            if(date<DateUtil.getStartOfDay(startDate))
 
             {
                 val context = requireContext()

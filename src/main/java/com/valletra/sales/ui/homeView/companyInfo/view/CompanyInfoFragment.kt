@@ -45,6 +45,7 @@ class CompanyInfoFragment constructor(private val layoutRes: Int = R.layout.frag
     }
 
     override fun onFragmentCreated(dataBinder: FragmentCompanyInfoBinding) {
+        dataBinder.fragment = this
         setBaseActivityFragmentsToolbar(resources.getString(R.string.company_info),dataBinder.companyInfoToolbar.toolbar,dataBinder.companyInfoToolbar.tvToolbarTitle)
         // Lays out categories as a wrapping row with space around each item.
         val flexLayoutManager: FlexboxLayoutManager = FlexboxLayoutManager(requireContext())

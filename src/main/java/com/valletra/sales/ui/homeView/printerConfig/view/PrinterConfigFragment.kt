@@ -195,7 +195,11 @@ class PrinterConfigFragment constructor(override val layoutResourceLayout:Int = 
             // requests the matching Bluetooth state. A false value also clears the device lists.
             viewModel.isBluetoothEnabled().observe(viewLifecycleOwner) { enabled ->
                 dataBinder.switchEnableBluetooth.isChecked = enabled
-                viewModel.requestEnableBluetooth(enabled, requireContext())
+                // Bluetooth that is off is first asked for; discoverLauncher gets the answer.
+                if (enabled && viewModel.bluetoothAdapter?.isEnabled == false)
+                    discoverLauncher.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
+                else
+                    viewModel.requestEnableBluetooth(enabled, requireContext())
                 if (!enabled) {
                     viewModel.clearAllData()
                 }
