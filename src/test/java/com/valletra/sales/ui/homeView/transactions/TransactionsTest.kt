@@ -1,0 +1,95 @@
+package com.valletra.sales.ui.homeView.transactions
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.valletra.sales.R
+import com.valletra.sales.models.followUpVisit.Visit
+import com.valletra.sales.ui.homeView.PrintTestKit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TransactionsTest {
+    private val kit = PrintTestKit()
+
+    @After
+    fun stop() = kit.stop()
+
+    private val list get() = kit.view(R.id.transactions_rv) as RecyclerView
+
+    /** What each row shows first: the record's number, or "-" for a visit or stock track. */
+    private fun shown(): List<String> =
+        kit.rows(list).map { it.findViewById<TextView>(R.id.bill_number)?.text?.toString() ?: "-" }
+
+    private fun openTab(): List<String> {
+        kit.open(R.id.visits)
+        kit.waitUntil("the records") { list.adapter?.itemCount ?: 0 > 0 }
+        return shown()
+    }
+
+    /** Job 38: the visits tab lists the salesperson's records newest first, and a row opens the review of its kind. */
+    @Test
+    fun theTabListsTheRecordsAndARowOpensItsReview() {
+        kit.start()
+        kit.dayRecords()
+        assertEquals(listOf("-", "-", "2001", "2000", "3000", "1000"), openTab())
+        kit.click(kit.rows(list).last().findViewById(R.id.container)!!)
+        assertEquals(R.id.sales_bill_review, kit.home.navController.currentDestination!!.id)
+    }
+
+    /** The filters combine (type, day, customer, searched item) and reset brings every record back. */
+    @Test
+    fun theFiltersCombineAndReset() {
+        kit.start()
+        kit.dayRecords()
+        kit.database { it.visitDao().insertNewVisit(Visit(id = 7001, clientBranchId = 999, clientBranchName = "Other Shop", dateOfVisit = kit.at("15:00"))) }
+        assertEquals(7, openTab().size)
+        kit.menu(R.id.transaction_filter)
+        assertEquals(View.VISIBLE, kit.view(R.id.filter_layout).visibility)
+
+        kit.click(kit.view(R.id.transaction_type_filter))
+        val types = kit.dialog("TransactionTypeMultiSelectDialog")!!
+        types.requireView().findViewById<CheckBox>(R.id.collection_receipt)!!.isChecked = true
+        types.requireView().findViewById<CheckBox>(R.id.return_invoice)!!.isChecked = true
+        types.dismiss()
+        kit.idle()
+        assertEquals(listOf("2001", "2000", "3000"), shown())
+
+        kit.click(kit.view(R.id.date_filter))
+        kit.pickDate(kit.at("00:00").let { java.util.Date(it.time + 24 * 3600_000L) })
+        assertEquals(emptyList<String>(), shown())
+        kit.click(kit.view(R.id.reset))
+        assertEquals(7, shown().size)
+
+        kit.click(kit.view(R.id.customers_filter))
+        kit.waitUntil("the customers") { kit.dialog("CustomersMultiSelectBottomSheetDialogFragment")?.view?.findViewById<RecyclerView>(R.id.all_customers_rv)?.adapter?.itemCount ?: 0 > 0 }
+        val customers = kit.dialog("CustomersMultiSelectBottomSheetDialogFragment")!!
+        kit.click(kit.rows(customers.requireView().findViewById(R.id.all_customers_rv)!!).single().findViewById(R.id.check_box)!!)
+        customers.dismiss()
+        kit.idle()
+        assertEquals(6, shown().size)
+
+        kit.view(R.id.toolbar).let { (it as Toolbar).menu.findItem(R.id.customer_search).actionView as SearchView }
+            .setQuery("juice", false)
+        kit.idle()
+        assertEquals(listOf("3000", "1000"), shown())
+        kit.click(kit.view(R.id.reset))
+        assertEquals(7, shown().size)
+    }
+
+    /** A supervisor's tab lists only visits, and the type filter's label is hidden. */
+    @Test
+    fun aSupervisorSeesOnlyVisits() {
+        kit.start("super1")
+        kit.dayRecords()
+        assertEquals(listOf("-"), openTab())
+        assertEquals(View.GONE, kit.view(R.id.transactionTypeLbl).visibility)
+    }
+}
