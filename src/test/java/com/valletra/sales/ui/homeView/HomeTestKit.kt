@@ -71,7 +71,7 @@ class HomeTestKit {
 
     /** The device's network (what isConnected reads) and the connectivity monitor's verdict on it. */
     fun online(on: Boolean = true) {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
