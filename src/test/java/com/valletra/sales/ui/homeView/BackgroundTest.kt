@@ -120,7 +120,7 @@ class BackgroundTest {
     /** Job 56: the app watches the network from its start; a lost network and a found one (the app's server answering) are both told. */
     @Test
     fun theAppWatchesTheNetwork() {
-        val manager = kit.app.getSystemService(ConnectivityManager::class.java)
+        val manager = kit.app.getSystemService(ConnectivityManager::class.java)!!
         val watch = shadowOf(manager).networkCallbacks.single()
         watch.onLost(manager.activeNetwork!!)
         kit.idle()

@@ -2,6 +2,7 @@ package com.valletra.sales.ui.homeView
 
 import android.Manifest
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -22,6 +23,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.valletra.sales.models.login.LoginResponse
+import com.valletra.sales.services.LocationForegroundService
 import com.valletra.sales.util.Constants
 import com.valletra.sales.util.NetworkUtil
 import com.valletra.sales.util.TokenUtil
@@ -53,6 +55,11 @@ class HomeTestKit {
         Constants.BASE_URL = server.baseUrl()
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString(Constants.BASE_URL_KEY, server.baseUrl()).commit()
+        // Binding the location service hands over the service's own binder, as the system does.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, LocationForegroundService::class.java),
+            Robolectric.setupService(LocationForegroundService::class.java).onBind(Intent())
+        )
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.VIBRATE, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_PRIVILEGED
@@ -71,7 +78,7 @@ class HomeTestKit {
 
     /** The device's network (what isConnected reads) and the connectivity monitor's verdict on it. */
     fun online(on: Boolean = true) {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)

@@ -18,13 +18,16 @@ class DashboardTest {
     @After
     fun stop() = kit.stop()
 
-    /** Job 8: after the first sync the dashboard shows the server's credit, debt, cash and targets, and its buttons lead on. */
+    /** Job 8: after the first sync the dashboard, opened again, shows the server's credit, debt, cash and targets, and its buttons lead on. */
     @Test
     fun showsTheSyncedFiguresAndLeadsToTheJobs() {
         kit.signIn()
         kit.online()
-        val home = kit.startHome(startSync = true).get()
-        kit.awaitSync(home)
+        val first = kit.startHome(startSync = true)
+        kit.awaitSync(first.get())
+        // the dashboard reads the database when it opens: open the app again
+        first.pause().stop().destroy()
+        val home = kit.startHome().get()
         val employee = kit.serverGet("/api/v1/SalesPepole/GetSalesPersonProfile/10").getAsJsonObject("data")
         val dashboard = kit.shown<DashboardFragment>(home).binding
         kit.waitUntil("the employee figures") { dashboard.creditLimit.text.isNotEmpty() }

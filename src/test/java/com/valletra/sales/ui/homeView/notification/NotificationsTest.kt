@@ -34,7 +34,7 @@ class NotificationsTest {
         }
         kit.waitUntil("the unseen badge to go") { !home.dataBinder.bottomNavView.getBadge(R.id.notifications)!!.isVisible }
 
-        kit.click(transfer.findViewById(R.id.parent_view))
+        kit.click(transfer.findViewById(R.id.parent_view)!!)
         kit.waitUntil("the orders screen") { home.navController.currentDestination!!.id == R.id.display_orders }
         assertTrue(home.navController.currentBackStackEntry!!.arguments!!.getBoolean("GET_ORDERS_FLAG"))
     }
