@@ -70,7 +70,7 @@ class NewCustomerProfileFragment(override val layoutResourceLayout: Int = R.layo
         // With no id, nothing is loaded and the view keeps its layout defaults.
         idCustomer?.let {
             MainScope().launch {
-                val customer = viewModel.getCustomer(it)
+                val customer = viewModel.getCustomer(it) ?: return@launch
                 setupUI(customer)
             }
         }
@@ -153,9 +153,7 @@ class NewCustomerProfileFragment(override val layoutResourceLayout: Int = R.layo
                         navController.navigateUp()
                     }
                 } else {
-                    showToast(
-                        this@NewCustomerProfileFragment,
-                        resources.getString(R.string.enter_branch_mobile_number)
+                    showToast(resources.getString(R.string.enter_branch_mobile_number)
                     )
                 }
             }
@@ -175,7 +173,7 @@ class NewCustomerProfileFragment(override val layoutResourceLayout: Int = R.layo
     fun callCustomerPhone(phoneNumber: String) {
         try {
             if (phoneNumber.isEmpty()) {
-                showToast(this, getString(R.string.no_phone_number_found))
+                showToast(getString(R.string.no_phone_number_found))
                 return
             }
             // Without CALL_PHONE the method only requests it, with request code 1, and does not
@@ -207,7 +205,7 @@ class NewCustomerProfileFragment(override val layoutResourceLayout: Int = R.layo
                 val y = it.y ?: 0.0
                 // A null coordinate becomes 0.0, and a zero in either one counts as no location.
                 if (x == 0.0 || y == 0.0) {
-                    showToast(this, getString(R.string.no_location_found_for_this_customer))
+                    showToast(getString(R.string.no_location_found_for_this_customer))
                     return
                 }
                 // x goes first in the "q" pair, e.g. x=1.5, y=2.5 gives "1.5,2.5".

@@ -143,7 +143,7 @@ class CreateTransferOrderFragment(
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                showToast(this@CreateTransferOrderFragment, e.message!!)
+                showToast(e.message!!)
             }
         }
 
@@ -238,21 +238,21 @@ class CreateTransferOrderFragment(
 
     fun addNewItem() {
         MainScope().launch {
-            hideKeyboard(this@CreateTransferOrderFragment)
+            hideKeyboard()
             val enteredAmount = dataBinder?.wantedAmountEt?.text?.toString()
             if (enteredAmount.isNullOrEmpty() || enteredAmount.toDouble() == 0.0) {
                 dataBinder?.wantedAmountEt?.error = resources.getString(R.string.required)
                 val msg = resources.getString(R.string.please_enter_wanted_amount)
-                showToast(this@CreateTransferOrderFragment, msg)
+                showToast(msg)
             } else {
                 if (viewModel.isEnteredAmountValid(enteredAmount.toDouble(), getSelectedUnit())) {
                     // getSelectedUnit() above would already have thrown without a selection, so
                     // the unit passed here is non-null.
-                    viewModel.addNewItem(unitsAdapter.units.firstOrNull { it.isSelected }, enteredAmount.toDouble())
+                    viewModel.addNewItem(unitsAdapter.getUnits().firstOrNull { it.isSelected }, enteredAmount.toDouble())
                 } else {
                     dataBinder?.wantedAmountEt?.error = resources.getString(R.string.required)
                     val msg = resources.getString(R.string.please_enter_a_valid_amount)
-                    showToast(this@CreateTransferOrderFragment, msg)
+                    showToast(msg)
                 }
             }
         }
@@ -260,7 +260,7 @@ class CreateTransferOrderFragment(
 
     private fun getSelectedUnit(): ItemUnitConversion {
         // Throws if no unit is selected; addNewItem and addAllAmount both reach this.
-        return unitsAdapter.units.firstOrNull { it.isSelected }!!
+        return unitsAdapter.getUnits().firstOrNull { it.isSelected }!!
     }
 
     fun addAllAmount() {
@@ -300,7 +300,7 @@ class CreateTransferOrderFragment(
 
     override fun onUnitSelected(id: Int) {
         dataBinder.wantedAmountEt.setText("")
-        for (i in unitsAdapter.units) {
+        for (i in unitsAdapter.getUnits()) {
             // Exactly the unit with the given id ends up selected, so getSelectedUnit finds one
             // afterwards.
             i.isSelected = i.id == id
@@ -321,7 +321,7 @@ class CreateTransferOrderFragment(
             viewModel.setSelectedItem(item)
         } else {
             val msg = resources.getString(R.string.item_selected_before)
-            showToast(this, msg)
+            showToast(msg)
         }
         // The search text is cleared whether or not the product was accepted.
         dataBinder.autoTvProducts.setText("")
@@ -340,20 +340,20 @@ class CreateTransferOrderFragment(
         // An empty item list blocks saving.
         if (viewModel.orderItemsLiveData.value?.size == 0) {
             val msg = resources.getString(R.string.please_enter_order_items)
-            showToast(this, msg)
+            showToast(msg)
         } else if (viewModel.selectedSalesPersonCar.value == null && viewModel.selectedSalesPersonCar.value?.id == null) {
             val msg = resources.getString(R.string.select_sales_person_car)
-            showToast(this, msg)
+            showToast(msg)
         } else {
             MainScope().launch {
                 if (viewModel.saveOrder()) {
                     val msg = resources.getString(R.string.saved_successfully)
-                    showToast(this@CreateTransferOrderFragment, msg)
+                    showToast(msg)
                     // Navigation happens only after the view model reports a successful save.
                     navController.navigate(R.id.display_orders)
                 } else {
                     val msg = resources.getString(R.string.error_occurred)
-                    showToast(this@CreateTransferOrderFragment, msg)
+                    showToast(msg)
                 }
             }
         }
@@ -362,7 +362,7 @@ class CreateTransferOrderFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         // Hides any keyboard still open when the view goes away.
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
 }

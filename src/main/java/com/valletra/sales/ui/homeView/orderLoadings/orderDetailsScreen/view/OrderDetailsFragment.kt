@@ -271,9 +271,7 @@ class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fra
                     viewModel.updateOrderStatus(status, orderId)
                 } else if (result.status == ServerCallBack.Status.ERROR) {
                     loadingDialog.dismiss()
-                    showToast(
-                        this,
-                        resources.getString(
+                    showToast(resources.getString(
                             R.string.error_occurred
                         )
                     )
@@ -291,9 +289,7 @@ class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fra
                 } else if (result.status == ServerCallBack.Status.ERROR) {
                     // The transfer action has already succeeded at this point, so the message asks
                     // the user to sync rather than reporting a failure.
-                    showToast(
-                        this,
-                        resources.getString(R.string.order_action_success_try_sync_data)
+                    showToast(resources.getString(R.string.order_action_success_try_sync_data)
                     )
                     loadingDialog.dismiss()
                 }
@@ -307,15 +303,11 @@ class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fra
             if (result.status == ServerCallBack.Status.SUCCESS) {
                 // The cast requires the returned list to be an ArrayList instance at runtime.
                 viewModel.saveOrdersLoadingData(result.data!! as ArrayList<OrderLoading>)
-                showToast(
-                    this,
-                    resources.getString(R.string.order_action_success)
+                showToast(resources.getString(R.string.order_action_success)
                 )
                 loadingDialog.dismiss()
             } else if (result.status == ServerCallBack.Status.ERROR) {
-                showToast(
-                    this,
-                    resources.getString(R.string.order_action_success_try_sync_data)
+                showToast(resources.getString(R.string.order_action_success_try_sync_data)
                 )
                 loadingDialog.dismiss()
             }
@@ -376,9 +368,9 @@ class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fra
                     requireActivity().supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as LoadingDialog
                 loadingDialog.dismiss()
                 if (!isSuccess) {
-                    showToast(this@OrderDetailsFragment, resources.getString(R.string.couldnt_print_error))
+                    showToast(resources.getString(R.string.couldnt_print_error))
                 } else {
-                    showToast(this@OrderDetailsFragment, resources.getString(R.string.print_process_completed_successfully))
+                    showToast(resources.getString(R.string.print_process_completed_successfully))
                 }
             }
         } catch (e: Exception) {
