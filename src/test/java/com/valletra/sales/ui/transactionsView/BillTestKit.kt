@@ -36,10 +36,12 @@ import standin.server.StandInServer
  * The bill area's test kit: the stand-in server, an in-memory database holding the seed's records
  * as the app stores them after a sync, and the repositories the bill view models are built from.
  */
-class BillTestKit {
+class BillTestKit(appDatabase: Boolean = false) {
     val server: StandInServer = StandInServer.start(0, Path.of("stubs/seed.json"))
     val context: Application = ApplicationProvider.getApplicationContext()
-    val db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    /** In memory for the rule tests; for the screens, the app's own file, which the app opens after the test has filled it. */
+    val db: AppDatabase = (if (appDatabase) Room.databaseBuilder(context, AppDatabase::class.java, "sales.db")
+    else Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)).allowMainThreadQueries().build()
     private val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
     val api: ApiService = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
         .addConverterFactory(GsonConverterFactory.create(gson)).build().create(ApiService::class.java)
@@ -54,6 +56,7 @@ class BillTestKit {
 
     init {
         Constants.BASE_URL = server.baseUrl()
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putString("base_url", server.baseUrl()).commit()
     }
 
     /** One record of the seed, read the way the app reads the server's answer. */
@@ -96,8 +99,27 @@ class BillTestKit {
     /** Signs the seed sales person in, so bills carry its sales-person id (20). */
     fun login() = TokenUtil.saveToken(context, salesPersonRepo.requestLogin(LoginData("DEMO", "123456", "sales1", "device", null)).answer().data!!)
 
+    /** What the first sync downloads for the signed-in sales person (employee 10, branch 1), stored by the app's repositories. */
+    fun sync() {
+        await(salesPersonRepo.saveEmployeeInfo(salesPersonRepo.getEmployeeDataFromAPI(10).answer().data!!))
+        await(customersRepo.saveCustomersData(customersRepo.getCustomersFromAPI(10).answer().data!!))
+        await(productsRepo.saveProducts(productsRepo.getProductDataFromAPI(10).answer().data!!))
+        await(productsRepo.saveUnitConversions(productsRepo.getUnitConversionFromAPI(1).answer().data!!))
+        await(productsRepo.saveItemsPricing(productsRepo.getItemsPricing(1).answer().data!!))
+        await(companyBranchRepo.saveCompanyBranchData(companyBranchRepo.getCompanyInfoFromAPI(1).answer().data!!))
+        await(companyBranchRepo.saveTransferringData(companyBranchRepo.getTransferring(1).answer().data!!))
+        await(transactionsRepo.saveInvoicesData(transactionsRepo.getEmployeeInvoices(10).answer().data!!))
+        await(transactionsRepo.saveDirectInvoicesData(transactionsRepo.getEmployeeDirectInvoices(10).answer().data!!))
+    }
+
+    /** Sends what the app holds unsent, as the background upload does. */
+    fun upload() = transactionsRepo.sendInvoices(db.invoiceDao().getUnsentInvoices()).answer()
+
     fun close() {
         server.stop()
         db.close()
     }
 }
+
+/** A view of a screen by id; the test fails if the screen lacks it. */
+fun <T : android.view.View> android.view.View.find(id: Int): T = findViewById<T>(id)!!
