@@ -141,11 +141,11 @@ class FCMService : Hilt_FCMService() {
                     senderName = contentNotification.senderName
                     messageTxt = remoteMessage.notification?.body
                     // The quoted 'Z' is matched as a literal character, not read as a time zone.
-                    insertDate = DateUtil.getDateFromString(contentNotification.date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    insertDate = DateUtil.getDateFromString(contentNotification.date ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                     // The delivery time is receipt time on this device.
                     deliverDate = Date()
-                    deliver = true
-                    sentToServer = false
+                    isDeliver = true
+                    isSentToServer = false
                 }
                 database.chatDeo().insertNewMessage(message)
             } else {
@@ -157,16 +157,16 @@ class FCMService : Hilt_FCMService() {
                 val companyId = TokenUtil.getCompanyId(this@FCMService)
                 val notification = TemplateNotification(
                     id = id,
-                    notifyTxt = body,
-                    recipientId = branchId,
+                    body = body,
+                    companyBranchId = branchId,
                     companyId = companyId,
-                    read = false,
-                    lastUpdateDate = "",
-                    custom1 = "",
-                    custom2 = 0,
-                    notificationName = title,
-                    senderId = "",
-                    show = false
+                    isRead = false,
+                    notificationProcess = "",
+                    notificationType = "",
+                    processId = 0,
+                    title = title,
+                    userId = "",
+                    isShown = false
                 )
                 database.notificationsDao().insertNewNotification(notification)
 

@@ -103,10 +103,10 @@ class HomeActivity(
     @Inject
     lateinit var currentLocationManager: CurrentLocationManager
 
-    private val syncViewModel: SyncViewModel by viewModels()
+    internal val syncViewModel: SyncViewModel by viewModels()
 
 
-    private val mViewModel: MainViewModel by viewModels()
+    internal val mViewModel: MainViewModel by viewModels()
 
     @get:LayoutRes
     override val layoutResourceId: Int
@@ -116,7 +116,7 @@ class HomeActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Constants.loadBaseUrl(appPreferences)
-        setTransparentStatusWithWhiteIcons(this)
+        setTransparentStatusWithWhiteIcons()
         syncData.initSyncData(mViewModel, syncViewModel, this)
         currentLocationManager.currentLocation()
         currentLocationManager.subscribeToLocation()
@@ -350,49 +350,49 @@ class HomeActivity(
                 // dialog stays up while the count is above 0. For example, three pending uploads
                 // take it from 0 to 3, and it closes once the callbacks bring it back to 0.
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), unsentOrdersCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), OrdersSyncResultObserver(mViewModel, this, it))
             }
         }
         mViewModel.getNewCustomersFromDbAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), newCustomersCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), NewCustomersUploadHandler(mViewModel, this, it))
             }
         }
         mViewModel.getUpdateCustomersFromDbAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), updateCustomersCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), UpdateCustomersHandler(mViewModel, this, it))
             }
         }
         mViewModel.getUnsentInvoicesAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), unsentInvoicesCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), InvoicesUploadHandler(mViewModel, this, it))
             }
         }
         mViewModel.getAllDirectInvoicesDataAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), directInvoicesCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), DirectInvoicesUploadHandler(mViewModel, this, it))
             }
         }
         mViewModel.getUnSentPaymentVoucherAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), paymentVoucherCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), PaymentVoucherSyncObserver(mViewModel, this, it))
             }
         }
         mViewModel.getUnSentVisitsAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), visitsCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), VisitSyncObserver(mViewModel, this, it))
             }
         }
         mViewModel.getUnSentClientStockTrackAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), clientStockTrackCallback(mViewModel, this, it))
+                downloadInfo(OkHttpClient(), ClientStockTrackSyncObserver(mViewModel, this, it))
             }
         }
         // This observer and the other count-based ones treat a null count as pending work. Only an
@@ -400,20 +400,20 @@ class HomeActivity(
         mViewModel.getUnSentNotificationsFromDatabase().observe(this) { notificationsCount ->
             if ((notificationsCount == null || notificationsCount != 0) && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), unsentNotificationsCallback(mViewModel, this))
+                downloadInfo(OkHttpClient(), NotificationsSyncObserver(mViewModel, this))
             }
         }
         mViewModel.getUnSentChatMessagesCountAsLiveData().observe(this) { chatMessagesCount ->
             if ((chatMessagesCount == null || chatMessagesCount != 0) && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), chatMessagesCallback(mViewModel, this))
+                downloadInfo(OkHttpClient(), UnSentMessagesResultObserver(mViewModel, this))
             }
         }
 
         mViewModel.getUnSentCarExpensesTransactionsAsFlow().observe(this) {
             if (!it.isNullOrEmpty() && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), carExpensesCallback(mViewModel, this))
+                downloadInfo(OkHttpClient(), TransactionsImagesResultObserver(mViewModel, this))
             }
         }
 
@@ -422,20 +422,20 @@ class HomeActivity(
         mViewModel.getFailedSyncAsFlow()?.observe(this) { failedSyncData ->
             if (failedSyncData != null && failedSyncData.syncFailed == true && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), failedSyncCallback(mViewModel, this))
+                downloadInfo(OkHttpClient(), SyncDialogResultObserver(mViewModel, this))
             }
         }
 
         mViewModel.getUnSentTransactionsCountAsLiveData().observe(this) { transactionsCount ->
             if ((transactionsCount == null || transactionsCount != 0) && isConnected(this)) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
-                downloadInfo(OkHttpClient(), transactionsCountCallback(mViewModel, this))
+                downloadInfo(OkHttpClient(), MarketingImagesResultObserver(mViewModel, this))
             }
         }
 
         // NEW_TASK together with CLEAR_TASK drops the whole home task, so back cannot return here
         // after the database is cleared. The "restart" extra is set to true for AuthActivity.
-        mViewModel.getClearDatabase().observe(this) { isClearedDB ->
+        mViewModel.clearDatabase.observe(this) { isClearedDB ->
             if (isClearedDB) {
                 val intent =
                     kuIntentClass(this, AuthActivity::class.java, Pair("restart", true))
@@ -457,7 +457,7 @@ class HomeActivity(
                 val unseenMess = mViewModel.getUnseenChatMessagesAsFlow()
                 unseenMess.observe(this@HomeActivity) { messages ->
                     if (!messages.isNullOrEmpty()) {
-                        mViewModel.setSendingMessagesStatus(false)
+                        mViewModel.isSendingMessagesStatus = false
                         // isOpenedMessagesStatus keeps a second message dialog from opening while
                         // one is already shown.
                         if (!mViewModel.isOpenedMessagesStatus) {
@@ -479,23 +479,23 @@ class HomeActivity(
      * delivered entry dated now. Both entries share the message id.
      */
     override fun sendReceiverMessage(models: List<TemplateMessage>) {
-        val readList = mutableListOf<MessagesItem>()
-        val deleveredList = mutableListOf<MessagesItem>()
+        val readList = arrayListOf<MessagesItem>()
+        val deleveredList = arrayListOf<MessagesItem>()
         val currentTime = Date()
         models.forEach { mess ->
             readList.add(
                 MessagesItem(
-                    mess.deliverDate?: currentTime, messageID = mess.id
+                    mess.deliverDate?: currentTime, messageId = mess.id
                 )
             )
             deleveredList.add(
                 MessagesItem(
-                    currentTime, messageID = mess.id
+                    currentTime, messageId = mess.id
                 )
             )
         }
         val receiveMessagesServer =
-            ReceiverMessageResponse(items = readList, tokenId = tokenUtil.getTokenId(), delivered =  deleveredList)
+            ReceiverMessageResponse(seenMessages = readList, userId = tokenUtil.getTokenId(), deliveredMessages =  deleveredList)
         // The network state must already hold a value, because `!!` throws on null.
         val networkState = mViewModel.networkStateLiveData.value!!
         if (networkState) {
@@ -526,10 +526,10 @@ class HomeActivity(
                         null,
                         null,
                         null,
-                        latitude = latitude,
-                        longitude = longitude,
-                        locationTime = locationTime,
-                        perId = perId,
+                        x = latitude,
+                        y = longitude,
+                        mobileDate = locationTime,
+                        salesPersonId = perId,
                     )
                 mViewModel.saveLocation(employeeLocation)
             }
@@ -583,12 +583,12 @@ class HomeActivity(
                 dataBinder.drawerLayout.closeDrawer(GravityCompat.START)
             }
             val navCircleImg =
-                navHeader.findViewById<CircleImageView>(R.id.employee_image_nav_header)
-            val employeeName = navHeader.findViewById<TextView>(R.id.employee_name)
+                navHeader.findViewById<CircleImageView>(R.id.employee_image_nav_header)!!
+            val employeeName = navHeader.findViewById<TextView>(R.id.employee_name)!!
             MainScope().launch {
                 mViewModel.getEmployeeInfoFromDBAsFlow()
                     .collect(
-                        employeeInfoCollector(
+                        EmployeeInfoCollector(
                             employeeName,
                             this@HomeActivity,
                             navCircleImg
@@ -618,7 +618,7 @@ class HomeActivity(
         try {
             val navView = dataBinder.navView
             val navHeader = navView.getHeaderView(0)
-            val remainTime = navHeader.findViewById<TextView>(R.id.remain_time)
+            val remainTime = navHeader.findViewById<TextView>(R.id.remain_time)!!
             mViewModel.remainingTime.observe(this) {
                 // When the observed text equals "00:00:00", it turns red and the logout dialog is
                 // shown. This repeats for every emission with that exact value.
@@ -655,22 +655,20 @@ class HomeActivity(
     fun showLogoutDialog() {
         showAlertDialog(
             this,
-            this,
             exRes.getString(R.string.request_logout_confirmation)
         ) {
             // The callback built here runs only when the logout request ends in ERROR.
-            requestLogoutCall(showLogoutRequestCallback(this))
+            requestLogoutCall(LogoutDialogCallback(this))
         }
     }
 
     fun showSessionEndedDialog() {
         showAlertDialog(
             this,
-            this,
             exRes.getString(R.string.session_is_finished)
         ) {
             // The callback built here runs only when the logout request ends in ERROR.
-            requestLogoutCall(sessionEndedRequestCallback(this))
+            requestLogoutCall(SessionEndedDialogCallback(this))
         }
     }
 
@@ -698,7 +696,7 @@ class HomeActivity(
                     finish()
                 } else if (serverCallBack.status == ServerCallBack.Status.ERROR) {
                     loadingDialog?.dismiss()
-                    showToast(this, exRes.getString(R.string.network_connection_failed))
+                    showToast(exRes.getString(R.string.network_connection_failed))
                     errorResponseCallback?.invoke()
                 }
             }
@@ -775,7 +773,7 @@ class HomeActivity(
     }
 
     override fun onBackPressed() {
-        val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
+        val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         // An open drawer is closed first, and back navigation happens only when it is already
         // closed.
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -848,7 +846,7 @@ class HomeActivity(
                     // be called on the main thread, so the work is handed to MainScope, which
                     // dispatches on the main thread.
                     MainScope().launch {
-                        sendLocations()
+                        runLocationTimerTask()
                     }
                 }
 

@@ -119,7 +119,7 @@ class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragme
                     exToast("سرعة الانترنت $speed , $signal")
                 }
             } else {
-                DashboardUtils.checkForApplicationVersion(this,mViewModel)
+                DashboardUtils.run { checkForApplicationVersion(mViewModel) }
             }
         }
 
@@ -146,7 +146,7 @@ class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragme
                  mViewModel.apply {
                      try {
                          getEmployeeData().observe(viewLifecycleOwner) {
-                             DashboardUtils.updateUI(this@DashboardFragment,it)
+                             DashboardUtils.run { this@DashboardFragment.updateUI(it) }
                          }
                          getEmployeeTargets().observe(viewLifecycleOwner) {
                              setTargetsRv(it)
@@ -226,7 +226,7 @@ class DashboardFragment(override val layoutResourceLayout: Int = R.layout.fragme
         }
     }
 
-    override fun onDialogDismiss(dataText: ArrayList<String>?, dataId: ArrayList<Int>?) {
+    override fun onDialogDismiss(dataText: ArrayList<String>, dataId: ArrayList<Int>) {
         // After a sync, the update button is re-enabled and the debt total is fetched again.
         binding.updateDataBtn.isClickable = true
         mViewModel.getTotalCustomersDebitMoney()

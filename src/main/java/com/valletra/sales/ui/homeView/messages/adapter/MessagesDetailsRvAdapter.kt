@@ -15,13 +15,13 @@ import com.valletra.sales.core.utils.setBindTimeDate
 import com.valletra.sales.databinding.ItemRvLivechatAdminMessageBinding
 import com.valletra.sales.models.messages.v1.TemplateMessage
 
-class MessagesDetailsRvAdapter : BaseAdapter() {
+class MessagesDetailsRvAdapter : BaseAdapter<TemplateMessage>() {
 
     /**
      * The unchecked cast assumes DiffCallBack can compare TemplateMessage items.
      */
     private var mDiffer =
-        AsyncListDiffer<TemplateMessage>(this, DiffCallBack() as DiffUtil.ItemCallback<TemplateMessage>)
+        AsyncListDiffer<TemplateMessage>(this, DiffCallBack<TemplateMessage>() as DiffUtil.ItemCallback<TemplateMessage>)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<TemplateMessage> {
         return ViewHolderMessagesDetails(
@@ -44,13 +44,13 @@ class MessagesDetailsRvAdapter : BaseAdapter() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun setDataList(dataList: List<*>) {
+    override fun setDataList(dataList: List<TemplateMessage>) {
         mDiffer.submitList(dataList as List<TemplateMessage>)
     }
 
     // The differ's current list is read-only, so a new combined list is submitted
     @Suppress("UNCHECKED_CAST")
-    override fun addDataList(dataList: List<*>) {
+    override fun addDataList(dataList: List<TemplateMessage>) {
         mDiffer.submitList(mDiffer.currentList + (dataList as List<TemplateMessage>))
     }
 

@@ -77,7 +77,7 @@ class ProductDetailsFragment(override val layoutResourceLayout: Int = R.layout.f
 
     override fun setUpViewModelStateObservers() {
         // A null flag is treated as selling stock.
-        viewModel.setBad(isBad ?: false)
+        viewModel.isBad = isBad ?: false
         // Throws if the fragment was created without arguments, because both ids stay null.
         viewModel.setSelectedProduct(productId!!, salesPersonCarId!!)
     }
@@ -108,7 +108,7 @@ class ProductDetailsFragment(override val layoutResourceLayout: Int = R.layout.f
     }
 
     private fun initObservers() {
-        viewModel.getProduct().observe(viewLifecycleOwner) {
+        viewModel.product.observe(viewLifecycleOwner) {
             with(dataBinder) {
                 it?.let { product ->
                     itemName.text = product.name
@@ -142,13 +142,13 @@ class ProductDetailsFragment(override val layoutResourceLayout: Int = R.layout.f
                 }
             }
         }
-        viewModel.getSelectedProductUnits().observe(viewLifecycleOwner) {
+        viewModel.selectedProductUnits.observe(viewLifecycleOwner) {
             setUnitsRv(it)
         }
-        viewModel.getCustomersCategoriesList().observe(viewLifecycleOwner) {
+        viewModel.customersCategoriesList.observe(viewLifecycleOwner) {
             setCategoriesRv(it)
         }
-        viewModel.getProductPriceList().observe(viewLifecycleOwner) {
+        viewModel.productPriceList.observe(viewLifecycleOwner) {
             setItemPrice()
         }
     }

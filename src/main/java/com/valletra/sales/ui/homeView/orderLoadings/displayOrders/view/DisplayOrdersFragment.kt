@@ -155,7 +155,7 @@ class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fr
             // With no cars stored, the options dialog is not shown and a toast explains why.
             if (viewModel.getCarsData().isNullOrEmpty()) {
                 val toastMessage = resources.getString(R.string.no_car_data_found)
-                showToast(this@DisplayOrdersFragment, toastMessage)
+                showToast(toastMessage)
             } else {
                 val optionsDialog = NewOrderOptionsDialogFragment()
                 optionsDialog.setCarsData(viewModel.getCarsData())
@@ -172,7 +172,6 @@ class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fr
         maxDate.add(Calendar.YEAR, 10)
         val title = resources.getString(R.string.select_date)
         openDatePicker(
-            this,
             this,
             title,
             DateUtil.formatDate(Date(), "dd/MM/yyyy"),
@@ -320,7 +319,7 @@ class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fr
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                showToast(this@DisplayOrdersFragment, e.message!!)
+                showToast(e.message!!)
             }
         }
     }
@@ -333,7 +332,7 @@ class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fr
         else{
             val toastMessage =
                 resources.getString(R.string.cant_create_reduce_order_for_this_car)
-            showToast(this@DisplayOrdersFragment, toastMessage)
+            showToast(toastMessage)
         }
     }
 
@@ -343,7 +342,7 @@ class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fr
         else {
             val toastMessage =
                 resources.getString(R.string.cant_create_reduce_order_for_this_car)
-            showToast(this@DisplayOrdersFragment, toastMessage)
+            showToast(toastMessage)
         }
     }
 
@@ -361,15 +360,15 @@ class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fr
             )
             if (created) {
                 val toastMessage = resources.getString(R.string.saved_successfully)
-                showToast(this@DisplayOrdersFragment, toastMessage)
+                showToast(toastMessage)
             } else {
                 val toastMessage = resources.getString(R.string.error_occurred)
-                showToast(this@DisplayOrdersFragment, toastMessage)
+                showToast(toastMessage)
             }
         } else {
             val toastMessage =
                 resources.getString(R.string.cant_create_reduce_order_for_this_car)
-            showToast(this@DisplayOrdersFragment, toastMessage)
+            showToast(toastMessage)
         }
     }
 

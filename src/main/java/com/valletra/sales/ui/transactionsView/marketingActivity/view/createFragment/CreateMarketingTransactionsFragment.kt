@@ -161,21 +161,20 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
             if (marketProduct != null) {
                 // The image URL is the stored base_url, or Constants.BASE_URL when unset, joined
                 // directly to imageUrl with no separator added.
-                setBindGlideImage(
-                    imgMarketingProduct,
+                imgMarketingProduct.setBindGlideImage(
                     appPreferences.getStringValue(
                         "base_url",
                         Constants.BASE_URL
                     ) + marketProduct.imageUrl
                 )
-                setBindString(tvSelectedMarketingProduct, marketProduct.name)
+                tvSelectedMarketingProduct.setBindString(marketProduct.name)
                 selectedItemCard.exShow()
                 // The keyboard is hidden in both branches, whether a product was picked or the
                 // selection cleared.
                 selectedItemCard.exHideSoftKeyboard()
             } else {
                 imgMarketingProduct.setImageResource(R.drawable.place_holder)
-                setBindString(tvSelectedMarketingProduct, null)
+                tvSelectedMarketingProduct.setBindString(null)
                 selectedItemCard.exHide()
                 selectedItemCard.exHideSoftKeyboard()
             }
@@ -185,7 +184,7 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
     private fun updateUI(marketingTransactionDetailsItem: MarketingTransactionDetailsItem?) {
         if (marketingTransactionDetailsItem != null) {
             val mediaFiles = marketingTransactionDetailsItem.photos?.map {
-                (it.name)
+                (it!!.name)
             } as ArrayList<String>
             adapter.updateData(mediaFiles)
         } else {
@@ -213,7 +212,7 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
         val transactionData = mViewModel.transactionMarketingLiveData.value!!
         if (transactionData.marketingTransactionDetails?.isEmpty() == true) {
             showToast(
-                this, resources.getString(R.string.please_enter_bill_items)
+                resources.getString(R.string.please_enter_bill_items)
             )
         } else {
             saveTransactionToDB()
@@ -230,8 +229,7 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
                 // The ViewModel is shared at activity scope, so it is cleared before finishing to
                 // drop the saved items.
                 mViewModel.clearData()
-                showToast(
-                    this@CreateMarketingTransactionsFragment,
+                this@CreateMarketingTransactionsFragment.showToast(
                     resources.getString(R.string.transactions_saved_successfully)
                 )
                 requireActivity().finish()
@@ -244,7 +242,6 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
         // capture was started, not that it succeeded.
         if (imageFile == null) {
             showToast(
-                this,
                 resources.getString(R.string.images_not_found)
             )
             return
@@ -280,7 +277,6 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
                 } else {
                     customerImageFile = null
                     showToast(
-                        this,
                         resources.getString(R.string.image_capture_error)
                     )
                 }
@@ -294,7 +290,6 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
                     }
                 } else {
                     showToast(
-                        this,
                         resources.getString(R.string.image_capture_error)
                     )
                 }
@@ -307,7 +302,7 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
         imageFile = ImageUtil.createFile(requireContext())
         imageFile?.let {
             mViewModel.openCamera(
-                cameraLauncher, it, activity = requireActivity() as MarketingMaterialActivity
+                cameraLauncher, it, mActivity = requireActivity() as MarketingMaterialActivity
             )
         }
     }
@@ -336,7 +331,7 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
                 val dialog = DisplayImageDialog()
                 // The position indexes the photos of the current new item, so addNewItemLiveData
                 // and its photos must be non-null here.
-                dialog.setImageUrl(mViewModel.addNewItemLiveData.value!!.photos!![position].name)
+                dialog.setImageUrl(mViewModel.addNewItemLiveData.value!!.photos!![position]!!.name)
                 dialog.show(requireActivity().supportFragmentManager, dialog.tag)
             }
         }
