@@ -1,6 +1,16 @@
 package com.valletra.sales.ui.transactionsView
 
+import android.app.Activity
 import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.valletra.sales.R
+import com.valletra.sales.ui.homeView.customers.CustomersApp
+import org.robolectric.Robolectric
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -36,8 +46,7 @@ import standin.server.StandInServer
  * The bill area's test kit: the stand-in server, an in-memory database holding the seed's records
  * as the app stores them after a sync, and the repositories the bill view models are built from.
  */
-class BillTestKit(appDatabase: Boolean = false) {
-    val server: StandInServer = StandInServer.start(0, Path.of("stubs/seed.json"))
+class BillTestKit(appDatabase: Boolean = false, val server: StandInServer = StandInServer.start(0, Path.of("stubs/seed.json"))) {
     val context: Application = ApplicationProvider.getApplicationContext()
     /** In memory for the rule tests; for the screens, the app's own file, which the app opens after the test has filled it. */
     val db: AppDatabase = (if (appDatabase) Room.databaseBuilder(context, AppDatabase::class.java, "sales.db")
@@ -121,5 +130,38 @@ class BillTestKit(appDatabase: Boolean = false) {
     }
 }
 
-/** A view of a screen by id; the test fails if the screen lacks it. */
-fun <T : android.view.View> android.view.View.find(id: Int): T = findViewById<T>(id)!!
+/**
+ * Job 18's gate as the user goes through it from the home screen: the customer's new-visit button,
+ * the options, done. The screen the gate starts is then opened.
+ */
+fun CustomersApp.visit(customer: String, vararg options: Int): AppCompatActivity {
+    bottomNav(R.id.customers)
+    menu(R.id.transaction_filter)
+    click(R.id.reset)
+    clickRow(R.id.customers_rv, R.id.customer_name, customer, R.id.new_visit_btn)
+    await("visit of $customer") { destination() == R.id.transaction_type_fragment }
+    options.forEach { click(it) }
+    click(R.id.done_btn)
+    val intent = started()!!
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get() as AppCompatActivity
+}
+
+/** A view of the screen, or of a dialog open on it. */
+fun <T : View> AppCompatActivity.find(id: Int): T {
+    fun dialogs(manager: FragmentManager): List<DialogFragment> =
+        manager.fragments.flatMap { (if (it is DialogFragment && it.dialog?.isShowing == true) listOf(it) else listOf()) + dialogs(it.childFragmentManager) }
+    for (d in dialogs(supportFragmentManager)) d.dialog!!.window!!.decorView.findViewById<T>(id)?.let { return it }
+    return findViewById(id) ?: error("no view ${resources.getResourceEntryName(id)}")
+}
+
+/** Clicks view id (the row itself when 0) in row index of the list, laid out as on a phone. */
+fun AppCompatActivity.clickRow(listId: Int, index: Int, id: Int = 0) {
+    val list = find<RecyclerView>(listId)
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    val row = list.getChildAt(index)
+    (if (id == 0) row else row.findViewById<View>(id)!!).performClick()
+}
+
+fun AppCompatActivity.text(id: Int): String = find<TextView>(id).text.toString()

@@ -78,9 +78,9 @@ class SalesBillRulesTest {
         kit.db.itemPricingDao().insertNewPrice(ItemPricing(id = 21, clientCategoryId = 1, price = 5.0, itemUnitConversionId = 11))
         val items = items()
         items.pick(12)
-        // 228 pieces in the car: 19 cartons fit, 20 do not; the carton has no price.
-        assertTrue(items.isEnteredAmountValid(19.0))
-        assertFalse(items.isEnteredAmountValid(20.0))
+        // 348 pieces in the cars: 29 cartons fit, 30 do not; the carton has no price.
+        assertTrue(items.isEnteredAmountValid(29.0))
+        assertFalse(items.isEnteredAmountValid(30.0))
         assertEquals(0.0, items.getItemPriceValueForSelectedUnit(), 0.0)
         items.updateSelectedUnit(11)
         assertEquals(5.0, items.getItemPriceValueForSelectedUnit(), 0.0)
@@ -118,7 +118,7 @@ class SalesBillRulesTest {
 
         // With 8 pieces in the car the gift does not fit next to the 7 sold.
         kit.db.productsDao().clearTable()
-        kit.db.productsDao().insertProduct(kit.seed("products", Product::class.java).also { it.carBalances!![0].amount = 8.0 })
+        kit.db.productsDao().insertProduct(kit.seed("products", Product::class.java).also { it.carBalances = arrayListOf(it.carBalances!![0].copy(amount = 8.0)) })
         assertTrue(bill(7.0).salesBillLiveData.value!!.billDetails!!.none { it.isGift })
     }
 
@@ -215,7 +215,7 @@ class SalesBillRulesTest {
             assertEquals(20, sent.salesPersonId)
             assertEquals(24, sent.billDetails!!.single().allowedReturnedQuantityByBaseUnit)
             assertEquals(204.0, productsRepo.getProductDataFromAPI(10).answer().data!!.single().carBalances!![0].amount, 0.0)
-            assertEquals(-620.0, customersRepo.getCustomersFromAPI(10).answer().data!!.single().balanceAmount!!, 0.0)
+            assertEquals(-620.0, customersRepo.getCustomersFromAPI(10).answer().data!!.single { it.id == 101 }.balanceAmount!!, 0.0)
             val employee = salesPersonRepo.getEmployeeDataFromAPI(10).answer().data!!
             assertEquals(1001, employee.invoiceBooks!!.single { it.id == 1 }.currentNumber)
             assertEquals(-120.0, employee.currentDebtValue!!, 0.0)
