@@ -591,9 +591,12 @@ final class Store {
             JsonObject n = e.getAsJsonObject();
             int co = i(n, "companyId");
             if (i(n, "id") != 0) {
-                JsonObject c = one("customers", "id", i(n, "id"));
+                // An edit from a visit carries the client's id (clientDataId) as id and the branch's own id as branchId.
+                JsonObject c = one("customers", "id", i(n, "branchId"));
+                if (c == null) c = one("customers", "id", i(n, "id"));
                 if (c == null) continue;
-                for (String k : new String[]{"mobile", "secondMobile", "telephone", "imagePath", "x", "y", "address", "responsibleName"})
+                for (String k : new String[]{"mobile", "secondMobile", "telephone", "imagePath", "x", "y", "address", "responsibleName",
+                        "completed", "editPic", "editPhone", "editLocation"})
                     if (has(n, k) && !(n.get(k).isJsonPrimitive() && n.get(k).getAsJsonPrimitive().isString() && s(n, k).isEmpty())) c.add(k, n.get(k));
                 continue;
             }

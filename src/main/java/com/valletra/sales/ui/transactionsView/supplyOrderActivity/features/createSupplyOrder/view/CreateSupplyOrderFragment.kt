@@ -123,8 +123,9 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.calculate_bill -> {
-                try {
-                    MainScope().launch {
+                MainScope().launch {
+                    // The checks throw inside this coroutine, so they are caught here.
+                    try {
                         // Only a SupplyOrderActivity host can be finished once the order
                         // validates.
                         val supplyActivity = (activity as? SupplyOrderActivity) ?:
@@ -134,9 +135,9 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
                         if (mViewModel.validateSupplyOrder(context)) {
                             supplyActivity.finish()
                         }
+                    } catch (e: Exception) {
+                        showToast(e.message.orEmpty())
                     }
-                } catch (e: Exception) {
-                    showToast(e.message.orEmpty())
                 }
             }
         }
