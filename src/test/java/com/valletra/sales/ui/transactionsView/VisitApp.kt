@@ -2,6 +2,7 @@ package com.valletra.sales.ui.transactionsView
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -62,8 +64,7 @@ class VisitApp {
 
     /** The device's network as isConnected and the connectivity monitor see it. */
     fun online(on: Boolean) {
-        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
