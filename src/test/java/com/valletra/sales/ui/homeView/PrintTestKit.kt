@@ -2,10 +2,13 @@ package com.valletra.sales.ui.homeView
 
 import android.Manifest
 import android.app.Application
+import android.bluetooth.BluetoothClass
+import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -66,9 +69,9 @@ class PrintTestKit {
         Constants.BASE_URL = server.baseUrl()
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString(Constants.BASE_URL_KEY, server.baseUrl()).commit()
+        // Location is left ungranted: the home screen then binds no location service, which these screens don't use.
         shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.VIBRATE,
-            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_PRIVILEGED,
+            Manifest.permission.VIBRATE, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_PRIVILEGED,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
         )
     }
@@ -136,12 +139,23 @@ class PrintTestKit {
     fun pairedPrinter(chosen: Boolean = true): String {
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
-        val printer = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(printer).setName("SPP-R310")
+        val printer = device("00:11:22:33:44:55", "SPP-R310", 0x0680)
         shadowOf(adapter).setBondedDevices(setOf(printer))
         if (chosen) PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString(Constants.PRINTER_NAME, "SPP-R310").putString(Constants.PRINTER_MAC_ADDRESS, printer.address).commit()
         return printer.address
+    }
+
+    /** A Bluetooth device as found nearby: its address, name and class (0x0680: a printer). */
+    fun device(address: String, name: String, deviceClass: Int): BluetoothDevice {
+        val device = app.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)
+        shadowOf(device).setName(name)
+        val parcel = Parcel.obtain()
+        parcel.writeInt(deviceClass)
+        parcel.setDataPosition(0)
+        shadowOf(device).setBluetoothClass(BluetoothClass.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
+        return device
     }
 
     /** The receipts the printer stand-in received, in order. */
@@ -190,8 +204,11 @@ class PrintTestKit {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** A text as the screens show it, in the app's language. */
+    fun string(id: Int): String = home.getString(id)
+
     /** The button that shows this text, within root. */
-    fun button(root: View, text: Int): Button = buttons(root).first { it.text == app.getString(text) }
+    fun button(root: View, text: Int): Button = buttons(root).first { it.text == string(text) }
 
     private fun buttons(view: View): List<Button> = when (view) {
         is Button -> listOf(view)

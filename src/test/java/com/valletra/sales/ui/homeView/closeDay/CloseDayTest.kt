@@ -33,7 +33,7 @@ class CloseDayTest {
     private fun figures(): Map<String, String> = kit.rows(kit.view(R.id.close_day_rv) as RecyclerView)
         .associate { kit.text(R.id.close_day_rv_item_header, it) to kit.text(R.id.close_day_rv_item_value, it) }
 
-    private fun figure(label: Int) = figures()[kit.app.getString(label)]
+    private fun figure(label: Int) = figures()[kit.string(label)]
 
     private fun printWith(vararg options: Int) {
         kit.click(kit.button(kit.screen().requireView(), R.string.printing))
@@ -42,7 +42,7 @@ class CloseDayTest {
         kit.click(dialog.findViewById(R.id.done_btn)!!)
     }
 
-    private val printedOk get() = kit.toast() == kit.app.getString(R.string.print_process_completed_successfully)
+    private val printedOk get() = kit.toast() == kit.string(R.string.print_process_completed_successfully)
 
     /**
      * Job 44 and its totals. The day holds a cash sale of 55, a cash return of 10, vouchers of 100 and 40 (the 40 by
@@ -64,7 +64,7 @@ class CloseDayTest {
             R.string.cash_sales_bills_total to "55.0", R.string.accrual_sales_bills_total to "0.0",
             R.string.vouchers_receipts_total to "140.0", R.string.return_cash_bills_total to "10.0",
             R.string.return_fromBalance_bills_total to "0.0", R.string.total_cash to "145.0", R.string.total_sales to "55.0"
-        ).associate { kit.app.getString(it.first) to it.second }
+        ).associate { kit.string(it.first) to it.second }
         assertEquals(expected, figures())
 
         printWith(R.id.print_close_day_check_box, R.id.print_sales_invoices_check_box)

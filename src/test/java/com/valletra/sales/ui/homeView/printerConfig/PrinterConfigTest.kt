@@ -44,8 +44,7 @@ class PrinterConfigTest {
         kit.open(R.id.printer_config)
         kit.waitUntil("the paired devices") { names(R.id.rv_bluetooth_paired_devices) == listOf("SPP-R310") }
         assertTrue(switch.isChecked)
-        val phone = kit.app.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice("66:55:44:33:22:11")
-        shadowOf(phone).setName("A phone")
+        val phone = kit.device("66:55:44:33:22:11", "A phone", 0x020C)
         kit.app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, phone))
         kit.waitUntil("the found device") { names(R.id.rv_bluetooth_available_devices) == listOf("A phone") }
 
@@ -73,7 +72,7 @@ class PrinterConfigTest {
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.intent.action)
         shadowOf(kit.home).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
         kit.idle()
-        assertEquals(kit.app.getString(R.string.must_give_permission_to_continue), kit.toast())
+        assertEquals(kit.string(R.string.must_give_permission_to_continue), kit.toast())
         assertFalse(switch.isChecked)
     }
 

@@ -39,7 +39,7 @@ class ReviewsTest {
     private fun money(value: Double) = renderDoubleToStringCurrency(value, kit.home)
 
     private fun printedOk(count: Int) {
-        kit.waitUntil("the receipt printed") { kit.printed().size == count && kit.toast() == kit.app.getString(R.string.print_process_completed_successfully) }
+        kit.waitUntil("the receipt printed") { kit.printed().size == count && kit.toast() == kit.string(R.string.print_process_completed_successfully) }
     }
 
     /** Job 39: the sales bill's figures, and its print menu prints the bill or the items report. */
@@ -92,7 +92,7 @@ class ReviewsTest {
     @Test
     fun aStockTrackIsShownAndPrinted() {
         review(0, R.id.fragment_client_stock_track_review)
-        assertEquals(kit.app.getString(R.string.after_transaction), kit.text(R.id.track_type))
+        assertEquals(kit.string(R.string.after_transaction), kit.text(R.id.track_type))
         assertEquals(1, (kit.view(R.id.client_stock_track_items_rv) as RecyclerView).adapter!!.itemCount)
         kit.menu(R.id.print)
         printedOk(1)
@@ -103,7 +103,7 @@ class ReviewsTest {
     fun withoutAChosenPrinterNothingIsPrinted() {
         review(4, R.id.return_bill_review, printerChosen = false)
         kit.menu(R.id.print)
-        kit.waitUntil("the failure") { kit.toast() == kit.app.getString(R.string.couldnt_print_error) }
+        kit.waitUntil("the failure") { kit.toast() == kit.string(R.string.couldnt_print_error) }
         assertTrue(kit.printed().isEmpty())
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
 import com.valletra.sales.models.followUpVisit.Visit
+import com.valletra.sales.models.invoices.Invoice
 import com.valletra.sales.ui.homeView.PrintTestKit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,7 +89,10 @@ class TransactionsTest {
     @Test
     fun aSupervisorSeesOnlyVisits() {
         kit.start("super1")
-        kit.dayRecords()
+        kit.database { db ->
+            db.invoiceDao().insertInvoice(Invoice(serialNumber = 1, billTypeId = 1, sellingMethod = 1, clientBranchId = 101, clientBranchName = "Corner Shop", mobileDate = kit.at("10:00")))
+            db.visitDao().insertNewVisit(Visit(clientBranchId = 101, clientBranchName = "Corner Shop", dateOfVisit = kit.at("11:00")))
+        }
         assertEquals(listOf("-"), openTab())
         assertEquals(View.GONE, kit.view(R.id.transactionTypeLbl).visibility)
     }
