@@ -8,8 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valletra.sales.R
-import com.valletra.sales.ui.homeView.customers.CustomersApp
 import org.robolectric.Robolectric
 import androidx.lifecycle.LiveData
 import androidx.room.Room
@@ -99,6 +97,9 @@ class BillTestKit(appDatabase: Boolean = false, val server: StandInServer = Stan
 
     fun await(job: Job) = idleUntil { job.isCompleted }
 
+    /** A short pause for work the screens start without anything to wait on. */
+    fun settle() = repeat(15) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+
     /** The answer of a call to the server, once it has come. */
     fun <T> LiveData<ServerCallBack<T>>.answer(): ServerCallBack<T> {
         idleUntil { value != null && value!!.status != ServerCallBack.Status.LOADING }
@@ -131,20 +132,15 @@ class BillTestKit(appDatabase: Boolean = false, val server: StandInServer = Stan
 }
 
 /**
- * Job 18's gate as the user goes through it from the home screen: the customer's new-visit button,
- * the options, done. The screen the gate starts is then opened.
+ * The screen the visit gate (job 18) starts for customer 101, with the extras the gate gives it
+ * (the gate's intents are checked by the customers tests).
  */
-fun CustomersApp.visit(customer: String, vararg options: Int): AppCompatActivity {
-    bottomNav(R.id.customers)
-    menu(R.id.transaction_filter)
-    click(R.id.reset)
-    clickRow(R.id.customers_rv, R.id.customer_name, customer, R.id.new_visit_btn)
-    await("visit of $customer") { destination() == R.id.transaction_type_fragment }
-    options.forEach { click(it) }
-    click(R.id.done_btn)
-    val intent = started()!!
-    @Suppress("UNCHECKED_CAST")
-    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get() as AppCompatActivity
+fun BillTestKit.open(screen: Class<out Activity>, vararg extras: Pair<String, Boolean>): AppCompatActivity {
+    val intent = android.content.Intent(context, screen).putExtra("customer id", 101)
+    extras.forEach { intent.putExtra(it.first, it.second) }
+    val activity = Robolectric.buildActivity(screen, intent).setup().get() as AppCompatActivity
+    settle()
+    return activity
 }
 
 /** A view of the screen, or of a dialog open on it. */

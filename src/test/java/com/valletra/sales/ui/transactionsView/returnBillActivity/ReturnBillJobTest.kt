@@ -5,69 +5,56 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import com.valletra.sales.R
 import com.valletra.sales.network.networkSettings.ServerCallBack
-import com.valletra.sales.ui.homeView.customers.CustomersApp
-import com.valletra.sales.ui.homeView.customers.WholeAppRunner
 import com.valletra.sales.ui.transactionsView.BillTestKit
 import com.valletra.sales.ui.transactionsView.clickRow
 import com.valletra.sales.ui.transactionsView.find
 import com.valletra.sales.ui.transactionsView.text
-import com.valletra.sales.ui.transactionsView.visit
+import com.valletra.sales.ui.transactionsView.open
+import com.valletra.sales.ui.transactionsView.returnBillActivity.view.ReturnBillActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 21 from the start, for a sales person who does not return from bills: two good pieces, a cash
- * refund refused (no cash with the sales person), saved on credit and uploaded.
+ * Job 21 as the visit gate opens it (a free good return for Corner Shop): two pieces, a cash refund
+ * refused (no cash with the sales person), saved on credit and uploaded.
  */
-@RunWith(WholeAppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class ReturnBillJobTest {
-    private lateinit var app: CustomersApp
-    private lateinit var kit: BillTestKit
-
-    @Before
-    fun start() {
-        app = CustomersApp()
-        kit = BillTestKit(appDatabase = true, server = app.server)
-        val employee = kit.db.employeeInfoDao().getEmployeeData()!!.apply { returnFromBill = false }
-        kit.await(kit.salesPersonRepo.saveEmployeeInfo(employee))
-    }
+    private val kit = BillTestKit(appDatabase = true).apply { login(); sync() }
 
     @After
-    fun stop() {
-        kit.db.close()
-        app.stop()
-    }
+    fun stop() = kit.close()
 
     @Test
     fun job21_aGoodReturnIsSavedOnCreditAndUploaded() {
-        val bill = app.visit("Corner Shop", R.id.return_invoice, R.id.return_un_direct_bill, R.id.return_invoice_not_bad)
+        val bill = kit.open(ReturnBillActivity::class.java, "BAD_RETURN_BILL" to false)
         val products = bill.find<AutoCompleteTextView>(R.id.auto_tv_products)
-        app.await("the products") { products.adapter != null && products.adapter.count > 0 }
+        kit.idleUntil { products.adapter != null && products.adapter.count > 0 }
         products.onItemClickListener.onItemClick(null, null, 0, 0)
-        app.settle()
+        kit.settle()
         bill.clickRow(R.id.item_units_rv, 0, R.id.radio_button_item)
         bill.find<EditText>(R.id.wanted_amount_et).setText("2")
         bill.find<View>(R.id.add_btn).performClick()
-        app.settle()
+        kit.settle()
 
         // The company returns cash, so the cash/balance dialog asks first.
         shadowOf(bill).clickMenuItem(R.id.calculate_bill)
-        app.settle()
+        kit.settle()
         bill.find<View>(R.id.rbCash).performClick()
         bill.find<View>(R.id.done_btn).performClick()
         assertEquals("لا يوجد رصيد للمندوب", ShadowToast.getTextOfLatestToast())
         shadowOf(bill).clickMenuItem(R.id.calculate_bill)
-        app.settle()
+        kit.settle()
         bill.find<View>(R.id.rbAccrual).performClick()
         bill.find<View>(R.id.done_btn).performClick()
-        app.await("the summary") { runCatching { bill.text(R.id.pure_total) }.getOrNull()?.isNotEmpty() == true }
+        kit.idleUntil { runCatching { bill.text(R.id.pure_total) }.getOrNull()?.isNotEmpty() == true }
         shadowOf(bill).clickMenuItem(R.id.save_bill)
-        app.await("the save") { bill.isFinishing }
+        kit.idleUntil { bill.isFinishing }
         assertEquals(bill.getString(R.string.invoice_saved_successfully), ShadowToast.getTextOfLatestToast())
 
         assertEquals(-490.0, kit.db.customerDao().getCustomerById(101).balanceAmount!!, 0.0)

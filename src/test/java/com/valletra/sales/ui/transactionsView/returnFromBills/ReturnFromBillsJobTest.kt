@@ -4,69 +4,58 @@ import android.view.View
 import android.widget.EditText
 import com.valletra.sales.R
 import com.valletra.sales.network.networkSettings.ServerCallBack
-import com.valletra.sales.ui.homeView.customers.CustomersApp
-import com.valletra.sales.ui.homeView.customers.WholeAppRunner
 import com.valletra.sales.ui.transactionsView.BillTestKit
 import com.valletra.sales.ui.transactionsView.clickRow
 import com.valletra.sales.ui.transactionsView.find
 import com.valletra.sales.ui.transactionsView.text
-import com.valletra.sales.ui.transactionsView.visit
+import com.valletra.sales.ui.transactionsView.open
+import com.valletra.sales.ui.transactionsView.returnFromBills.view.ReturnFromBillsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 22 from the start: three pieces come back from the seed's sent bill 1000 (one carton, twelve
+ * Job 22 as the visit gate opens it for Corner Shop: three pieces come back from the seed's sent bill 1000 (one carton, twelve
  * pieces allowed); more than allowed is refused; saved on credit, the sold line then allows nine,
  * in the app and on the server.
  */
-@RunWith(WholeAppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class ReturnFromBillsJobTest {
-    private lateinit var app: CustomersApp
-    private lateinit var kit: BillTestKit
-
-    @Before
-    fun start() {
-        app = CustomersApp()
-        kit = BillTestKit(appDatabase = true, server = app.server)
-    }
+    private val kit = BillTestKit(appDatabase = true).apply { login(); sync() }
 
     @After
-    fun stop() {
-        kit.db.close()
-        app.stop()
-    }
+    fun stop() = kit.close()
 
     @Test
     fun job22_piecesOfASentBillComeBackWithinTheirAllowance() {
-        val bill = app.visit("Corner Shop", R.id.return_invoice, R.id.return_un_direct_bill, R.id.return_invoice_not_bad)
-        app.await("the sent bills") { bill.find<androidx.recyclerview.widget.RecyclerView>(R.id.invoices_rv).adapter!!.itemCount == 1 }
+        val bill = kit.open(ReturnFromBillsActivity::class.java, "BAD_RETURN_BILL" to false)
+        kit.idleUntil { bill.find<androidx.recyclerview.widget.RecyclerView>(R.id.invoices_rv).adapter!!.itemCount == 1 }
         bill.clickRow(R.id.invoices_rv, 0, R.id.container)
-        app.settle()
+        kit.settle()
         bill.clickRow(R.id.sales_invoice_items_rv, 0, R.id.container)
-        app.settle()
+        kit.settle()
         bill.clickRow(R.id.item_units_rv, 0, R.id.radio_button_item)
         bill.find<EditText>(R.id.wanted_amount_et).setText("13")
         bill.find<View>(R.id.add_btn).performClick()
-        app.settle()
+        kit.settle()
         assertEquals(bill.getString(R.string.cant_return_amount_greater_than_allowed_amount), ShadowToast.getTextOfLatestToast())
         bill.find<EditText>(R.id.wanted_amount_et).setText("3")
         bill.find<View>(R.id.add_btn).performClick()
-        app.settle()
+        kit.settle()
 
         bill.onBackPressedDispatcher.onBackPressed()
-        app.settle()
+        kit.settle()
         shadowOf(bill).clickMenuItem(R.id.calculate_bill)
-        app.settle()
+        kit.settle()
         bill.find<View>(R.id.rbAccrual).performClick()
         bill.find<View>(R.id.done_btn).performClick()
-        app.await("the summary") { runCatching { bill.text(R.id.pure_total) }.getOrNull()?.isNotEmpty() == true }
+        kit.idleUntil { runCatching { bill.text(R.id.pure_total) }.getOrNull()?.isNotEmpty() == true }
         shadowOf(bill).clickMenuItem(R.id.save_bill)
-        app.await("the save") { bill.isFinishing }
+        kit.idleUntil { bill.isFinishing }
         assertEquals(bill.getString(R.string.invoice_saved_successfully), ShadowToast.getTextOfLatestToast())
 
         val sold = kit.db.invoiceDao().getCustomerSalesInvoices(101, 1).single { it.serialNumber == 1000 }

@@ -8,74 +8,63 @@ import com.valletra.sales.R
 import com.valletra.sales.models.directInvoice.CreateDirectInvoice
 import com.valletra.sales.models.directInvoice.DirectBillDetailsItem
 import com.valletra.sales.network.networkSettings.ServerCallBack
-import com.valletra.sales.ui.homeView.customers.CustomersApp
-import com.valletra.sales.ui.homeView.customers.WholeAppRunner
 import com.valletra.sales.ui.transactionsView.BillTestKit
 import com.valletra.sales.ui.transactionsView.clickRow
 import com.valletra.sales.ui.transactionsView.find
 import com.valletra.sales.ui.transactionsView.text
-import com.valletra.sales.ui.transactionsView.visit
+import com.valletra.sales.ui.transactionsView.open
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 19 and 20 from the start: signed in on the login screen, synced, the visit gate for Corner
- * Shop, then the sales bill screens. The saved bill is uploaded as the background upload sends it.
+ * Jobs 19 and 20: the sales person signed in and synced, the sales bill screens as the visit gate
+ * opens them for Corner Shop; the saved bill is uploaded as the background upload sends it.
  */
-@RunWith(WholeAppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class SalesBillJobTest {
-    private lateinit var app: CustomersApp
-    private lateinit var kit: BillTestKit
-
-    @Before
-    fun start() {
-        app = CustomersApp()
-        kit = BillTestKit(appDatabase = true, server = app.server)
-    }
+    private val kit = BillTestKit(appDatabase = true).apply { login() }
 
     @After
-    fun stop() {
-        kit.db.close()
-        app.stop()
-    }
+    fun stop() = kit.close()
 
     /** Calculates as cash on the bill type dialog, checks the summary's total and saves. */
     private fun AppCompatActivity.calculateCashAndSave(total: String, menu: Boolean = true) {
         if (menu) shadowOf(this).clickMenuItem(R.id.calculate_bill)
-        app.settle()
+        kit.settle()
         find<android.view.View>(R.id.cash_sales_bill).performClick()
         find<android.view.View>(R.id.done_btn).performClick()
-        app.await("the summary") { runCatching { text(R.id.pure_total) }.getOrNull()?.isNotEmpty() == true }
-        assertEquals("$total ${getString(R.string.egyptian_bound_sign)}", text(R.id.pure_total))
+        // The summary shows the bill once it is calculated.
+        kit.idleUntil { runCatching { text(R.id.pure_total) }.getOrNull() == "$total ${getString(R.string.egyptian_bound_sign)}" }
         shadowOf(this).clickMenuItem(R.id.save_bill)
-        app.await("the save") { isFinishing }
+        kit.idleUntil { isFinishing }
         assertEquals(getString(R.string.invoice_saved_successfully), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun job19_aBillPickedByCameraScanIsSavedAndUploaded() {
-        val bill = app.visit("Corner Shop", R.id.sales_invoice)
-        app.await("the products") { bill.find<android.widget.AutoCompleteTextView>(R.id.auto_tv_products).adapter != null }
+        kit.sync()
+        val bill = kit.open(SalesBillActivity::class.java, "rbDirectSalesBillIsChecked" to false)
+        kit.idleUntil { bill.find<android.widget.AutoCompleteTextView>(R.id.auto_tv_products).adapter != null }
         bill.find<android.view.View>(R.id.add_btn).performClick()
-        app.settle()
+        kit.settle()
         assertEquals(bill.getString(R.string.please_enter_wanted_amount), ShadowToast.getTextOfLatestToast())
 
         // The camera scanner answers with the piece barcode.
         bill.find<android.view.View>(R.id.btnScanBarcode).performClick()
         val scan = shadowOf(bill).nextStartedActivityForResult
         shadowOf(bill).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "6220000000011"))
-        app.settle()
+        kit.settle()
         bill.clickRow(R.id.item_units_rv, 0, R.id.radio_button_item)
         bill.find<EditText>(R.id.wanted_amount_et).setText("4")
         bill.find<android.view.View>(R.id.key_Ok).performClick()
-        app.settle()
+        kit.settle()
         bill.calculateCashAndSave("20.0")
 
         assertEquals(ServerCallBack.Status.SUCCESS, kit.upload().status)
@@ -85,26 +74,26 @@ class SalesBillJobTest {
     @Test
     fun job19_aHoneywellScanPicksTheProduct() {
         ShadowBuild.setBrand("Honeywell")
-        val bill = app.visit("Corner Shop", R.id.sales_invoice)
-        app.await("the products") { bill.find<android.widget.AutoCompleteTextView>(R.id.auto_tv_products).adapter != null }
+        kit.sync()
+        val bill = kit.open(SalesBillActivity::class.java, "rbDirectSalesBillIsChecked" to false)
+        kit.idleUntil { bill.find<android.widget.AutoCompleteTextView>(R.id.auto_tv_products).adapter != null }
         bill.find<android.view.View>(R.id.btnScanBarcode).performClick()
         bill.sendBroadcast(Intent("com.honeywell.sample.action.MY_BARCODE_DATA").putExtra("version", 1).putExtra("data", "6220000000011"))
-        app.await("the scanned product") { bill.text(R.id.selected_item_name) == "Juice 1L" }
+        kit.idleUntil { bill.text(R.id.selected_item_name) == "Juice 1L" }
     }
 
     @Test
     fun job20_aDirectBillIsDeliveredFromTheCarAndMarkedSupplied() {
         // Corner Shop's supply order, sent earlier, is the direct bill to deliver; a sync brings it.
-        kit.login()
         val order = CreateDirectInvoice(salesPersonId = 20, companyBranchId = 1, customerId = 101, sentToServer = false,
             directBillDetails = listOf(DirectBillDetailsItem(unitConversionId = 11, priceId = 21, amount = 6.0, itemId = 1, itemPrice = 5.0)))
         with(kit) { assertEquals(ServerCallBack.Status.SUCCESS, transactionsRepo.sendCreateSupplyDirectInvoices(listOf(order)).answer().status) }
         kit.sync()
 
-        val bill = app.visit("Corner Shop", R.id.sales_invoice, R.id.rbDirectSalesBill)
-        app.await("the direct bill") { bill.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvDirectItems).adapter!!.itemCount == 1 }
+        val bill = kit.open(SalesBillActivity::class.java, "rbDirectSalesBillIsChecked" to true)
+        kit.idleUntil { bill.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvDirectItems).adapter!!.itemCount == 1 }
         bill.clickRow(R.id.rvDirectItems, 0, R.id.btnDelivery)
-        app.settle()
+        kit.settle()
         bill.calculateCashAndSave("30.0", menu = false)
 
         assertTrue(kit.db.directInvoiceDao().getCustomerDirectInvoices(101).single().isSupplied)
