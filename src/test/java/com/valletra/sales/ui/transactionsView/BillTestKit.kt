@@ -87,7 +87,8 @@ class BillTestKit(appDatabase: Boolean = false, val server: StandInServer = Stan
     /** Runs the main looper until the condition holds; work on Dispatchers.IO is waited for. */
     fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        // A record being rewritten on Dispatchers.IO may read as absent for a moment.
+        while (!runCatching(condition).getOrDefault(false) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(5)
         }
