@@ -14,7 +14,7 @@ interface CreateDirectInvoiceDao {
 	fun insertItem(invoice: CreateDirectInvoice): Long
 
 	@Transaction
-	@Query("Select * From createdirectinvoice" )
+	@Query("Select * From createdirectinvoice WHERE is_sent_to_server = 0" )
 	fun getAllDirectInvoicesDataAsFlow(): Flow<List<CreateDirectInvoice>>
 
 	@Transaction

@@ -25,7 +25,7 @@ interface InvoiceDao {
 	fun getUnsentInvoices(): List<Invoice>
 
 	@Transaction
-	@Query("Select * From invoices")
+	@Query("Select * From invoices WHERE is_sent_to_server = 0")
 	fun getAllInvoicesDataAsFlow(): Flow<List<Invoice>>
 
 	/**

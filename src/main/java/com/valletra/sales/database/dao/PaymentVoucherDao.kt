@@ -17,7 +17,7 @@ interface PaymentVoucherDao {
 	fun insertList(item: ArrayList<PaymentVoucher>)
 
 	@Transaction
-	@Query("Select * From paymentvoucher")
+	@Query("Select * From paymentvoucher WHERE is_sent_to_server = 0")
 	fun getAllPaymentVoucherDataAsFlow(): Flow<List<PaymentVoucher>>
 
 	@Transaction

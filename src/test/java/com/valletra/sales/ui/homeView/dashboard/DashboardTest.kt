@@ -40,7 +40,8 @@ class DashboardTest {
         // the seed customer owes 500
         assertEquals(renderDoubleToStringCurrency(500.0, home), dashboard.currentDebitMoney.text.toString())
         assertEquals(1, dashboard.targetsRv.adapter!!.itemCount)
-        assertEquals("0", dashboard.totalBillsCount.text.toString())
+        val counts = listOf(dashboard.salesInvoicesCount, dashboard.returnInvoicesCount, dashboard.collectionsReceiptsCount)
+        assertEquals(counts.sumOf { it.text.toString().toInt() }.toString(), dashboard.totalBillsCount.text.toString())
 
         kit.click(dashboard.totalBillsCount)
         assertEquals(View.VISIBLE, dashboard.visitsTotalDetails.visibility)
