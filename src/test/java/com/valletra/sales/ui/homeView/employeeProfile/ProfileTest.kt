@@ -33,14 +33,13 @@ class ProfileTest {
     /** Job 12: the drawer header opens my profile with the synced employee and company data. */
     @Test
     fun theDrawerHeaderOpensMyProfile() {
-        val profile = openProfile().second.dataBinder
+        val (home, fragment) = openProfile()
+        val profile = fragment.dataBinder
         kit.waitUntil("the employee data") { profile.employeeName.text.isNotEmpty() }
         assertEquals("Sales One", profile.employeeName.text.toString())
         assertEquals("E-10", profile.employeeCode.text.toString())
         assertEquals("DEMO", profile.companyCode.text.toString())
-        assertEquals(View.GONE, profile.privilegesContainer.visibility)
-        kit.click(profile.employeePrivileges)
-        assertEquals(View.VISIBLE, profile.privilegesContainer.visibility)
+        assertEquals(home.getString(R.string.yes), profile.returnFromBill.text.toString())
     }
 
     /** Job 4: change password from the profile; the dialog checks the fields, the server checks the old password. */
