@@ -26,8 +26,9 @@ class FCMServiceTest {
     private fun push(process: String, title: String, body: String) {
         val data = Bundle().apply {
             putString("content", """{"MessageId":82,"SenderName":"Super One","SenderId":"s-11","Date":"2026-01-03T09:00:00.000Z","NotificationProcess":"$process"}""")
-            putString("gcm.notification.title", title)
-            putString("gcm.notification.body", body)
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", title)
+            putString("gcm.n.body", body)
         }
         Robolectric.setupService(FCMService::class.java).onMessageReceived(RemoteMessage(data))
     }

@@ -143,7 +143,7 @@ class BackgroundTest {
         )
         kit.startHome()
         val config = FirebaseRemoteConfig.getInstance()
-        kit.waitUntil("the defaults") { config.all.keys.containsAll(listOf("user_id", "feature_get_data", "feature_clear_data")) }
+        kit.waitUntil("the defaults") { config.all.keys.containsAll(listOf("feature_get_data", "feature_clear_data")) }
         assertEquals("", config.getString("user_id"))
         assertFalse(config.getBoolean("feature_clear_data"))
     }

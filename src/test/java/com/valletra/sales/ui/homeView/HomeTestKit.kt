@@ -48,7 +48,7 @@ import standin.server.StandInServer
  */
 class HomeTestKit {
     val app: Application = ApplicationProvider.getApplicationContext()
-    val server: StandInServer = StandInServer.start(0, Path.of("stubs/seed.json")).also { s -> if (true) s.javaClass.getDeclaredField("verbose").apply { isAccessible = true }.setBoolean(s, true) }
+    val server: StandInServer = StandInServer.start(0, Path.of("stubs/seed.json"))
     private val http = OkHttpClient()
 
     init {

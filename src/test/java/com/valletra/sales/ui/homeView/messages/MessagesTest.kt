@@ -56,8 +56,9 @@ class MessagesTest {
         val home = kit.startHome().get()
         val data = Bundle().apply {
             putString("content", """{"MessageId":81,"SenderName":"Super One","SenderId":"7d5c2a6e-0000-4000-8000-000000000011","Date":"2026-01-01T09:00:00.000Z","NotificationProcess":"Message"}""")
-            putString("gcm.notification.title", "Super One")
-            putString("gcm.notification.body", "Please visit Corner Shop today.")
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Super One")
+            putString("gcm.n.body", "Please visit Corner Shop today.")
         }
         Robolectric.setupService(FCMService::class.java).onMessageReceived(RemoteMessage(data))
         kit.waitUntil("the unseen-messages dialog") { kit.dialog<MessageDialog>(home) != null }
