@@ -96,7 +96,6 @@ fun TextInputEditText.exRemoveErrorListener() {
 }
 
 /** Inflates a data-bound list row for this parent, not attached to it. */
-@JvmName("getBindingRowFor")
 fun ViewGroup.getBindingRow(layoutId: Int): ViewDataBinding =
     DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, this, false)
 
