@@ -10,7 +10,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
 import com.valletra.sales.R
 import com.valletra.sales.database.AppDatabase
@@ -52,6 +54,7 @@ class HomeTestKit {
     private val http = OkHttpClient()
 
     init {
+        freshStatics()
         Constants.BASE_URL = server.baseUrl()
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString(Constants.BASE_URL_KEY, server.baseUrl()).commit()
@@ -64,6 +67,21 @@ class HomeTestKit {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.VIBRATE, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_PRIVILEGED
         )
+    }
+
+    /**
+     * Earlier tests in the same Robolectric sandbox leave two singletons behind: the local broadcast
+     * manager bound to their application's looper, and a value the connectivity monitor posted that
+     * their looper never delivered (LiveData then drops later posts). Each test starts without them.
+     */
+    private fun freshStatics() {
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        val live = NetworkUtil.networkConnectivityLiveData
+        val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        if (pending.get(live) !== notSet) {
+            (LiveData::class.java.getDeclaredField("mPostValueRunnable").apply { isAccessible = true }.get(live) as Runnable).run()
+        }
     }
 
     /** Signs in at the stand-in and keeps the token the way the login screen does; null when refused. */
