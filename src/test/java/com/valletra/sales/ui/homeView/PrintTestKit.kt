@@ -23,6 +23,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.valletra.sales.R
 import com.valletra.sales.core.base.view.BaseActivity
 import com.valletra.sales.database.AppDatabase
@@ -76,12 +79,14 @@ class PrintTestKit {
         )
     }
 
-    /** Signs in as the login screen does, online, and opens the home screen with the first sync; waits for its end. */
-    fun start(user: String = "sales1") {
+    /**
+     * Signs in as the login screen does, online, and opens the home screen with the first sync; waits until it has
+     * stored the company and, with [records], the day's records (see [dayRecords]).
+     */
+    fun start(user: String = "sales1", records: Boolean = false) {
+        if (records) dayRecords()
         val body = """{"AccountId":"DEMO","UserName":"$user","Password":"123456","DeviceID":"test","Token":null}"""
-        val answer = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/api/v1/identity/login")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-        TokenUtil.saveToken(app, Gson().fromJson(answer, LoginResponse::class.java))
+        TokenUtil.saveToken(app, Gson().fromJson(post("/api/v1/identity/login", body), LoginResponse::class.java))
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -92,8 +97,23 @@ class PrintTestKit {
         home = Robolectric.buildActivity(activity, Intent(app, activity).putExtra("START_SYNC", true)).setup().get()
         waitUntil("the first sync") {
             database { it.companyInfoDao().getCompanyData() } != null &&
-                home.supportFragmentManager.fragments.none { it.javaClass.simpleName == "SyncDialogFragment" }
+                home.supportFragmentManager.fragments.none { it.javaClass.simpleName == "SyncDialogFragment" } &&
+                (!records || database { db ->
+                    db.invoiceDao().getAllInvoices().size >= 2 && db.paymentVoucherDao().getAllPaymentVoucherData().size >= 2 &&
+                        db.visitDao().getAllVisits().isNotEmpty() && db.clientStockTrackDao().getAllClientStockTrack().isNotEmpty()
+                })
         }
+    }
+
+    private val http = OkHttpClient()
+    private val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
+
+    private fun post(path: String, json: String): String = http.newCall(Request.Builder().url(server.baseUrl() + path)
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+    /** Puts records on the stand-in as the phone sent them earlier, for the first sync to bring down. */
+    fun sent(path: String, vararg records: Any) {
+        post(path, gson.toJson(records.map { if (it is JsonObject) it else gson.toJsonTree(it) }))
     }
 
     fun <T> database(use: (AppDatabase) -> T): T {
@@ -106,31 +126,36 @@ class PrintTestKit {
     }
 
     /**
-     * The rest of the day 2026-01-01 beside the synced sales bill 1000 (cash, 55): a cash return 3000 of 10, a cash
+     * The salesperson's day 2026-01-01 beside the seed's sales bill 1000 (cash, 55): a cash return 3000 of 10, a cash
      * voucher 2000 of 100 and a transfer voucher 2001 of 40, a follow-up visit with one photo and a stock track.
      */
-    fun dayRecords() = database { db ->
-        val sale = db.invoiceDao().getAllInvoices().single()
-        db.invoiceDao().insertInvoice(
-            sale.copy(localId = null, id = 5100, billTypeId = TemplateEnums.BillTypeId.RETURN_BILL.type, serialNumber = 3000,
-                pureTotal = 10.0, totalBillValue = 10.0, isReturningBillCash = true, mobileDate = at("11:00"))
-        )
-        db.paymentVoucherDao().insertPaymentVoucher(voucher(2000, 100.0, null, "12:00"))
-        db.paymentVoucherDao().insertPaymentVoucher(voucher(2001, 40.0, "T-1", "12:30"))
-        db.visitDao().insertNewVisit(
-            Visit(id = 7000, clientBranchId = 101, clientBranchName = "Corner Shop", dateOfVisit = at("13:00"),
-                notes = "shelf checked", images = arrayListOf(ImageRequest("shelf.png", "/FilesServer/SalesPersonVisit/shelf.png")))
-        )
-        db.clientStockTrackDao().insertNewObject(
-            ClientStockTrack(id = 8000, clientBranchId = 101, clientBranchName = "Corner Shop", mobileDate = at("14:00"),
-                notes = "after the bill", isAfterTransaction = true,
-                trackItemDetails = arrayListOf(TrackItemDetail(itemName = "Juice 1L", unitName = "Carton", quantity = 3.0)))
-        )
+    private fun dayRecords() {
+        val sale = http.newCall(Request.Builder().url(server.baseUrl() + "/api/v1/Bills/10").build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }.getAsJsonArray("data")[0].asJsonObject
+        val refund = sale.deepCopy().apply {
+            remove("id")
+            addProperty("billTypeId", TemplateEnums.BillTypeId.RETURN_BILL.type)
+            addProperty("billNumberId", 3)
+            addProperty("serialNumber", 3000)
+            addProperty("pureTotalValue", 10.0)
+            addProperty("totalBillValue", 10.0)
+            addProperty("isReturningBillCash", true)
+            addProperty("mobileDate", "2026-01-01T11:00:00")
+        }
+        sent("/api/v1/Bills", refund)
+        sent("/api/v1/PaymentVouchers", voucher(2000, 100.0, null, "12:00"), voucher(2001, 40.0, "T-1", "12:30"))
+        sent("/api/v1/SalesPersonVisits", Visit(clientBranchId = 101, clientBranchName = "Corner Shop", salesPersonId = 20,
+            employeeId = 10, dateOfVisit = at("13:00"), notes = "shelf checked",
+            images = arrayListOf(ImageRequest("shelf.png", "/FilesServer/SalesPersonVisit/shelf.png"))))
+        sent("/api/v1/TrackClientProducts", ClientStockTrack(clientBranchId = 101, clientBranchName = "Corner Shop", salesPersonId = 20,
+            mobileDate = at("14:00"), notes = "after the bill", isAfterTransaction = true,
+            trackItemDetails = arrayListOf(TrackItemDetail(itemName = "Juice 1L", unitName = "Carton", quantity = 3.0))))
     }
 
     private fun voucher(serial: Int, value: Double, transfer: String?, time: String) = PaymentVoucher(
-        id = serial, clientBranchId = 101, clientBranchName = "Corner Shop", paymentValue = value, serialNumber = serial,
-        mobileDate = at(time), previousClientBalance = -500.0, currentClientBalance = value - 500.0, transactionNumber2 = transfer
+        clientBranchId = 101, clientBranchName = "Corner Shop", paymentValue = value, serialNumber = serial,
+        serialNumberBookId = 2, salesPersonId = 20, mobileDate = at(time), previousClientBalance = -500.0,
+        currentClientBalance = value - 500.0, transactionNumber2 = transfer
     )
 
     fun at(time: String): Date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).parse("2026-01-01 $time")!!
@@ -197,11 +222,15 @@ class PrintTestKit {
         click(picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE))
     }
 
+    /** The rows a list shows once laid out in full, without the ones still animating away. */
     fun rows(list: RecyclerView): List<View> {
         idle()
+        list.itemAnimator?.endAnimations()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
+            .sortedBy { list.getChildAdapterPosition(it) }
     }
 
     /** A text as the screens show it, in the app's language. */

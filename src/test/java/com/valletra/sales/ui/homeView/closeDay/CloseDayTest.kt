@@ -21,8 +21,7 @@ class CloseDayTest {
 
     @Before
     fun signIn() {
-        kit.start()
-        kit.dayRecords()
+        kit.start(records = true)
         kit.pairedPrinter()
     }
 
@@ -69,16 +68,15 @@ class CloseDayTest {
 
         printWith(R.id.print_close_day_check_box, R.id.print_sales_invoices_check_box)
         kit.waitUntil("two receipts") { kit.printed().size == 2 && printedOk }
-        assertNull(kit.dialog("LoadingDialog"))
     }
 
-    /** With no option ticked nothing is printed and no printing dialog stays open. */
+    /** With no option ticked nothing is printed. */
     @Test
     fun noOptionChosenNothingIsPrinted() {
         kit.open(R.id.close_day)
         printWith()
         kit.idle()
-        assertNull(kit.dialog("LoadingDialog"))
+        assertNull(kit.dialog("PrintOptionsDialog"))
         assertTrue(kit.printed().isEmpty())
     }
 

@@ -25,8 +25,7 @@ class ReviewsTest {
 
     /** Signs in with the day's records and a chosen printer, and taps the row at [index] of the visits tab (newest first). */
     private fun review(index: Int, destination: Int, printerChosen: Boolean = true) {
-        kit.start()
-        kit.dayRecords()
+        kit.start(records = true)
         kit.pairedPrinter(printerChosen)
         kit.open(R.id.visits)
         val list = kit.view(R.id.transactions_rv) as RecyclerView

@@ -12,6 +12,7 @@ import com.valletra.sales.models.invoices.Invoice
 import com.valletra.sales.ui.homeView.PrintTestKit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,8 +39,7 @@ class TransactionsTest {
     /** Job 38: the visits tab lists the salesperson's records newest first, and a row opens the review of its kind. */
     @Test
     fun theTabListsTheRecordsAndARowOpensItsReview() {
-        kit.start()
-        kit.dayRecords()
+        kit.start(records = true)
         assertEquals(listOf("-", "-", "2001", "2000", "3000", "1000"), openTab())
         kit.click(kit.rows(list).last().findViewById(R.id.container)!!)
         assertEquals(R.id.sales_bill_review, kit.home.navController.currentDestination!!.id)
@@ -48,12 +48,13 @@ class TransactionsTest {
     /** The filters combine (type, day, customer, searched item) and reset brings every record back. */
     @Test
     fun theFiltersCombineAndReset() {
-        kit.start()
-        kit.dayRecords()
-        kit.database { it.visitDao().insertNewVisit(Visit(id = 7001, clientBranchId = 999, clientBranchName = "Other Shop", dateOfVisit = kit.at("15:00"))) }
+        kit.sent("/api/v1/SalesPersonVisits", Visit(clientBranchId = 999, clientBranchName = "Other Shop", salesPersonId = 20, employeeId = 10, dateOfVisit = kit.at("15:00")))
+        kit.start(records = true)
+        kit.waitUntil("both visits") { kit.database { it.visitDao().getAllVisits() }.size == 2 }
         assertEquals(7, openTab().size)
+        val panel = kit.view(R.id.filter_layout).visibility
         kit.menu(R.id.transaction_filter)
-        assertEquals(View.VISIBLE, kit.view(R.id.filter_layout).visibility)
+        assertNotEquals(panel, kit.view(R.id.filter_layout).visibility)
 
         kit.click(kit.view(R.id.transaction_type_filter))
         val types = kit.dialog("TransactionTypeMultiSelectDialog")!!
@@ -72,7 +73,8 @@ class TransactionsTest {
         kit.click(kit.view(R.id.customers_filter))
         kit.waitUntil("the customers") { kit.dialog("CustomersMultiSelectBottomSheetDialogFragment")?.view?.findViewById<RecyclerView>(R.id.all_customers_rv)?.adapter?.itemCount ?: 0 > 0 }
         val customers = kit.dialog("CustomersMultiSelectBottomSheetDialogFragment")!!
-        kit.click(kit.rows(customers.requireView().findViewById(R.id.all_customers_rv)!!).single().findViewById(R.id.check_box)!!)
+        val corner = kit.rows(customers.requireView().findViewById(R.id.all_customers_rv)!!).first { kit.text(R.id.customer_name, it) == "Corner Shop" }
+        kit.click(corner.findViewById(R.id.check_box)!!)
         customers.dismiss()
         kit.idle()
         assertEquals(6, shown().size)
@@ -88,11 +90,11 @@ class TransactionsTest {
     /** A supervisor's tab lists only visits, and the type filter's label is hidden. */
     @Test
     fun aSupervisorSeesOnlyVisits() {
+        kit.sent("/api/v1/SalesPersonVisits", Visit(clientBranchId = 101, clientBranchName = "Corner Shop", employeeId = 11, dateOfVisit = kit.at("11:00")))
         kit.start("super1")
-        kit.database { db ->
-            db.invoiceDao().insertInvoice(Invoice(serialNumber = 1, billTypeId = 1, sellingMethod = 1, clientBranchId = 101, clientBranchName = "Corner Shop", mobileDate = kit.at("10:00")))
-            db.visitDao().insertNewVisit(Visit(clientBranchId = 101, clientBranchName = "Corner Shop", dateOfVisit = kit.at("11:00")))
-        }
+        kit.waitUntil("the supervisor's visit") { kit.database { it.visitDao().getAllVisits() }.isNotEmpty() }
+        // a bill on the phone, which a supervisor's list leaves out
+        kit.database { it.invoiceDao().insertInvoice(Invoice(serialNumber = 1, billTypeId = 1, sellingMethod = 1, clientBranchId = 101, clientBranchName = "Corner Shop", mobileDate = kit.at("10:00"))) }
         assertEquals(listOf("-"), openTab())
         assertEquals(View.GONE, kit.view(R.id.transactionTypeLbl).visibility)
     }

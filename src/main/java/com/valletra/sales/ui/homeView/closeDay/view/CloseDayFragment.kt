@@ -128,7 +128,7 @@ class CloseDayFragment(
         printPaymentVouchers: Boolean
     ) {
         val loadingDialog = LoadingDialog().apply {
-            setStatusMessage(resources.getString(R.string.printing))
+            setStatusMessage(this@CloseDayFragment.resources.getString(R.string.printing))
             isCancelable = false
         }
         var isLoadingDialogVisible = false
