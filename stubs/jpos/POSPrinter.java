@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import jpos.events.DirectIOListener;
 import jpos.events.ErrorListener;
@@ -112,7 +113,7 @@ public class POSPrinter {
         synchronized (POSPrinter.class) {
             out.mkdirs();
             String[] done = out.list();
-            File file = new File(out, String.format("%03d.png", (done == null ? 0 : done.length) + 1));
+            File file = new File(out, String.format(Locale.ROOT, "%03d.png", (done == null ? 0 : done.length) + 1));
             try (FileOutputStream stream = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             } catch (IOException e) {

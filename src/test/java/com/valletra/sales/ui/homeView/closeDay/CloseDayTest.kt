@@ -13,8 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
+/** Native graphics, so the receipts the printer stand-in writes show what was printed. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CloseDayTest {
     private val kit = PrintTestKit()
     private val day = kit.at("00:00")
