@@ -74,6 +74,12 @@ final class Store {
         return db.getAsJsonArray(name);
     }
 
+    /** A collection by its name in any letter case (request paths arrive in lower case). */
+    JsonArray listAnyCase(String name) {
+        for (String k : db.keySet()) if (k.equalsIgnoreCase(name)) return list(k);
+        return list(name);
+    }
+
     private static boolean has(JsonObject o, String k) { return o != null && o.has(k) && !o.get(k).isJsonNull(); }
     static int i(JsonObject o, String k) { return has(o, k) ? (int) o.get(k).getAsDouble() : 0; }
     static double d(JsonObject o, String k) { return has(o, k) ? o.get(k).getAsDouble() : 0; }
@@ -585,9 +591,12 @@ final class Store {
             JsonObject n = e.getAsJsonObject();
             int co = i(n, "companyId");
             if (i(n, "id") != 0) {
-                JsonObject c = one("customers", "id", i(n, "id"));
+                // An edit from a visit carries the client's id (clientDataId) as id and the branch's own id as branchId.
+                JsonObject c = one("customers", "id", i(n, "branchId"));
+                if (c == null) c = one("customers", "id", i(n, "id"));
                 if (c == null) continue;
-                for (String k : new String[]{"mobile", "secondMobile", "telephone", "imagePath", "x", "y", "address", "responsibleName"})
+                for (String k : new String[]{"mobile", "secondMobile", "telephone", "imagePath", "x", "y", "address", "responsibleName",
+                        "completed", "editPic", "editPhone", "editLocation"})
                     if (has(n, k) && !(n.get(k).isJsonPrimitive() && n.get(k).getAsJsonPrimitive().isString() && s(n, k).isEmpty())) c.add(k, n.get(k));
                 continue;
             }

@@ -114,11 +114,11 @@ class MessageChatFragment(override val layoutResourceLayout: Int = R.layout.frag
                     if(this@MessageChatFragment.mViewModel.networkStateLiveData.value!!)
                         syncData.sendUnSeenMessagesToServer(ReceiverMessageResponse(
                             deliveredMessages,
-                            this@MessageChatFragment.tokenUtil.tokenId,
+                            this@MessageChatFragment.tokenUtil.getTokenId(),
                             seenMessages))
                     else syncData.updateChatMessagesDB(
                         ReceiverMessageResponse(deliveredMessages,
-                            this@MessageChatFragment.tokenUtil.tokenId,
+                            this@MessageChatFragment.tokenUtil.getTokenId(),
                             seenMessages),0)
 
                 }

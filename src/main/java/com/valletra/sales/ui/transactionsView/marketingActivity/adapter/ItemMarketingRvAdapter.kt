@@ -26,7 +26,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class ItemMarketingRvAdapter @Inject constructor() :
-    BaseAdapter() {
+    BaseAdapter<MarketingTransactionDetailsItem>() {
     /**
      * initListener must run before any delete tap; an unset lateinit throws
      * UninitializedPropertyAccessException.
@@ -98,7 +98,7 @@ class ItemMarketingRvAdapter @Inject constructor() :
         if (item.photos != null && item.photos!!.isNotEmpty()) {
             var file = ImageUtil.openFile(
                 holder.itemRowBinding.root.context,
-                item.photos!!.last().name
+                item.photos!!.last()!!.name
             )
             if (file != null && file.exists())
                 Glide.with(itemRowBinding.image).load(file).into(itemRowBinding.image)

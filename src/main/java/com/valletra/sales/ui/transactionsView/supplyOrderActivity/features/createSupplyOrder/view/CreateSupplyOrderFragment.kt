@@ -76,12 +76,12 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
     private fun initViews(dataBinder: FragmentCreateSupplyOrderBinding) {
         dataBinder.itemUnitsRv.adapter =
             adapterProductUnitsRv.apply {
-                setOnClickProductUnit { unit ->
+                onClickProductUnit = { unit ->
                     dataBinder.wantedAmountEt.setText("")
                     mViewModel.setSelectedUnit(unit)
                     // onEach flags the items in place and hands back the same list, so exactly the
                     // units whose id matches the tapped unit end up selected.
-                    this.setDataList(adapterProductUnitsRv.list.onEach { item ->
+                    this.setDataList(adapterProductUnitsRv.getList().onEach { item ->
                         item.isSelected = item.id == unit.id
                     })
                 }
@@ -95,7 +95,7 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
         adapterOrderItemsRv.apply {
             dataBinder.orderItemsRv.exInitLinearLayoutManager(orientaion = LinearLayoutManager.VERTICAL, adapter = this)
             setDataList(ArrayList())
-            setOnClickProductUnit { item ->
+            onClickProductUnit = { item ->
                 context?.let{ ctx ->
                     MaterialAlertDialogBuilder(ctx)
                         .setTitle(getString(R.string.alert))
@@ -123,8 +123,9 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.calculate_bill -> {
-                try {
-                    MainScope().launch {
+                MainScope().launch {
+                    // The checks throw inside this coroutine, so they are caught here.
+                    try {
                         // Only a SupplyOrderActivity host can be finished once the order
                         // validates.
                         val supplyActivity = (activity as? SupplyOrderActivity) ?:
@@ -134,9 +135,9 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
                         if (mViewModel.validateSupplyOrder(context)) {
                             supplyActivity.finish()
                         }
+                    } catch (e: Exception) {
+                        showToast(e.message.orEmpty())
                     }
-                } catch (e: Exception) {
-                    showToast(e.message.orEmpty())
                 }
             }
         }
@@ -147,7 +148,7 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
         val supplyActivity = activity!!
         // The customer id comes from the host activity's intent extra "customer id"; a missing
         // extra gives 0.
-        mViewModel.getCustomerData(customerId = supplyActivity.intent.getIntExtra("customer id", 0))
+        mViewModel.getCustomerData(clientBranchId = supplyActivity.intent.getIntExtra("customer id", 0))
         mViewModel.also { vm ->
             vm.productsLiveData.observe(viewLifecycleOwner) { products ->
                 setAutoCompleteData(products = products)
@@ -164,8 +165,8 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
     private fun setAutoCompleteData(products: ArrayList<Product>) {
         adapterCompanyProducts = ProductsAutoCompleteAdapter(
             context = requireContext(),
-            resId = R.layout.layout_branches_auto_complete,
-            list = products
+            resource = R.layout.layout_branches_auto_complete,
+            objects = products
         )
         dataBinder?.autoTvProducts?.also { tvSrc ->
             tvSrc.setAdapter(adapterCompanyProducts)
@@ -197,14 +198,14 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
                     dataBinder.selectedItemName.setBindString(item.name)
 
                     item.id?.also { productId ->
-                        val productUnitsList = mViewModel.getUnitConversions(productId = productId)
+                        val productUnitsList = mViewModel.getUnitConversions(id = productId)
                         adapterProductUnitsRv.setDataList(productUnitsList)
                         // The first conversion becomes the default unit; a product with no
                         // conversions sets the unit to null.
                         mViewModel.setSelectedUnit(productUnitsList.firstOrNull())
                     }
                     (item.carBalances?.sumOf { it.amount } ?: 0.0).also { sum ->
-                        dataBinder.availableAmount.setBindString(sum.renderDoubleToString())
+                        dataBinder.availableAmount.setBindString(renderDoubleToString(sum))
                     }
 
                     dataBinder.selectedItemCard.exShow()
@@ -216,7 +217,7 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
         }
     }
 
-    private fun setOrderItemsRV(orderItems: List<DirectBillDetailsItem>?) {
+    private fun setOrderItemsRV(orderItems: MutableList<DirectBillDetailsItem>?) {
         dataBinder?.also { dataBinder ->
             if (orderItems.isNullOrEmpty()) {
                 dataBinder.header.root.exHide()
@@ -244,7 +245,7 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
             ) {
                 showAlertDialog(
                     context = context!!,
-                    alertTitle = resources.getString(R.string.cancel_create_supply_alert_dialog),
+                    message = resources.getString(R.string.cancel_create_supply_alert_dialog),
                     positiveBtnText = resources.getString(R.string.yes),
                     negativeBtnText = resources.getString(R.string.no)
                 ) {
