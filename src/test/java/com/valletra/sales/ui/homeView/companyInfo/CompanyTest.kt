@@ -29,7 +29,23 @@ class CompanyTest {
 
     private fun texts(list: RecyclerView, id: Int) = kit.rows(list).map { kit.text(id, it) }
 
-    /** Job 47: the company discounts, searched, filtered by type, and each one detailed. */
+    /** Job 46: the offer is listed; its details give the bought item, the gift, and the customer category. */
+    @Test
+    fun anOfferAndItsDetails() {
+        kit.open(R.id.offers)
+        val offers = list(R.id.offers_rv)
+        kit.waitUntil("the offers") { offers.adapter?.itemCount == 1 }
+        assertEquals(listOf("1000 cartons + 1 piece free"), texts(offers, R.id.offer_name))
+        kit.click(kit.rows(offers).single().findViewById(R.id.container)!!)
+        kit.waitUntil("the offer's details") { kit.dialog("OfferDetailsBottomSheetFragment")?.view?.let { list(R.id.offerGiftItemsRv, it).adapter } != null }
+        val details = kit.dialog("OfferDetailsBottomSheetFragment")!!.requireView()
+        assertEquals("1000 cartons + 1 piece free", kit.text(R.id.offer_name, details))
+        assertEquals(listOf("Carton"), texts(list(R.id.offer_items_rv, details), R.id.item_unit))
+        assertEquals(listOf("Juice 1L"), texts(list(R.id.offerGiftItemsRv, details), R.id.item_name))
+        assertEquals(listOf("Retail"), texts(list(R.id.customers_categories_rv, details), R.id.category_name))
+    }
+
+    /** Job 47: the discount is listed, found by its name, kept or dropped by the kind filters, and its details shown. */
     @Test
     fun discountsAreSearchedFilteredAndDetailed() {
         kit.open(R.id.discounts)
