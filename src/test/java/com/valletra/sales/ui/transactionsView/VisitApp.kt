@@ -11,23 +11,30 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonArray
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.valletra.sales.R
-import com.valletra.sales.ui.homeView.customers.CustomersApp
-import com.valletra.sales.ui.homeView.customers.texts
+import com.valletra.sales.util.Constants
+import com.valletra.sales.util.LocationUtil
 import com.valletra.sales.util.NetworkUtil
 import java.io.File
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.runner.notification.RunNotifier
@@ -35,57 +42,77 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import standin.server.StandInServer
 
 /**
- * The app as a user meets this area's screens: signed in with the home screen after its first sync
- * (CustomersApp), a visit started at a customer through the transaction-type gate, and the screen
- * the visit opens. Screens are reached by their ids only, so this compiles while they are out of
- * the build.
+ * The app as a user meets this area's screens: the stand-in backend in-process, sign-in on the
+ * login screen, the home screen after its first sync, a visit started at a customer through the
+ * transaction-type screen, and the screen the visit opens. Screens are reached by class name and
+ * view ids only, so this compiles while they are out of the build.
  */
 class VisitApp {
-    init {
-        online(true)
-    }
+    val context: Application = ApplicationProvider.getApplicationContext()
+    val server: StandInServer = StandInServer.start(0, Path.of("stubs/seed.json"))
+    val home: AppCompatActivity
 
-    val app = CustomersApp()
+    /** The screen the user is on: the home screen, or the one a visit or the home screen opened. */
     lateinit var screen: AppCompatActivity
 
     init {
-        shadowOf(app.context).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        // FileProvider keeps its roots for the process, while each test has storage of its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        System.setProperty("server.url", server.baseUrl())
+        Constants.BASE_URL = server.baseUrl()
+        LocationUtil.lastKnownLocation = null
+        // A device has an id (the login sends it) and the app's permissions granted.
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "visit-test")
+        shadowOf(context).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.VIBRATE
         )
+        online(true)
+        val auth = open(Intent().setClassName(context, AUTH))
+        type(R.id.user_name_et, "sales1")
+        type(R.id.password_et, "123456")
+        type(R.id.company_code_et, "DEMO")
+        click(R.id.btn_login)
+        await("sign-in") { shadowOf(auth).peekNextStartedActivity() != null }
+        home = open(shadowOf(auth).nextStartedActivity)
+        await("the first sync", 60) { dialogs().none { it.javaClass.simpleName == "SyncDialogFragment" } }
     }
 
     /** Stops the stand-in (a test may have stopped it already). */
     fun stop() {
-        runCatching { app.stop() }
+        runCatching { server.stop() }
     }
 
     /** The device's network as isConnected and the connectivity monitor see it. */
     fun online(on: Boolean) {
-        val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         NetworkUtil.networkConnectivityLiveData.value = on
     }
 
-    /** The customers list with every customer shown. */
-    fun customers() {
-        app.bottomNav(R.id.customers)
-        app.menu(R.id.transaction_filter)
-        app.click(R.id.reset)
+    /** Runs the main looper, time moving on, until done() holds; work on other threads is waited for meanwhile. */
+    fun await(what: String, seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
     }
 
-    /** A new visit at the customer, the options chosen on the transaction-type screen, done; the screen it opens. */
-    fun visit(customer: String, vararg options: Int): AppCompatActivity {
-        customers()
-        app.clickRow(R.id.customers_rv, R.id.customer_name, customer, R.id.new_visit_btn)
-        app.await("the visit of $customer") { app.destination() == R.id.transaction_type_fragment }
-        options.forEach { app.click(it) }
-        app.click(R.id.done_btn)
-        return open(app.started() ?: error("no screen opened: ${app.toast()}"))
+    /** A short pause for work the app starts without anything to wait on. */
+    fun settle() = repeat(15) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
     }
 
     /** Starts the activity an intent names, as Android would, and makes it the current screen. */
@@ -93,14 +120,61 @@ class VisitApp {
     fun open(intent: Intent): AppCompatActivity {
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         screen = Robolectric.buildActivity(type, intent).setup().get() as AppCompatActivity
-        app.settle()
+        settle()
         return screen
+    }
+
+    /** What the current screen started. */
+    fun started(): Intent? = shadowOf(screen).nextStartedActivity
+
+    /** Back on the home screen. */
+    fun back() {
+        screen = home
+    }
+
+    fun bottomNav(itemId: Int) {
+        back()
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!.selectedItemId = itemId
+        settle()
+    }
+
+    fun drawer(itemId: Int) {
+        back()
+        home.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(itemId, 0)
+        settle()
+    }
+
+    /** The id of the destination the home screen shows. */
+    fun destination(): Int? = NavHostFragment.findNavController(
+        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+    ).currentDestination?.id
+
+    /** The customers list with every customer shown (back from a visit's transaction-type screen first). */
+    fun customers() {
+        back()
+        if (destination() == R.id.transaction_type_fragment) {
+            home.onBackPressedDispatcher.onBackPressed()
+            settle()
+        }
+        bottomNav(R.id.customers)
+        if (home.findViewById<View>(R.id.reset)?.isShown != true) menu(R.id.transaction_filter)
+        click(R.id.reset)
+    }
+
+    /** A new visit at the customer, the options chosen on the transaction-type screen, done; the screen it opens. */
+    fun visit(customer: String, vararg options: Int): AppCompatActivity {
+        customers()
+        clickRow(R.id.customers_rv, customer, R.id.new_visit_btn)
+        await("the visit of $customer") { destination() == R.id.transaction_type_fragment }
+        options.forEach { click(it) }
+        click(R.id.done_btn)
+        return open(started() ?: error("no screen opened: ${toast()}"))
     }
 
     /** A view of an open dialog of the screen, or else of the screen itself. */
     fun <T : View> find(id: Int): T {
         for (d in dialogs()) d.dialog?.window?.decorView?.findViewById<T>(id)?.let { return it }
-        return screen.findViewById(id) ?: error("no view ${app.context.resources.getResourceEntryName(id)}")
+        return screen.findViewById(id) ?: error("no view ${context.resources.getResourceEntryName(id)}")
     }
 
     private fun dialogs(): List<DialogFragment> {
@@ -117,31 +191,35 @@ class VisitApp {
 
     fun click(id: Int) {
         find<View>(id).performClick()
-        app.settle()
+        settle()
     }
 
     fun type(id: Int, text: String) {
         find<EditText>(id).setText(text)
-        app.settle()
+        settle()
     }
 
     fun text(id: Int): String = find<TextView>(id).text.toString()
 
+    fun str(id: Int): String = screen.getString(id)
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
     /** A menu item of the screen's toolbar. */
     fun menu(id: Int) {
         shadowOf(screen).clickMenuItem(id)
-        app.settle()
+        settle()
     }
 
     /** Types into an auto-complete field and picks the suggestion shown as text. */
     fun pick(id: Int, text: String) {
         val field = find<AutoCompleteTextView>(id)
         field.setText(text)
-        app.settle()
+        settle()
         val adapter = field.adapter
-        val position = (0 until adapter.count).first { adapter.getView(it, null, field.parent as android.view.ViewGroup).texts().contains(text) }
+        val position = (0 until adapter.count).first { text in adapter.getView(it, null, field.parent as ViewGroup).texts() }
         field.onItemClickListener.onItemClick(null, null, position, position.toLong())
-        app.settle()
+        settle()
     }
 
     /** The texts each row of a list shows, laid out as on screen. */
@@ -158,7 +236,7 @@ class VisitApp {
         val list = find<RecyclerView>(listId)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text == null || text in it.texts() }
         (if (id == 0) row else row.findViewById<View>(id)!!).performClick()
-        app.settle()
+        settle()
     }
 
     /** The alert shown last: its message, and a press on its positive (yes) or negative (no) button. */
@@ -168,52 +246,58 @@ class VisitApp {
 
     fun answer(yes: Boolean) {
         alert()!!.findViewById<View>(if (yes) android.R.id.button1 else android.R.id.button2)!!.performClick()
-        app.settle()
+        settle()
     }
 
     /** Answers the camera the screen opened: a photo written where it asked, then OK (or a cancel). */
     fun answerCamera(taken: Boolean = true) {
-        val request = shadowOf(screen).nextStartedActivityForResult ?: error("no camera opened: ${app.toast()}")
+        val request = shadowOf(screen).nextStartedActivityForResult ?: error("no camera opened: ${toast()}")
         check(request.intent.action == MediaStore.ACTION_IMAGE_CAPTURE)
         if (taken) {
             val uri = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-            val out = runCatching { app.context.contentResolver.openOutputStream(uri)!! }.getOrElse {
-                File(app.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), uri.pathSegments.drop(1).joinToString("/")).outputStream()
+            val out = runCatching { context.contentResolver.openOutputStream(uri)!! }.getOrElse {
+                File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), uri.pathSegments.drop(1).joinToString("/")).outputStream()
             }
             out.use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
         shadowOf(screen).receiveResult(request.intent, if (taken) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
-        app.settle()
+        settle()
     }
 
     /** Answers the barcode scanner the screen opened with a scanned code. */
     fun answerScan(code: String) {
         val request = shadowOf(screen).nextStartedActivityForResult ?: error("no scanner opened")
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
-        app.settle()
+        settle()
     }
 
-    /** What the stand-in serves at a path of the API (its data). */
-    fun server(path: String): JsonArray =
-        OkHttpClient().newCall(Request.Builder().url(app.server.baseUrl() + "/api/v1/" + path).build()).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("data") }
-
-    fun serverRows(path: String): List<JsonObject> = server(path).map { it.asJsonObject }
+    /** The records the stand-in serves at a path of the API. */
+    fun serverRows(path: String): List<JsonObject> =
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/api/v1/" + path).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("data").map { row -> row.asJsonObject } }
 
     companion object {
-        const val SCREENS = "com.valletra.sales.ui.transactionsView."
-        val ACTIVITIES = listOf(
+        const val AUTH = "com.valletra.sales.ui.firstView.auth.view.AuthActivity"
+        val SCREENS = listOf(
+            "com.valletra.sales.application.SalesApplication", AUTH, "com.valletra.sales.ui.homeView.HomeActivity"
+        ) + listOf(
             "collectionReceiptActivity.view.CollectionReceiptActivity", "followUpVisitActivity.view.FollowUpVisitActivity",
             "clientStockTrack.view.ClientStockTrackActivity", "marketingActivity.view.MarketingMaterialActivity",
             "supplyOrderActivity.view.SupplyOrderActivity"
-        )
+        ).map { "com.valletra.sales.ui.transactionsView.$it" }
     }
+}
+
+/** Every text a view shows. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
 }
 
 /** Robolectric's runner, which skips the tests while the application, the home screen or this area's screens are out of the build. */
 class VisitRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun run(notifier: RunNotifier) {
-        val names = listOf(CustomersApp.APPLICATION, CustomersApp.HOME) + VisitApp.ACTIVITIES.map { VisitApp.SCREENS + it }
-        if (names.all { runCatching { Class.forName(it) }.isSuccess }) super.run(notifier) else notifier.fireTestIgnored(description)
+        if (VisitApp.SCREENS.all { runCatching { Class.forName(it) }.isSuccess }) super.run(notifier) else notifier.fireTestIgnored(description)
     }
 }

@@ -46,7 +46,7 @@ class ClientStockTrackTest {
         assertTrue(screen.isFinishing)
 
         val tracks = { v.serverRows("TrackClientProducts?employeeId=10") }
-        v.app.await("the tracking on the server") { tracks().isNotEmpty() }
+        v.await("the tracking on the server") { tracks().isNotEmpty() }
         val track = tracks().single()
         assertEquals(101, track["clientBranchId"].asInt)
         assertEquals("Half the shelf is empty", track["notes"].asString)
@@ -60,16 +60,16 @@ class ClientStockTrackTest {
     fun anAmountEachItemOnceAndAtLeastOneItem() {
         val screen = v.visit("Corner Shop", R.id.client_stock_track)
         v.menu(R.id.save)
-        assertEquals(v.app.str(R.string.please_enter_bill_items), v.app.toast())
+        assertEquals(v.str(R.string.please_enter_bill_items), v.toast())
         for (amount in listOf("", "0")) {
             item("Juice 1L", "Piece", amount)
-            assertEquals(v.app.str(R.string.please_enter_wanted_amount), v.app.toast())
+            assertEquals(v.str(R.string.please_enter_wanted_amount), v.toast())
         }
         v.type(R.id.available_amount_et, "2")
         v.click(R.id.add_btn)
         assertEquals(1, v.rows(R.id.selected_items_rv).size)
         item("Juice 1L", "Piece", "5")
-        assertEquals(v.app.str(R.string.item_selected_before), v.app.toast())
+        assertEquals(v.str(R.string.item_selected_before), v.toast())
         assertEquals(1, v.rows(R.id.selected_items_rv).size)
         v.clickRow(R.id.selected_items_rv, "Juice 1L", R.id.delete)
         assertEquals(0, v.rows(R.id.selected_items_rv).size)

@@ -29,26 +29,26 @@ class CollectionReceiptTest {
 
     private fun receipt() = v.visit("Corner Shop", R.id.collection_receipt)
 
-    private fun method(name: Int) = v.clickRow(R.id.tv_transferring, v.app.str(name), R.id.radio_button_item)
+    private fun method(name: Int) = v.clickRow(R.id.tv_transferring, v.str(name), R.id.radio_button_item)
 
     private fun vouchers() = v.serverRows("PaymentVouchers/10")
 
-    private fun money(value: String) = value + " " + v.app.str(R.string.egyptian_bound_sign)
+    private fun money(value: String) = value + " " + v.str(R.string.egyptian_bound_sign)
 
     @Test
     fun aChequeIsSavedMovesTheBalanceAndIsUploaded() {
         val screen = receipt()
         assertEquals(money("500.0"), v.text(R.id.customer_balance))
-        assertEquals(v.app.str(R.string.debt_value), v.text(R.id.customer_balance_lbl))
+        assertEquals(v.str(R.string.debt_value), v.text(R.id.customer_balance_lbl))
         v.type(R.id.payment_value_et, "200")
         method(R.string.check)
         v.pick(R.id.autoTvCompany, "Demo Bank")
         v.type(R.id.codeNumberEt, "12345")
         v.menu(R.id.save)
-        assertEquals(v.app.str(R.string.invoice_saved_successfully), v.app.toast())
+        assertEquals(v.str(R.string.invoice_saved_successfully), v.toast())
         assertTrue(screen.isFinishing)
 
-        v.app.await("the voucher on the server") { vouchers().isNotEmpty() }
+        v.await("the voucher on the server") { vouchers().isNotEmpty() }
         val voucher = vouchers().single()
         assertEquals(101, voucher["clientBranchId"].asInt)
         assertEquals(200.0, voucher["paymentValue"].asDouble, 0.0)
@@ -67,17 +67,17 @@ class CollectionReceiptTest {
         for (amount in listOf("", "0", ".")) {
             v.type(R.id.payment_value_et, amount)
             v.menu(R.id.save)
-            assertEquals(v.app.str(R.string.required), v.find<TextInputEditText>(R.id.payment_value_et).error)
+            assertEquals(v.str(R.string.required), v.find<TextInputEditText>(R.id.payment_value_et).error)
         }
         v.type(R.id.payment_value_et, "600")
         v.menu(R.id.save)
-        assertEquals(v.app.str(R.string.customer_has_exceeded_his_debt), v.alertText())
+        assertEquals(v.str(R.string.customer_has_exceeded_his_debt), v.alertText())
         v.answer(yes = false)
         assertFalse(screen.isFinishing)
         v.menu(R.id.save)
         v.answer(yes = true)
-        assertEquals(v.app.str(R.string.invoice_saved_successfully), v.app.toast())
-        v.app.await("the cash voucher on the server") { vouchers().isNotEmpty() }
+        assertEquals(v.str(R.string.invoice_saved_successfully), v.toast())
+        v.await("the cash voucher on the server") { vouchers().isNotEmpty() }
         assertEquals(100.0, vouchers().single()["clientBalanceAmount"].asDouble, 0.0)
     }
 
@@ -90,11 +90,11 @@ class CollectionReceiptTest {
         v.type(R.id.autoTvCompany, "Unknown Co")
         v.type(R.id.codeNumberEt, "1")
         v.menu(R.id.save)
-        assertEquals("برجاء باختيار جهه محوله صحيحه", v.app.toast())
+        assertEquals("برجاء باختيار جهه محوله صحيحه", v.toast())
         v.pick(R.id.autoTvCompany, "Demo Bank")
         v.type(R.id.codeNumberEt, "")
         v.menu(R.id.save)
-        assertEquals(v.app.str(R.string.error_occurred), v.find<TextInputLayout>(R.id.codeNumber).error)
+        assertEquals(v.str(R.string.error_occurred), v.find<TextInputLayout>(R.id.codeNumber).error)
         assertFalse(screen.isFinishing)
         // back to cash: the cheque's fields go and are emptied
         method(R.string.cash)
@@ -108,7 +108,7 @@ class CollectionReceiptTest {
         v.type(R.id.payment_value_et, "150000")
         v.menu(R.id.save)
         v.answer(yes = true)
-        assertTrue(v.alertText().startsWith(v.app.str(R.string.employee_exceeded_cash_limit)))
+        assertTrue(v.alertText().startsWith(v.str(R.string.employee_exceeded_cash_limit)))
         assertFalse(screen.isFinishing)
     }
 }

@@ -29,7 +29,7 @@ class FollowUpVisitTest {
 
     private fun save(message: Int) {
         v.menu(R.id.save)
-        assertEquals(v.app.str(message), v.app.toast())
+        assertEquals(v.str(message), v.toast())
     }
 
     @Test
@@ -43,7 +43,7 @@ class FollowUpVisitTest {
         save(R.string.visit_saved_successfully)
         assertTrue(screen.isFinishing)
 
-        v.app.await("the visit on the server") { visits().isNotEmpty() }
+        v.await("the visit on the server") { visits().isNotEmpty() }
         val visit = visits().single()
         assertEquals(101, visit["clientBranchId"].asInt)
         assertEquals("المسئول غير موجود", visit["notes"].asString)
@@ -58,7 +58,7 @@ class FollowUpVisitTest {
         save(R.string.please_add_images_or_notes)
         v.click(R.id.add_image_fab)
         v.answerCamera(taken = false)
-        assertEquals(v.app.str(R.string.image_capture_error), v.app.toast())
+        assertEquals(v.str(R.string.image_capture_error), v.toast())
         assertEquals(0, v.rows(R.id.visit_images_rv).size)
         v.click(R.id.add_image_fab)
         v.answerCamera()
@@ -85,13 +85,13 @@ class FollowUpVisitTest {
         save(R.string.visit_saved_successfully)
         assertTrue(screen.isFinishing)
 
-        v.app.await("the customer completed on the server") {
+        v.await("the customer completed on the server") {
             v.serverRows("CusClientBranches/GetCustBranchesDataByEmployeeId/10").single { it["id"].asInt == 103 }["completed"].asBoolean
         }
         val customer = v.serverRows("CusClientBranches/GetCustBranchesDataByEmployeeId/10").single { it["id"].asInt == 103 }
         assertEquals("01234567890", customer["secondMobile"].asString)
         assertTrue(customer["imagePath"].asString.startsWith("/FilesServer/ClientBranch/"))
-        v.app.await("the visit on the server") { visits().isNotEmpty() }
+        v.await("the visit on the server") { visits().isNotEmpty() }
         // the next visit asks for nothing more
         v.visit("Delta Market", R.id.follow_up_visit)
         assertEquals(View.GONE, v.find<View>(R.id.capture_client_image).visibility)

@@ -46,11 +46,11 @@ class MarketingTest {
         val row = v.rows(R.id.rvMarketingProducts).single()
         assertTrue(row.toString(), "Shelf poster" in row && "At the entrance" in row)
         v.menu(R.id.save)
-        assertEquals(v.app.str(R.string.transactions_saved_successfully), v.app.toast())
+        assertEquals(v.str(R.string.transactions_saved_successfully), v.toast())
         assertTrue(screen.isFinishing)
 
         val lines = { v.serverRows("MarketingProductTransactions/10") }
-        v.app.await("the marketing line on the server") { lines().isNotEmpty() }
+        v.await("the marketing line on the server") { lines().isNotEmpty() }
         val sent = lines().single()
         assertEquals(101, sent["clientBranchId"].asInt)
         assertEquals(71, sent["marketingProductId"].asInt)
@@ -63,18 +63,18 @@ class MarketingTest {
     fun aCustomersUnsentLineIsListedAndDeleted() {
         // no network and no server: what is saved stays on the phone
         v.online(false)
-        v.app.server.stop()
+        v.server.stop()
         v.visit("Corner Shop", R.id.marketing_material_type)
         line("Shelf poster", "By the door")
         v.menu(R.id.save)
 
         v.customers()
-        v.app.clickRow(R.id.customers_rv, R.id.customer_name, "Corner Shop", R.id.btnTransaction)
-        val list = v.open(v.app.started()!!)
+        v.clickRow(R.id.customers_rv, "Corner Shop", R.id.btnTransaction)
+        val list = v.open(v.started()!!)
         val row = v.rows(R.id.rv_marketing_transaction).single()
         assertTrue(row.toString(), "Corner Shop" in row && "Shelf poster" in row && "By the door" in row)
         v.clickRow(R.id.rv_marketing_transaction, "Shelf poster", R.id.delete_order)
-        v.app.await("the line gone") { v.rows(R.id.rv_marketing_transaction).isEmpty() }
+        v.await("the line gone") { v.rows(R.id.rv_marketing_transaction).isEmpty() }
         list.onBackPressed()
         assertTrue(list.isFinishing)
     }
@@ -83,14 +83,14 @@ class MarketingTest {
     fun aLineNeedsAPhotoTheSaveALineAndLeavingIsConfirmed() {
         val screen = v.visit("Corner Shop", R.id.marketing_material_type)
         v.menu(R.id.save)
-        assertEquals(v.app.str(R.string.please_enter_bill_items), v.app.toast())
+        assertEquals(v.str(R.string.please_enter_bill_items), v.toast())
         v.pick(R.id.tvAutoMarketingProducts, "Shelf poster")
         v.type(R.id.notes, "No photo")
         v.click(R.id.add_btn)
-        assertEquals(v.app.str(R.string.images_not_found), v.app.toast())
+        assertEquals(v.str(R.string.images_not_found), v.toast())
         assertEquals(0, v.rows(R.id.rvMarketingProducts).size)
         screen.onBackPressed()
-        assertEquals(v.app.str(R.string.cancel_transaction_alert_dialog), v.alertText())
+        assertEquals(v.str(R.string.cancel_transaction_alert_dialog), v.alertText())
         v.answer(yes = false)
         assertFalse(screen.isFinishing)
         screen.onBackPressed()

@@ -31,7 +31,7 @@ class SupplyOrderTest {
         v.click(R.id.add_btn)
     }
 
-    private fun toast(message: Int) = assertEquals(v.app.str(message), v.app.toast())
+    private fun toast(message: Int) = assertEquals(v.str(message), v.toast())
 
     @Test
     fun anOrderIsSavedAndUploadedAsADirectBill() {
@@ -47,7 +47,7 @@ class SupplyOrderTest {
         assertTrue(screen.isFinishing)
 
         val bills = { v.serverRows("DirectBills/10").filter { it["clientBranchId"].asInt == 101 } }
-        v.app.await("the direct bill on the server") { bills().isNotEmpty() }
+        v.await("the direct bill on the server") { bills().isNotEmpty() }
         val bill = bills().first()
         assertEquals(110.0, bill["invoiceTotal"].asDouble, 0.0)
         val line = bill["invoiceDetails"].asJsonArray.single().asJsonObject
@@ -64,11 +64,11 @@ class SupplyOrderTest {
         v.menu(R.id.calculate_bill)
         assertTrue(order.isFinishing)
 
-        v.app.drawer(R.id.customer_supplies)
-        val list = v.open(v.app.started()!!)
+        v.drawer(R.id.customer_supplies)
+        val list = v.open(v.started()!!)
         assertTrue("Corner Shop" in v.rows(R.id.customerSuppliesRv).single())
         v.clickRow(R.id.customerSuppliesRv, "Corner Shop", R.id.delete)
-        assertEquals(v.app.str(R.string.alert_are_you_want_to_delete), v.alertText())
+        assertEquals(v.str(R.string.alert_are_you_want_to_delete), v.alertText())
         v.answer(yes = false)
         assertEquals(1, v.rows(R.id.customerSuppliesRv).size)
         v.clickRow(R.id.customerSuppliesRv, "Corner Shop", R.id.delete)
@@ -100,7 +100,7 @@ class SupplyOrderTest {
         v.answer(yes = true)
         assertEquals(0, v.rows(R.id.orderItemsRv).size)
         screen.onBackPressedDispatcher.onBackPressed()
-        assertEquals(v.app.str(R.string.cancel_create_supply_alert_dialog), v.alertText())
+        assertEquals(v.str(R.string.cancel_create_supply_alert_dialog), v.alertText())
         v.answer(yes = true)
         assertTrue(screen.isFinishing)
     }

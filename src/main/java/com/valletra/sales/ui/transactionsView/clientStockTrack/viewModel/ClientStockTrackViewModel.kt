@@ -61,7 +61,8 @@ class ClientStockTrackViewModel @Inject constructor(
 					clientBranchName = customer?.name,
 					isAfterTransaction = isAfterTransaction,
 					x = LocationUtil.lastKnownLocation?.latitude,
-					y = LocationUtil.lastKnownLocation?.longitude
+					y = LocationUtil.lastKnownLocation?.longitude,
+					isSentToServer = false
 				)
 			)
 		}
