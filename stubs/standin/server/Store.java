@@ -739,6 +739,9 @@ final class Store {
     JsonElement postMarketing(JsonArray in) {
         for (JsonElement e : in) {
             JsonObject t = e.getAsJsonObject();
+            // A transaction sent again (same employee, phone record and time) is kept once.
+            String key = i(t, "employeeId") + "/" + s(t, "localId") + "/" + s(t, "mobileDate");
+            if (!where("marketingTransactions", o -> key.equals(s(o, "_key"))).isEmpty()) continue;
             int txId = newId();
             for (JsonElement de : a(t, "transactionDetails")) {
                 JsonObject det = de.getAsJsonObject();
@@ -748,7 +751,7 @@ final class Store {
                         "clientBranchName", s(t, "clientBranchName"), "marketingProductName", product != null ? s(product, "name") : s(det, "name"),
                         "notes", s(det, "notes"), "endDate", det.get("endDate"), "startDate", det.get("startDate"),
                         "quantity", has(det, "quantity") ? i(det, "quantity") : 1, "images", a(det, "images"), "photos", new JsonArray(),
-                        "select", false, "positionId", det.get("positionId"), "sentToServer", true, "_employeeId", i(t, "employeeId")));
+                        "select", false, "positionId", det.get("positionId"), "sentToServer", true, "_employeeId", i(t, "employeeId"), "_key", key));
             }
             JsonObject customer = one("customers", "id", i(t, "clientBranchId"));
             if (customer != null) customer.addProperty("hasMarketingProducts", true);

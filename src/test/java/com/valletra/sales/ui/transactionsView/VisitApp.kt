@@ -40,6 +40,7 @@ import okhttp3.Request
 import org.junit.runner.notification.RunNotifier
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -60,6 +61,8 @@ class VisitApp {
 
     /** The screen the user is on: the home screen, or the one a visit or the home screen opened. */
     lateinit var screen: AppCompatActivity
+    private var controller: ActivityController<out Activity>? = null
+    private lateinit var homeController: ActivityController<out Activity>
 
     init {
         // FileProvider keeps its roots for the process, while each test has storage of its own.
@@ -81,6 +84,7 @@ class VisitApp {
         click(R.id.btn_login)
         await("sign-in") { shadowOf(auth).peekNextStartedActivity() != null }
         home = open(shadowOf(auth).nextStartedActivity)
+        homeController = controller!!
         await("the first sync", 60) { dialogs().none { it.javaClass.simpleName == "SyncDialogFragment" } }
     }
 
@@ -115,11 +119,13 @@ class VisitApp {
         Thread.sleep(20)
     }
 
-    /** Starts the activity an intent names, as Android would, and makes it the current screen. */
+    /** Starts the activity an intent names, as Android would (the home screen going to the background), and makes it the current screen. */
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): AppCompatActivity {
+        if (::screen.isInitialized && screen === home) homeController.pause().stop()
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        screen = Robolectric.buildActivity(type, intent).setup().get() as AppCompatActivity
+        controller = Robolectric.buildActivity(type, intent).setup()
+        screen = controller!!.get() as AppCompatActivity
         settle()
         return screen
     }
@@ -127,9 +133,13 @@ class VisitApp {
     /** What the current screen started. */
     fun started(): Intent? = shadowOf(screen).nextStartedActivity
 
-    /** Back on the home screen. */
+    /** Back on the home screen: the screen on top closes and the home screen comes to the front again. */
     fun back() {
+        if (screen === home) return
+        controller!!.pause().stop().destroy()
+        homeController.restart().resume()
         screen = home
+        settle()
     }
 
     fun bottomNav(itemId: Int) {

@@ -44,6 +44,7 @@ class ClientStockTrackTest {
         v.type(R.id.transaction_notes_et, "Half the shelf is empty")
         v.click(R.id.done_btn)
         assertTrue(screen.isFinishing)
+        v.back()
 
         val tracks = { v.serverRows("TrackClientProducts?employeeId=10") }
         v.await("the tracking on the server") { tracks().isNotEmpty() }

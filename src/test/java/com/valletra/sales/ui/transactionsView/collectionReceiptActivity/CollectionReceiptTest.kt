@@ -47,6 +47,7 @@ class CollectionReceiptTest {
         v.menu(R.id.save)
         assertEquals(v.str(R.string.invoice_saved_successfully), v.toast())
         assertTrue(screen.isFinishing)
+        v.back()
 
         v.await("the voucher on the server") { vouchers().isNotEmpty() }
         val voucher = vouchers().single()
@@ -77,6 +78,7 @@ class CollectionReceiptTest {
         v.menu(R.id.save)
         v.answer(yes = true)
         assertEquals(v.str(R.string.invoice_saved_successfully), v.toast())
+        v.back()
         v.await("the cash voucher on the server") { vouchers().isNotEmpty() }
         assertEquals(100.0, vouchers().single()["clientBalanceAmount"].asDouble, 0.0)
     }

@@ -42,6 +42,7 @@ class FollowUpVisitTest {
         assertEquals(1, v.rows(R.id.visit_images_rv).size)
         save(R.string.visit_saved_successfully)
         assertTrue(screen.isFinishing)
+        v.back()
 
         v.await("the visit on the server") { visits().isNotEmpty() }
         val visit = visits().single()
@@ -84,6 +85,7 @@ class FollowUpVisitTest {
         v.answerCamera()
         save(R.string.visit_saved_successfully)
         assertTrue(screen.isFinishing)
+        v.back()
 
         v.await("the customer completed on the server") {
             v.serverRows("CusClientBranches/GetCustBranchesDataByEmployeeId/10").single { it["id"].asInt == 103 }["completed"].asBoolean

@@ -48,6 +48,7 @@ class MarketingTest {
         v.menu(R.id.save)
         assertEquals(v.str(R.string.transactions_saved_successfully), v.toast())
         assertTrue(screen.isFinishing)
+        v.back()
 
         val lines = { v.serverRows("MarketingProductTransactions/10") }
         v.await("the marketing line on the server") { lines().isNotEmpty() }

@@ -1,6 +1,8 @@
 package com.valletra.sales.ui.transactionsView.supplyOrderActivity
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.valletra.sales.R
 import com.valletra.sales.ui.transactionsView.VisitApp
 import com.valletra.sales.ui.transactionsView.VisitRunner
@@ -33,18 +35,29 @@ class SupplyOrderTest {
 
     private fun toast(message: Int) = assertEquals(v.str(message), v.toast())
 
+    /** The chosen unit's price (the items list's header has a price column of the same id). */
+    private fun price(): String {
+        val header = v.find<View>(R.id.header)
+        return header.rootView.texts(R.id.item_price).first { view -> generateSequence(view.parent) { it.parent }.none { it === header } }.text.toString()
+    }
+
+    private fun View.texts(id: Int): List<TextView> =
+        (if (this.id == id && this is TextView) listOf(this) else emptyList()) +
+            ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts(id) } } ?: emptyList())
+
     @Test
     fun anOrderIsSavedAndUploadedAsADirectBill() {
         val screen = v.visit("Corner Shop", R.id.supplyInvoice)
         v.pick(R.id.auto_tv_products, "Juice 1L")
         assertEquals("Juice 1L", v.text(R.id.selected_item_name))
         v.clickRow(R.id.item_units_rv, "Carton", R.id.radio_button_item)
-        assertTrue(v.text(R.id.item_price), "55" in v.text(R.id.item_price))
+        assertTrue(price(), "55" in price())
         v.type(R.id.wanted_amount_et, "2")
         v.click(R.id.add_btn)
         assertEquals(listOf(listOf("Juice 1L", "Carton", "2.0", "55.0")), v.rows(R.id.orderItemsRv))
         v.menu(R.id.calculate_bill)
         assertTrue(screen.isFinishing)
+        v.back()
 
         val bills = { v.serverRows("DirectBills/10").filter { it["clientBranchId"].asInt == 101 } }
         v.await("the direct bill on the server") { bills().isNotEmpty() }
