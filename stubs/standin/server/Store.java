@@ -599,7 +599,7 @@ final class Store {
             }
             boolean known = false;
             for (JsonObject c : all("customers")) known |= i(c, "_companyId") == co && String.valueOf(s(n, "mobile")).equals(s(c, "mobile"));
-            if (known) { refused.add(n); continue; }
+            if (known) { n.addProperty("isExist", true); refused.add(n); continue; }
             int id = newId(), line = i(n, "walkingLineId");
             int mainBranch = i(n, "branchId");
             if (mainBranch == 0) {

@@ -20,17 +20,15 @@ class CustomerProfileTest {
     @Before
     fun start() {
         app = CustomersApp()
-        app.bottomNav(R.id.customers)
-        app.menu(R.id.transaction_filter)
-        app.click(R.id.reset)
+        app.customers()
     }
 
     @After
     fun stop() = app.stop()
 
     private fun openProfile(name: String) {
-        app.clickRow(R.id.customers_rv, R.id.customer_name, name)
-        app.await("profile of $name") { app.text(R.id.customer_name) == name }
+        app.clickRow(R.id.customers_rv, R.id.customer_name, name, R.id.container)
+        app.await("profile of $name") { app.destination() == R.id.customer_profile && app.text(R.id.customer_name) == name }
     }
 
     @Test
@@ -70,9 +68,7 @@ class CustomerProfileTest {
         assertNull(app.started())
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(app.home).lastRequestedPermission.requestedPermissions.single())
 
-        app.home.onBackPressedDispatcher.onBackPressed()
-        app.settle()
-        app.click(R.id.reset)
+        app.backToCustomers()
         openProfile("Delta Market")
         assertEquals(app.str(R.string.not_found), app.text(R.id.customer_phone))
         app.click(R.id.customer_phone)

@@ -4,8 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -16,26 +19,40 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.Gson
 import com.valletra.sales.R
+import com.valletra.sales.models.login.LoginResponse
 import com.valletra.sales.util.Constants
 import com.valletra.sales.util.LocationUtil
+import com.valletra.sales.util.NetworkUtil
+import com.valletra.sales.util.TokenUtil
 import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.runner.notification.RunNotifier
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
 /**
- * The app as a user meets it in the customers tests: the stand-in backend in-process, sign-in on
- * the login screen, then the home screen once its first sync has closed. The screens are reached
- * by their ids only, so this compiles while the home screen is still out of the build.
+ * The app as a user meets it in the customers tests: the stand-in backend in-process, a user signed
+ * in as the login screen signs in, then the home screen the login screen opens, once its first sync
+ * has closed. The screens are reached by their ids only, so this compiles while the home screen is
+ * still out of the build.
  */
 class CustomersApp(user: String = "sales1") {
     val context: Application = ApplicationProvider.getApplicationContext()
@@ -43,23 +60,39 @@ class CustomersApp(user: String = "sales1") {
     val home: AppCompatActivity
 
     init {
-        System.setProperty("server.url", server.baseUrl())
         Constants.BASE_URL = server.baseUrl()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(Constants.BASE_URL_KEY, server.baseUrl()).commit()
         // A device that has not had a fix yet.
         LocationUtil.lastKnownLocation = null
         shadowOf(context).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.VIBRATE, Manifest.permission.BLUETOOTH
         )
-        val auth = Robolectric.buildActivity(activityClass(AUTH)).setup().get()
-        auth.findViewById<EditText>(R.id.user_name_et)!!.setText(user)
-        auth.findViewById<EditText>(R.id.password_et)!!.setText("123456")
-        auth.findViewById<EditText>(R.id.company_code_et)!!.setText("DEMO")
-        auth.findViewById<View>(R.id.btn_login)!!.performClick()
-        await("sign-in") { shadowOf(auth).peekNextStartedActivity() != null }
-        home = Robolectric.buildActivity(activityClass(HOME), shadowOf(auth).nextStartedActivity)
+        online()
+        signIn(user)
+        home = Robolectric.buildActivity(activityClass(HOME), Intent(context, Class.forName(HOME)).putExtra("START_SYNC", true))
             .setup().get() as AppCompatActivity
-        await("first sync", 60) { dialog("SyncDialogFragment") == null }
+        await("the first sync") { dialog("SyncDialogFragment") != null }
+        await("the first sync to end", 60) { dialog("SyncDialogFragment") == null }
+        // Offline from here on: the background upload stays still unless a test goes online.
+        online(false)
+    }
+
+    /** Signs in at the stand-in and keeps the token as the login screen does. */
+    private fun signIn(user: String) {
+        val body = """{"AccountId":"DEMO","UserName":"$user","Password":"123456","DeviceID":"test","Token":null}"""
+        val answer = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/api/v1/identity/login")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        TokenUtil.saveToken(context, Gson().fromJson(answer, LoginResponse::class.java))
+    }
+
+    /** The device's network, as the app's connectivity checks read it. */
+    fun online(on: Boolean = true) {
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        NetworkUtil.networkConnectivityLiveData.value = on
     }
 
     fun stop() = server.stop()
@@ -71,25 +104,46 @@ class CustomersApp(user: String = "sales1") {
         server = StandInServer.start(port, Path.of("stubs/seed.json"))
     }
 
-    /** Runs the main looper until done() holds; work on Dispatchers.IO is waited for meanwhile. */
+    /** Runs the main looper, its clock moving on, until done() holds; work on Dispatchers.IO is waited for meanwhile. */
     fun await(what: String, seconds: Int = 20, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (screen ${destination()?.let { context.resources.getResourceEntryName(it) }}, last toast ${toast()})" }
             Thread.sleep(20)
         }
     }
 
     /** A short pause for work the app starts without anything to wait on. */
     fun settle() {
-        repeat(15) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        repeat(15) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
     }
 
     fun bottomNav(itemId: Int) {
         home.findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!.selectedItemId = itemId
         settle()
+    }
+
+    /** The customers tab, with the filter bar open and every customer shown whatever today is. */
+    fun customers() {
+        bottomNav(R.id.customers)
+        await("the customers") { rows(R.id.customers_rv, R.id.customer_name).isNotEmpty() }
+        menu(R.id.transaction_filter)
+        showAll()
+    }
+
+    /** Back from a customer's screen to the customers list, every customer shown. */
+    fun backToCustomers() {
+        home.onBackPressedDispatcher.onBackPressed()
+        settle()
+        showAll()
+    }
+
+    /** Reset shows all customers; the list reloads on today's visit days, so reset again until it has. */
+    private fun showAll() = await("every customer") {
+        click(R.id.reset)
+        rows(R.id.customers_rv, R.id.customer_name).size == SEED_CUSTOMERS
     }
 
     fun drawer(itemId: Int) {
@@ -99,7 +153,7 @@ class CustomersApp(user: String = "sales1") {
 
     /** The destination the home screen shows. */
     fun screen(): Fragment =
-        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     /** The id of the destination the home screen shows. */
     fun destination(): Int? = NavHostFragment.findNavController(screen()).currentDestination?.id
@@ -128,11 +182,18 @@ class CustomersApp(user: String = "sales1") {
 
     fun text(id: Int): String = find<TextView>(id).text.toString()
 
-    fun str(id: Int): String = context.getString(id)
+    /** A string as the app shows it, in the language it runs in. */
+    fun str(id: Int): String = home.getString(id)
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    fun started(): Intent? = shadowOf(home).nextStartedActivity
+    /** The next screen the app started; the permission requests Robolectric records as started are passed over. */
+    fun started(): Intent? {
+        while (true) {
+            val next = shadowOf(home).nextStartedActivity ?: return null
+            if (next.action != PackageManager.ACTION_REQUEST_PERMISSIONS) return next
+        }
+    }
 
     /** The text of textId in each row the list shows. */
     fun rows(listId: Int, textId: Int): List<String> {
@@ -167,7 +228,7 @@ class CustomersApp(user: String = "sales1") {
         return found
     }
 
-    /** A fix from the device's GPS, given through the Android location service. */
+    /** A fix from the device's GPS, handed to the app's location callback as the location provider hands it. */
     fun setFix(latitude: Double, longitude: Double) {
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
@@ -176,7 +237,9 @@ class CustomersApp(user: String = "sales1") {
             time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
-        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        val locations = home.javaClass.getMethod("getCurrentLocationManager").invoke(home)
+        val callback = locations.javaClass.getDeclaredField("locationCallback").apply { isAccessible = true }.get(locations)
+        (callback as LocationCallback).onLocationResult(LocationResult.create(listOf(fix)))
         settle()
     }
 
@@ -184,9 +247,9 @@ class CustomersApp(user: String = "sales1") {
     private fun activityClass(name: String) = Class.forName(name) as Class<out Activity>
 
     companion object {
-        const val AUTH = "com.valletra.sales.ui.firstView.auth.view.AuthActivity"
-        const val HOME = "com.valletra.sales.ui.homeView.HomeActivity"
+            const val HOME = "com.valletra.sales.ui.homeView.HomeActivity"
         const val APPLICATION = "com.valletra.sales.application.SalesApplication"
+        const val SEED_CUSTOMERS = 4
     }
 }
 

@@ -20,10 +20,7 @@ class CustomersTest {
     @Before
     fun openCustomers() {
         app = CustomersApp()
-        app.bottomNav(R.id.customers)
-        app.menu(R.id.transaction_filter)
-        // The list opens on today's visit days; reset shows every customer whatever the day.
-        app.click(R.id.reset)
+        app.customers()
     }
 
     @After
@@ -49,7 +46,7 @@ class CustomersTest {
         search("pharmacy co")
         assertEquals(listOf("Nile Pharmacy"), names())
 
-        app.clickRow(R.id.customers_rv, R.id.customer_name, "Nile Pharmacy")
+        app.clickRow(R.id.customers_rv, R.id.customer_name, "Nile Pharmacy", R.id.container)
         assertEquals(R.id.customer_profile, app.destination())
         assertEquals("Nile Pharmacy", app.text(R.id.customer_name))
     }

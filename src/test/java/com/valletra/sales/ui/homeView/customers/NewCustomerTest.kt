@@ -46,14 +46,20 @@ class NewCustomerTest {
         save(R.string.saved_new_customer)
     }
 
+    /** The pending list (the device is offline; online, the app sends a saved customer at once). */
+    private fun pending(): List<String> {
+        app.drawer(R.id.display_new_customers)
+        app.await("the new customers") { app.rows(R.id.new_customers_rv, R.id.customer_name).isNotEmpty() }
+        return app.rows(R.id.new_customers_rv, R.id.customer_name)
+    }
+
     @Test
     fun aNewCustomerIsSavedAndWaitsToBeSent() {
         app.setFix(30.05, 31.23)
         addCustomer("Sun Bakery", "01055555555")
         assertEquals(R.id.dashboardFragment, app.destination())
 
-        app.drawer(R.id.display_new_customers)
-        assertEquals(listOf("Sun Bakery"), app.rows(R.id.new_customers_rv, R.id.customer_name))
+        assertEquals(listOf("Sun Bakery"), pending())
         assertEquals(listOf("Retail"), app.rows(R.id.new_customers_rv, R.id.customer_category))
     }
 
@@ -100,9 +106,9 @@ class NewCustomerTest {
     fun aPendingCustomerOpensAndIsDeleted() {
         app.setFix(30.05, 31.23)
         addCustomer("Sun Bakery", "01055555555")
-        app.drawer(R.id.display_new_customers)
+        pending()
 
-        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery")
+        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery", R.id.parent)
         app.await("new customer profile") { app.text(R.id.customer_name) == "Sun Bakery" }
         assertEquals("01055555555", app.text(R.id.customer_phone))
         assertEquals("7 Oven St", app.text(R.id.customer_address))
@@ -123,14 +129,16 @@ class NewCustomerTest {
         addCustomer("Sun Bakery", "01111111111")
         app.restartServer()
 
-        // The next sync sends it; the server already has that mobile and refuses it.
+        // Online again, the next sync sends it; the server already has that mobile and refuses it.
+        app.online()
         app.click(R.id.update_data_btn)
         app.await("sync", 60) { app.dialog("SyncDialogFragment") == null }
+        app.online(false)
         app.drawer(R.id.display_new_customers)
         app.rows(R.id.new_customers_rv, R.id.customer_name)
         assertEquals(View.VISIBLE, app.find<View>(R.id.is_exist_message).visibility)
 
-        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery")
+        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery", R.id.parent)
         app.await("error card") { app.find<View>(R.id.mobile_number_error_card).visibility == View.VISIBLE }
         app.click(R.id.done_btn)
         assertEquals(app.str(R.string.enter_branch_mobile_number), app.toast())
@@ -138,7 +146,7 @@ class NewCustomerTest {
         app.click(R.id.done_btn)
         app.await("back to the list") { app.destination() == R.id.display_new_customers }
 
-        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery")
+        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery", R.id.parent)
         app.await("new mobile") { app.text(R.id.customer_phone) == "01077777777" }
     }
 }

@@ -23,9 +23,7 @@ class StartVisitTest {
     @Before
     fun start() {
         app = CustomersApp()
-        app.bottomNav(R.id.customers)
-        app.menu(R.id.transaction_filter)
-        app.click(R.id.reset)
+        app.customers()
     }
 
     @After
@@ -59,7 +57,8 @@ class StartVisitTest {
     fun eachChoiceOpensItsScreen() {
         newVisit("Corner Shop")
         // The employee returns from bills, so that box is checked and locked.
-        assertTrue(app.find<CheckBox>(R.id.return_from_sales_bill_check_box).isChecked)
+        app.await("return from bills") { app.find<CheckBox>(R.id.return_from_sales_bill_check_box).isChecked }
+        assertFalse(app.find<CheckBox>(R.id.return_from_sales_bill_check_box).isEnabled)
         val ret = choose(R.id.return_invoice, R.id.return_un_direct_bill, R.id.return_invoice_bad)!!
         ret.opens("returnFromBills.view.ReturnFromBillsActivity")
         assertTrue(ret.getBooleanExtra("BAD_RETURN_BILL", false))
@@ -74,9 +73,7 @@ class StartVisitTest {
         assertEquals(101, visit.getIntExtra("customer id", 0))
 
         // Nile Pharmacy has direct bills, so the direct sales bill is offered.
-        app.home.onBackPressedDispatcher.onBackPressed()
-        app.settle()
-        app.click(R.id.reset)
+        app.backToCustomers()
         newVisit("Nile Pharmacy")
         assertEquals(View.VISIBLE, app.find<View>(R.id.rgSalesBill).visibility)
         val direct = choose(R.id.sales_invoice, R.id.rbDirectSalesBill)!!
@@ -100,9 +97,7 @@ class StartVisitTest {
             "Delta Market" to R.string.please_complete_customer_data,
             "Kiosk Nine" to R.string.customer_invalid_collection_error
         )) {
-            app.home.onBackPressedDispatcher.onBackPressed()
-            app.settle()
-            app.click(R.id.reset)
+            app.backToCustomers()
             newVisit(customer)
             assertNull(choose(R.id.sales_invoice))
             assertEquals(app.str(message), app.toast())

@@ -206,14 +206,14 @@ class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layo
     private fun setCustomerDetails(customer: Customer) {
         val rootView =
             dataBinder.detailLayout.rootView
-        rootView.findViewById<TextView>(R.id.customer_name).text = customer.name
-        rootView.findViewById<TextView>(R.id.customer_category).text = customer.categoryName
+        rootView.findViewById<TextView>(R.id.customer_name)!!.text = customer.name
+        rootView.findViewById<TextView>(R.id.customer_category)!!.text = customer.categoryName
         if (!customer.imagePath.isNullOrEmpty()) {
             // The URL is the stored base_url, or Constants.BASE_URL when none is stored, with
             // imagePath appended directly.
             val imageUrl = SharedPreferencesManager.getInstance(rootView.context)
                 .getStringPref("base_url", Constants.BASE_URL) + customer.imagePath
-            Glide.with(rootView.findViewById<ImageView>(R.id.customer_image))
+            Glide.with(rootView.findViewById<ImageView>(R.id.customer_image)!!)
                 .load(
                     imageUrl
                 ).error(R.drawable.ic_profile)
@@ -223,40 +223,40 @@ class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layo
         // A negative balance is shown in red as its absolute value, so -150.0 shows as 150.0. A
         // null balance counts as 0.0 and shows in green.
         if ((customer.balanceAmount ?: 0.0) < 0.0) {
-            rootView.findViewById<TextView>(R.id.customer_balance)
+            rootView.findViewById<TextView>(R.id.customer_balance)!!
                 .setTextColor(ContextCompat.getColor(rootView.context, R.color.TemplateRed))
-            rootView.findViewById<TextView>(R.id.customer_balance).text =
+            rootView.findViewById<TextView>(R.id.customer_balance)!!.text =
                 renderDoubleToStringCurrency((customer.balanceAmount ?: 0.0) * -1, rootView.context)
 
         } else {
-            rootView.findViewById<TextView>(R.id.customer_balance)
+            rootView.findViewById<TextView>(R.id.customer_balance)!!
                 .setTextColor(ContextCompat.getColor(rootView.context, R.color.TemplateGreenDark))
-            rootView.findViewById<TextView>(R.id.customer_balance).text =
+            rootView.findViewById<TextView>(R.id.customer_balance)!!.text =
                 renderDoubleToStringCurrency(customer.balanceAmount ?: 0.0, rootView.context)
         }
 
         // The detail views are reused for every customer, so the row is hidden first to keep an
         // earlier customer's code from showing.
-        rootView.findViewById<View>(R.id.lyClientCode).exHide()
+        rootView.findViewById<View>(R.id.lyClientCode)!!.exHide()
         if (customer.clientCode != null) {
-            rootView.findViewById<View>(R.id.lyClientCode).exShow()
-            rootView.findViewById<TextView>(R.id.tvClientCode).text = customer.clientCode
+            rootView.findViewById<View>(R.id.lyClientCode)!!.exShow()
+            rootView.findViewById<TextView>(R.id.tvClientCode)!!.text = customer.clientCode
         }
 
         // Hidden first for the same reason as the client code row.
-        rootView.findViewById<View>(R.id.lyClientCommercialName).exHide()
+        rootView.findViewById<View>(R.id.lyClientCommercialName)!!.exHide()
         if (customer.clientCommercialName != null) {
-            rootView.findViewById<View>(R.id.lyClientCommercialName).exShow()
-            rootView.findViewById<TextView>(R.id.tvClientCommercialName).text =
+            rootView.findViewById<View>(R.id.lyClientCommercialName)!!.exShow()
+            rootView.findViewById<TextView>(R.id.tvClientCommercialName)!!.text =
                 customer.clientCommercialName
         }
 
-        rootView.findViewById<MaterialButton>(R.id.btnTransaction).setOnClickListener {
-            onItemClicked(customer.id, rootView.findViewById<View>(R.id.btnTransaction))
+        rootView.findViewById<MaterialButton>(R.id.btnTransaction)!!.setOnClickListener {
+            onItemClicked(customer.id, rootView.findViewById<View>(R.id.btnTransaction)!!)
         }
 
-        rootView.findViewById<MaterialButton>(R.id.new_visit_btn).setOnClickListener {
-            onItemClicked(customer.id, rootView.findViewById<View>(R.id.new_visit_btn))
+        rootView.findViewById<MaterialButton>(R.id.new_visit_btn)!!.setOnClickListener {
+            onItemClicked(customer.id, rootView.findViewById<View>(R.id.new_visit_btn)!!)
         }
     }
 
