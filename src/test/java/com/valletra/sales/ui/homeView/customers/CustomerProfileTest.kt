@@ -10,10 +10,11 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Job 15: a customer's profile, with its call, directions and special prices actions. */
-@RunWith(WholeAppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class CustomerProfileTest {
     private lateinit var app: CustomersApp
 

@@ -1,7 +1,6 @@
 package com.valletra.sales.ui.homeView.customers
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,10 +10,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -29,6 +26,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.valletra.sales.R
 import com.valletra.sales.models.login.LoginResponse
+import com.valletra.sales.ui.homeView.HomeActivity
 import com.valletra.sales.util.Constants
 import com.valletra.sales.util.LocationUtil
 import com.valletra.sales.util.NetworkUtil
@@ -39,9 +37,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.runner.notification.RunNotifier
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -51,13 +47,13 @@ import standin.server.StandInServer
 /**
  * The app as a user meets it in the customers tests: the stand-in backend in-process, a user signed
  * in as the login screen signs in, then the home screen the login screen opens, once its first sync
- * has closed. The screens are reached by their ids only, so this compiles while the home screen is
- * still out of the build.
+ * has closed. The device is offline after that sync, so the background upload keeps still unless a
+ * test goes online.
  */
 class CustomersApp(user: String = "sales1") {
     val context: Application = ApplicationProvider.getApplicationContext()
     var server: StandInServer = StandInServer.start(0, Path.of("stubs/seed.json"))
-    val home: AppCompatActivity
+    val home: HomeActivity
 
     init {
         Constants.BASE_URL = server.baseUrl()
@@ -70,11 +66,10 @@ class CustomersApp(user: String = "sales1") {
         )
         online()
         signIn(user)
-        home = Robolectric.buildActivity(activityClass(HOME), Intent(context, Class.forName(HOME)).putExtra("START_SYNC", true))
-            .setup().get() as AppCompatActivity
+        home = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java).putExtra("START_SYNC", true))
+            .setup().get()
         await("the first sync") { dialog("SyncDialogFragment") != null }
         await("the first sync to end", 60) { dialog("SyncDialogFragment") == null }
-        // Offline from here on: the background upload stays still unless a test goes online.
         online(false)
     }
 
@@ -237,33 +232,13 @@ class CustomersApp(user: String = "sales1") {
             time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
-        val locations = home.javaClass.getMethod("getCurrentLocationManager").invoke(home)
+        val locations = home.currentLocationManager
         val callback = locations.javaClass.getDeclaredField("locationCallback").apply { isAccessible = true }.get(locations)
         (callback as LocationCallback).onLocationResult(LocationResult.create(listOf(fix)))
         settle()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun activityClass(name: String) = Class.forName(name) as Class<out Activity>
-
-    companion object {
-            const val HOME = "com.valletra.sales.ui.homeView.HomeActivity"
-        const val APPLICATION = "com.valletra.sales.application.SalesApplication"
+    private companion object {
         const val SEED_CUSTOMERS = 4
     }
-}
-
-/** Robolectric's runner, which skips the tests while the application or the home screen is out of the build. */
-class WholeAppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    override fun run(notifier: RunNotifier) {
-        val built = listOf(CustomersApp.APPLICATION, CustomersApp.HOME).all { runCatching { Class.forName(it) }.isSuccess }
-        if (built) super.run(notifier) else notifier.fireTestIgnored(description)
-    }
-}
-
-/** Every text a view group shows, for asserting what is on screen. */
-fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
 }

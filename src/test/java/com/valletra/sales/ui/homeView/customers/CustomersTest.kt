@@ -11,9 +11,10 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Jobs 13 and 14: the customers list, its search and filters, and the customers map. */
-@RunWith(WholeAppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class CustomersTest {
     private lateinit var app: CustomersApp
 

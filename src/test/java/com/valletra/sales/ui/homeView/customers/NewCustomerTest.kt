@@ -11,10 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** Jobs 16 and 17: adding a new customer, and the new customers waiting to be sent. */
-@RunWith(WholeAppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class NewCustomerTest {
     private lateinit var app: CustomersApp
 
@@ -31,9 +32,15 @@ class NewCustomerTest {
         app.await(app.str(expected)) { app.toast() == app.str(expected) }
     }
 
+    /** The add-customer form from the dashboard, once its categories and walk lines have loaded. */
+    private fun openForm() {
+        app.click(R.id.new_customer_btn)
+        app.await("the form") { listOf(R.id.category_spinner, R.id.walk_line_spinner).all { (app.find<Spinner>(it).adapter?.count ?: 0) > 1 } }
+    }
+
     /** From the dashboard, a new customer with every required field, saved. */
     private fun addCustomer(name: String, mobile: String) {
-        app.click(R.id.new_customer_btn)
+        openForm()
         app.type(R.id.branch_name, name)
         app.type(R.id.branch_address, "7 Oven St")
         app.type(R.id.branch_responsible_name, "Mr. Sun")
@@ -65,7 +72,7 @@ class NewCustomerTest {
 
     @Test
     fun theChecksRunInTheirOrder() {
-        app.click(R.id.new_customer_btn)
+        openForm()
         save(R.string.enter_branch_name)
         app.type(R.id.branch_name, "Sun Bakery")
         save(R.string.enter_branch_address)

@@ -13,10 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Job 18: choosing the transaction type of a visit, its gate checks and the screen each choice opens. */
-@RunWith(WholeAppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class StartVisitTest {
     private lateinit var app: CustomersApp
 
