@@ -584,7 +584,7 @@ final class Store {
         return new JsonPrimitive(true);
     }
 
-    /** New customers (id 0) and edits (id set); the answer lists the new ones refused for a known mobile. */
+    /** New customers (id 0) and edits (id set); the answer lists the new ones refused for a known mobile, flagged isExist. */
     JsonElement postCustomers(JsonArray in) {
         JsonArray refused = new JsonArray();
         for (JsonElement e : in) {
