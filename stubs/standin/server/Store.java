@@ -584,7 +584,7 @@ final class Store {
         return new JsonPrimitive(true);
     }
 
-    /** New customers (id 0) and edits (id set); the answer lists the new ones refused for a known mobile. */
+    /** New customers (id 0) and edits (id set); the answer lists the new ones refused for a known mobile, flagged isExist. */
     JsonElement postCustomers(JsonArray in) {
         JsonArray refused = new JsonArray();
         for (JsonElement e : in) {
@@ -602,7 +602,7 @@ final class Store {
             }
             boolean known = false;
             for (JsonObject c : all("customers")) known |= i(c, "_companyId") == co && String.valueOf(s(n, "mobile")).equals(s(c, "mobile"));
-            if (known) { refused.add(n); continue; }
+            if (known) { n.addProperty("isExist", true); refused.add(n); continue; }
             int id = newId(), line = i(n, "walkingLineId");
             int mainBranch = i(n, "branchId");
             if (mainBranch == 0) {
