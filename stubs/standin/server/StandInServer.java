@@ -164,6 +164,8 @@ public final class StandInServer {
         on("GET", "/speed-test", q -> new Reply(200, "application/octet-stream", new byte[q.q("bytes") == null ? 100_000 : q.qi("bytes")]));
         // What the company's back office does: approve (2) or reject (1) a pending order.
         on("POST", "/__admin/invtrequests/{}", q -> st.decideOrder(q.n(0), q.qi("status"), "admin"));
+        // What the back office does to an employee's settings: the body's fields replace the stored ones.
+        on("POST", "/__admin/employees/{}", q -> st.updateEmployee(q.n(0), q.obj()));
         // The back office's view of what a collection holds now (e.g. the uploaded locations).
         on("GET", "/__admin/{}", q -> json(200, st.listAnyCase(q.params().get(0))));
     }

@@ -651,6 +651,13 @@ final class Store {
         return new JsonPrimitive(true);
     }
 
+    JsonElement updateEmployee(int id, JsonObject changes) {
+        JsonObject e = one("employees", "id", id);
+        if (e == null) throw new Fail(404, "Employee not found", false);
+        for (Map.Entry<String, JsonElement> m : changes.entrySet()) e.add(m.getKey(), m.getValue());
+        return new JsonPrimitive(true);
+    }
+
     /** Sets an order's status; approving moves its stock (load, return, transfer, car zero). */
     JsonElement decideOrder(int orderId, int status, String by) {
         JsonObject o = one("orders", "id", orderId);

@@ -1,0 +1,121 @@
+package com.valletra.sales.ui.homeView.orderLoadings
+
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.valletra.sales.R
+import com.valletra.sales.models.orders.OrderLoading
+import com.valletra.sales.ui.homeView.HomeActivity
+import com.valletra.sales.ui.homeView.HomeTestKit
+import com.valletra.sales.ui.homeView.dashboard.dialogSync.view.SyncDialogFragment
+import com.valletra.sales.ui.homeView.orderLoadings.displayOrders.dialog.NewOrderOptionsDialogFragment
+import com.valletra.sales.ui.homeView.orderLoadings.displayOrders.view.DisplayOrdersFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.valletra.sales.services.LocationForegroundService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * What the orders, car-stock and car-expenses tests share on top of HomeTestKit: a salesperson
+ * signed in and synced on the home screen, the drawer, the toolbar menu, dialogs, rows and toasts.
+ */
+class OrdersKit {
+    val kit = HomeTestKit()
+    lateinit var home: HomeActivity
+
+    fun start(): HomeActivity {
+        kit.signIn()
+        kit.online()
+        // the home screen binds the location service once location may be used (HomeTestKit grants it)
+        val service = Robolectric.setupService(LocationForegroundService::class.java)
+        shadowOf(kit.app).setComponentNameAndServiceForBindService(
+            ComponentName(kit.app, LocationForegroundService::class.java), service.onBind(Intent())
+        )
+        home = kit.startHome(startSync = true).get()
+        kit.awaitSync(home)
+        // the home screen may sync once more; the tests start once no sync has run for a while
+        var quiet = 0
+        kit.waitUntil("the syncs to end") {
+            quiet = if (kit.dialog<SyncDialogFragment>(home) == null) quiet + 1 else 0
+            quiet >= 20 && kit.database { it.employeeInfoDao().getEmployeeData() != null }
+        }
+        return home
+    }
+
+    fun drawer(id: Int) {
+        home.dataBinder.navView.menu.performIdentifierAction(id, 0)
+        kit.idle()
+    }
+
+    inline fun <reified T : Fragment> shown(): T {
+        kit.waitUntil("${T::class.simpleName} shown") {
+            home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.any { it is T && it.view != null }
+        }
+        return kit.shown(home)
+    }
+
+    inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(): T {
+        kit.waitUntil("${T::class.simpleName} shown") { kit.dialog<T>(home)?.dialog?.isShowing == true }
+        return kit.dialog<T>(home)!!
+    }
+
+    fun menu(id: Int) {
+        shadowOf(home).clickMenuItem(id)
+        kit.idle()
+    }
+
+    fun click(view: View) = kit.click(view)
+
+    /** The rows the list shows once it has settled on the expected count. */
+    fun rows(list: RecyclerView, count: Int): List<View> {
+        kit.waitUntil("$count rows") { list.adapter?.itemCount == count && list.childCount == count }
+
+        return (0 until count).map { list.getChildAt(it) }
+    }
+
+    /** Waits for the toast with this text, then forgets the toasts shown so far. */
+    fun toast(id: Int) = string(id).let {
+        kit.waitUntil("the toast \"$it\"") { ShadowToast.getTextOfLatestToast() == it }
+        ShadowToast.reset()
+    }
+
+    /** What the company's back office does on the stand-in (POST /__admin/...). */
+    fun backOffice(path: String, json: String = "") {
+        OkHttpClient().newCall(Request.Builder().url(kit.server.baseUrl() + path).post(json.toRequestBody()).build())
+            .execute().use { check(it.isSuccessful) { it.body!!.string() } }
+    }
+
+    fun string(id: Int): String = home.getString(id)
+
+    /** Types into a product search box and picks the first product it offers. */
+    fun pick(box: AutoCompleteTextView, text: String) {
+        box.setText(text)
+        kit.waitUntil("$text offered") { (box.adapter?.count ?: 0) > 0 }
+        box.onItemClickListener.onItemClick(null, null, 0, 0)
+        kit.idle()
+    }
+
+    /** The orders list from the drawer, then the new-order options: order type, balance type, proceed. */
+    fun newOrder(type: Int, bad: Boolean = false): NewOrderOptionsDialogFragment {
+        if (kit.dialog<NewOrderOptionsDialogFragment>(home) == null) {
+            if (home.navController.currentDestination!!.id != R.id.display_orders) drawer(R.id.display_orders)
+            click(shown<DisplayOrdersFragment>().dataBinder.createOrderBtn)
+        }
+        val options = dialog<NewOrderOptionsDialogFragment>()
+        kit.waitUntil("the cars") { options.dataBinder.carDataRv.childCount > 0 }
+        click(options.dataBinder.root.findViewById(type)!!)
+        click(if (bad) options.dataBinder.badCarBalance else options.dataBinder.carStockBalance)
+        click(options.dataBinder.proceedBtn)
+        return options
+    }
+
+    fun orders(): List<OrderLoading> = kit.database { it.orderLoadingDao().getUnsentOrders() }
+
+    fun stop() = kit.stop()
+}
