@@ -70,7 +70,11 @@ class OrdersKit {
         kit.idle()
     }
 
-    fun click(view: View) = kit.click(view)
+    /** Clicks a view once the screen's bindings have given it its listener. */
+    fun click(view: View) {
+        kit.waitUntil("a clickable view") { view.hasOnClickListeners() }
+        kit.click(view)
+    }
 
     /** The rows the list shows once it has settled on the expected count. */
     fun rows(list: RecyclerView, count: Int): List<View> {
@@ -109,8 +113,8 @@ class OrdersKit {
         }
         val options = dialog<NewOrderOptionsDialogFragment>()
         kit.waitUntil("the cars") { options.dataBinder.carDataRv.childCount > 0 }
-        click(options.dataBinder.root.findViewById(type)!!)
-        click(if (bad) options.dataBinder.badCarBalance else options.dataBinder.carStockBalance)
+        kit.click(options.dataBinder.root.findViewById(type)!!)
+        kit.click(if (bad) options.dataBinder.badCarBalance else options.dataBinder.carStockBalance)
         click(options.dataBinder.proceedBtn)
         return options
     }
