@@ -1,10 +1,12 @@
 package com.valletra.sales.ui.homeView.orderLoadings
 
+import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
 import com.valletra.sales.models.orders.OrderLoading
@@ -13,6 +15,8 @@ import com.valletra.sales.ui.homeView.HomeTestKit
 import com.valletra.sales.ui.homeView.dashboard.dialogSync.view.SyncDialogFragment
 import com.valletra.sales.ui.homeView.orderLoadings.displayOrders.dialog.NewOrderOptionsDialogFragment
 import com.valletra.sales.ui.homeView.orderLoadings.displayOrders.view.DisplayOrdersFragment
+import com.valletra.sales.util.Constants
+import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -118,6 +122,20 @@ class OrdersKit {
         click(options.dataBinder.proceedBtn)
         return options
     }
+
+    /** The printer chosen in the printer setup: a paired SPP-R310 of the enabled adapter. */
+    fun pairedPrinter() {
+        val adapter = kit.app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val printer = adapter.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(printer).setName("SPP-R310")
+        shadowOf(adapter).setBondedDevices(setOf(printer))
+        PreferenceManager.getDefaultSharedPreferences(kit.app).edit()
+            .putString(Constants.PRINTER_NAME, "SPP-R310").putString(Constants.PRINTER_MAC_ADDRESS, printer.address).commit()
+    }
+
+    /** The receipts the printer stand-in received, in order. */
+    fun printed(): List<File> = File(kit.app.filesDir, "printed").listFiles()?.sortedBy { it.name } ?: emptyList()
 
     fun orders(): List<OrderLoading> = kit.database { it.orderLoadingDao().getUnsentOrders() }
 
