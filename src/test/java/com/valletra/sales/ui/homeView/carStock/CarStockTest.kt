@@ -1,0 +1,79 @@
+package com.valletra.sales.ui.homeView.carStock
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import com.valletra.sales.R
+import com.valletra.sales.ui.homeView.carStock.carBalance.view.CarStockFragment
+import com.valletra.sales.ui.homeView.carStock.productDetails.view.ProductDetailsFragment
+import com.valletra.sales.ui.homeView.orderLoadings.OrdersKit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class CarStockTest {
+    private val o = OrdersKit()
+
+    @After
+    fun stop() = o.stop()
+
+    private fun openCarStock(): CarStockFragment {
+        o.start()
+        o.home.dataBinder.bottomNavView.selectedItemId = R.id.carStock
+        o.kit.idle()
+        return o.shown()
+    }
+
+    /** Job 35: the cars' selling stock in its largest units, per car or for all, the bad stock, a search; printed. */
+    @Test
+    fun carStockPerCarAndBalanceSearchedAndPrinted() {
+        o.pairedPrinter()
+        val screen = openCarStock()
+        val stock = screen.dataBinder
+        val row = o.rows(stock.productsRv, 1).single()
+        assertEquals(listOf("Juice 1L", "P-1"), listOf(R.id.item_name, R.id.item_code).map { o.kit.text(row, it) })
+        o.kit.waitUntil("the amount in cartons") { o.kit.text(row, R.id.item_available_amount) == "( 19 Carton ) " }
+        assertEquals(listOf(o.string(R.string.select_car), "ABC-123", o.string(R.string.show_all)),
+            (0 until stock.carsSpinner.adapter.count).map { stock.carsSpinner.adapter.getItem(it).toString() })
+        stock.carsSpinner.setSelection(1)
+        o.kit.idle()
+        o.rows(stock.productsRv, 1)
+
+        o.kit.click(stock.returnBalance)
+        o.rows(stock.productsRv, 0)
+        assertEquals(1, stock.animator.displayedChild)
+        o.kit.click(stock.sellingBalance)
+        o.rows(stock.productsRv, 1)
+
+        val search = stock.carStockToolbar.toolbar.menu.findItem(R.id.search).actionView as SearchView
+        search.setQuery("xyz", false)
+        o.rows(stock.productsRv, 0)
+        search.setQuery("jui", true)
+        o.rows(stock.productsRv, 1)
+
+        o.menu(R.id.print)
+        o.toast(R.string.print_process_completed_successfully)
+        assertEquals(1, o.printed().size)
+    }
+
+    /** Job 36: a product's selling amount per unit and its price per customer category and unit. */
+    @Test
+    fun productDetailsAmountsAndPrices() {
+        val stock = openCarStock().dataBinder
+        o.click(o.rows(stock.productsRv, 1).single().findViewById(R.id.item_parent)!!)
+        val details = o.shown<ProductDetailsFragment>().dataBinder
+        o.kit.waitUntil("the product") { details.itemName.text.toString() == "Juice 1L" }
+        assertEquals(listOf("P-1", "Drinks", o.string(R.string.all_cars)), listOf(details.itemCode, details.itemCategory, details.carPlate).map { it.text.toString() })
+        assertEquals(View.GONE, details.itemReturnAmountLayout.visibility)
+        val units = o.rows(details.itemUnitsRv, 2)
+        o.rows(details.itemPriceRv, 1)
+        o.kit.waitUntil("the piece amount and price") { details.itemAmount.text.toString() == "228.0" && details.itemPrice.text.toString() == "5.0" }
+
+        o.click(units[1].findViewById(R.id.radio_button_item)!!)
+        o.kit.waitUntil("the carton amount and price") { details.itemAmount.text.toString() == "19.0" && details.itemPrice.text.toString() == "55.0" }
+    }
+}
