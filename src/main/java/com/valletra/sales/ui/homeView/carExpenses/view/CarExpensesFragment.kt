@@ -106,7 +106,8 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
                 if (it.isEmpty()) (dataBinder as FragmentCarExpensesBinding).animator.displayedChild =
                     1
                 else (dataBinder as FragmentCarExpensesBinding).animator.displayedChild = 0
-
+                // The filters work on allTransactions, so the stored rows feed it.
+                mViewModel.allTransactions.value = ArrayList(it)
             }
         }
 
