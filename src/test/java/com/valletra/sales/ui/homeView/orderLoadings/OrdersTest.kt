@@ -113,6 +113,7 @@ class OrdersTest {
     fun newOrderChecks() {
         o.backOffice("/__admin/employees/10", """{"canTransferCar": false}""")
         o.start()
+        o.kit.online(false)
         o.newOrder(R.id.transfer_order_type)
         o.toast(R.string.cant_transfer_for_this_car)
         assertNotNull(o.kit.dialog<NewOrderOptionsDialogFragment>(o.home))
