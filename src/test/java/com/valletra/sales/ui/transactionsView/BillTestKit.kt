@@ -1,6 +1,14 @@
 package com.valletra.sales.ui.transactionsView
 
+import android.app.Activity
 import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -36,10 +44,11 @@ import standin.server.StandInServer
  * The bill area's test kit: the stand-in server, an in-memory database holding the seed's records
  * as the app stores them after a sync, and the repositories the bill view models are built from.
  */
-class BillTestKit {
-    val server: StandInServer = StandInServer.start(0, Path.of("stubs/seed.json"))
+class BillTestKit(appDatabase: Boolean = false, val server: StandInServer = StandInServer.start(0, Path.of("stubs/seed.json"))) {
     val context: Application = ApplicationProvider.getApplicationContext()
-    val db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    /** In memory for the rule tests; for the screens, the app's own file, which the app opens after the test has filled it. */
+    val db: AppDatabase = (if (appDatabase) Room.databaseBuilder(context, AppDatabase::class.java, "sales.db")
+    else Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)).allowMainThreadQueries().build()
     private val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
     val api: ApiService = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
         .addConverterFactory(GsonConverterFactory.create(gson)).build().create(ApiService::class.java)
@@ -54,6 +63,7 @@ class BillTestKit {
 
     init {
         Constants.BASE_URL = server.baseUrl()
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putString("base_url", server.baseUrl()).commit()
     }
 
     /** One record of the seed, read the way the app reads the server's answer. */
@@ -77,7 +87,8 @@ class BillTestKit {
     /** Runs the main looper until the condition holds; work on Dispatchers.IO is waited for. */
     fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        // A record being rewritten on Dispatchers.IO may read as absent for a moment.
+        while (!runCatching(condition).getOrDefault(false) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(5)
         }
@@ -86,6 +97,9 @@ class BillTestKit {
     }
 
     fun await(job: Job) = idleUntil { job.isCompleted }
+
+    /** A short pause for work the screens start without anything to wait on. */
+    fun settle() = repeat(15) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
 
     /** The answer of a call to the server, once it has come. */
     fun <T> LiveData<ServerCallBack<T>>.answer(): ServerCallBack<T> {
@@ -96,8 +110,55 @@ class BillTestKit {
     /** Signs the seed sales person in, so bills carry its sales-person id (20). */
     fun login() = TokenUtil.saveToken(context, salesPersonRepo.requestLogin(LoginData("DEMO", "123456", "sales1", "device", null)).answer().data!!)
 
+    /** What the first sync downloads for the signed-in sales person (employee 10, branch 1), stored by the app's repositories. */
+    fun sync() {
+        await(salesPersonRepo.saveEmployeeInfo(salesPersonRepo.getEmployeeDataFromAPI(10).answer().data!!))
+        await(customersRepo.saveCustomersData(customersRepo.getCustomersFromAPI(10).answer().data!!))
+        await(productsRepo.saveProducts(productsRepo.getProductDataFromAPI(10).answer().data!!))
+        await(productsRepo.saveUnitConversions(productsRepo.getUnitConversionFromAPI(1).answer().data!!))
+        await(productsRepo.saveItemsPricing(productsRepo.getItemsPricing(1).answer().data!!))
+        await(companyBranchRepo.saveCompanyBranchData(companyBranchRepo.getCompanyInfoFromAPI(1).answer().data!!))
+        await(companyBranchRepo.saveTransferringData(companyBranchRepo.getTransferring(1).answer().data!!))
+        await(transactionsRepo.saveInvoicesData(transactionsRepo.getEmployeeInvoices(10).answer().data!!))
+        await(transactionsRepo.saveDirectInvoicesData(transactionsRepo.getEmployeeDirectInvoices(10).answer().data!!))
+    }
+
+    /** Sends what the app holds unsent, as the background upload does. */
+    fun upload() = transactionsRepo.sendInvoices(db.invoiceDao().getUnsentInvoices()).answer()
+
     fun close() {
         server.stop()
         db.close()
     }
 }
+
+/**
+ * The screen the visit gate (job 18) starts for customer 101, with the extras the gate gives it
+ * (the gate's intents are checked by the customers tests).
+ */
+fun BillTestKit.open(screen: Class<out Activity>, vararg extras: Pair<String, Boolean>): AppCompatActivity {
+    val intent = android.content.Intent(context, screen).putExtra("customer id", 101)
+    extras.forEach { intent.putExtra(it.first, it.second) }
+    val activity = Robolectric.buildActivity(screen, intent).setup().get() as AppCompatActivity
+    settle()
+    return activity
+}
+
+/** A view of the screen, or of a dialog open on it. */
+fun <T : View> AppCompatActivity.find(id: Int): T {
+    fun dialogs(manager: FragmentManager): List<DialogFragment> =
+        manager.fragments.flatMap { (if (it is DialogFragment && it.dialog?.isShowing == true) listOf(it) else listOf()) + dialogs(it.childFragmentManager) }
+    for (d in dialogs(supportFragmentManager)) d.dialog!!.window!!.decorView.findViewById<T>(id)?.let { return it }
+    return findViewById(id) ?: error("no view ${resources.getResourceEntryName(id)}")
+}
+
+/** Clicks view id (the row itself when 0) in row index of the list, laid out as on a phone. */
+fun AppCompatActivity.clickRow(listId: Int, index: Int, id: Int = 0) {
+    val list = find<RecyclerView>(listId)
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    val row = list.getChildAt(index)
+    (if (id == 0) row else row.findViewById<View>(id)!!).performClick()
+}
+
+fun AppCompatActivity.text(id: Int): String = find<TextView>(id).text.toString()
