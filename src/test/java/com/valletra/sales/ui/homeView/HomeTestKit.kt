@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -72,9 +73,11 @@ class HomeTestKit {
     /**
      * Earlier tests in the same Robolectric sandbox leave two singletons behind: the local broadcast
      * manager bound to their application's looper, and a value the connectivity monitor posted that
-     * their looper never delivered (LiveData then drops later posts). Each test starts without them.
+     * their looper never delivered (LiveData then drops later posts). FileProvider keeps the roots
+     * of the first test's storage. Each test starts without them.
      */
     private fun freshStatics() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         val live = NetworkUtil.networkConnectivityLiveData
         val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }

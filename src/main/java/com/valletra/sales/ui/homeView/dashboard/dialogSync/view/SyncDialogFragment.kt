@@ -1598,6 +1598,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 binding.closeBtn.exHide()
                 delay(2000)
                 binding.retryBtn.exShow()
+                fragment.resetFailedSyncOne(fragment)
             }
         }
     }
@@ -1637,6 +1638,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 binding.closeBtn.exHide()
                 delay(2000)
                 binding.retryBtn.exShow()
+                fragment.resetFailedSyncOne(fragment)
             }
         }
     }
