@@ -2,6 +2,7 @@ package com.valletra.sales.ui.homeView.carStock
 
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
 import com.valletra.sales.ui.homeView.carStock.carBalance.view.CarStockFragment
 import com.valletra.sales.ui.homeView.carStock.productDetails.view.ProductDetailsFragment
@@ -28,6 +29,17 @@ class CarStockTest {
         return o.shown()
     }
 
+    /** Waits until the list has not changed for a while: the car and the balance kind each reload it, at times more than once. */
+    private fun settled(list: RecyclerView) {
+        var changes = 0
+        val watch = object : RecyclerView.AdapterDataObserver() { override fun onChanged() { changes++ } }
+        list.adapter!!.registerAdapterDataObserver(watch)
+        var seen = -1
+        var quiet = 0
+        o.kit.waitUntil("the list to settle") { quiet = if (changes == seen) quiet + 1 else 0; seen = changes; quiet >= 25 }
+        list.adapter!!.unregisterAdapterDataObserver(watch)
+    }
+
     /** Job 35: the cars' selling stock in its largest units, per car or for all, the bad stock, a search; printed. */
     @Test
     fun carStockPerCarAndBalanceSearchedAndPrinted() {
@@ -49,6 +61,7 @@ class CarStockTest {
         o.kit.click(stock.sellingBalance)
         o.rows(stock.productsRv, 1)
 
+        settled(stock.productsRv)
         val search = stock.carStockToolbar.toolbar.menu.findItem(R.id.search).actionView as SearchView
         search.setQuery("xyz", false)
         o.rows(stock.productsRv, 0)

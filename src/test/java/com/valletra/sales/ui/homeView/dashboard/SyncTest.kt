@@ -97,7 +97,8 @@ class SyncTest {
         }
 
         kit.click(dialog.dataBinder.retryBtn)
-        assertEquals(home.getString(R.string.must_switch_internet), ShadowToast.getTextOfLatestToast())
+        // the mark's own resume attempt may toast the failed speed check at any time meanwhile
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.must_switch_internet)))
         kit.waitUntil("a new sync dialog") { kit.dialog<SyncDialogFragment>(home).let { it != null && it !== dialog } }
         assertFalse(dialog.isAdded)
     }

@@ -30,9 +30,9 @@ class TransactionsTest {
     private fun shown(): List<String> =
         kit.rows(list).map { it.findViewById<TextView>(R.id.bill_number)?.text?.toString() ?: "-" }
 
-    private fun openTab(): List<String> {
+    private fun openTab(records: Int): List<String> {
         kit.open(R.id.visits)
-        kit.waitUntil("the records") { list.adapter?.itemCount ?: 0 > 0 }
+        kit.waitUntil("the records") { list.adapter?.itemCount == records }
         return shown()
     }
 
@@ -40,7 +40,9 @@ class TransactionsTest {
     @Test
     fun theTabListsTheRecordsAndARowOpensItsReview() {
         kit.start(records = true)
-        assertEquals(listOf("-", "-", "2001", "2000", "3000", "1000"), openTab())
+        openTab(6)
+        val newestFirst = listOf("-", "-", "2001", "2000", "3000", "1000")
+        kit.waitUntil("the records newest first") { shown() == newestFirst }
         kit.click(kit.rows(list).last().findViewById(R.id.container)!!)
         assertEquals(R.id.sales_bill_review, kit.home.navController.currentDestination!!.id)
     }
@@ -51,7 +53,7 @@ class TransactionsTest {
         kit.sent("/api/v1/SalesPersonVisits", Visit(clientBranchId = 999, clientBranchName = "Other Shop", salesPersonId = 20, employeeId = 10, dateOfVisit = kit.at("15:00")))
         kit.start(records = true)
         kit.waitUntil("both visits") { kit.database { it.visitDao().getAllVisits() }.size == 2 }
-        assertEquals(7, openTab().size)
+        openTab(7)
         val panel = kit.view(R.id.filter_layout).visibility
         kit.menu(R.id.transaction_filter)
         assertNotEquals(panel, kit.view(R.id.filter_layout).visibility)
@@ -95,7 +97,7 @@ class TransactionsTest {
         kit.waitUntil("the supervisor's visit") { kit.database { it.visitDao().getAllVisits() }.isNotEmpty() }
         // a bill on the phone, which a supervisor's list leaves out
         kit.database { it.invoiceDao().insertInvoice(Invoice(serialNumber = 1, billTypeId = 1, sellingMethod = 1, clientBranchId = 101, clientBranchName = "Corner Shop", mobileDate = kit.at("10:00"))) }
-        assertEquals(listOf("-"), openTab())
+        assertEquals(listOf("-"), openTab(1))
         assertEquals(View.GONE, kit.view(R.id.transactionTypeLbl).visibility)
     }
 }
