@@ -10,16 +10,12 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.Log
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -95,10 +91,6 @@ fun TextInputEditText.exRemoveErrorListener() {
     })
 }
 
-/** Inflates a data-bound list row for this parent, not attached to it. */
-fun ViewGroup.getBindingRow(layoutId: Int): ViewDataBinding =
-    DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, this, false)
-
 fun RecyclerView.exInitLinearLayoutManager(orientaion: Int, adapter: RecyclerView.Adapter<*>) {
     layoutManager = LinearLayoutManager(context, orientaion, false)
     this.adapter = adapter
@@ -125,8 +117,3 @@ fun kuIntentClass(context: Context, activity: Class<*>, vararg extras: Pair<Stri
 
 fun Fragment.kuIntentClass(activity: Class<*>, vararg extras: Pair<String, Any?>): Intent =
     kuIntentClass(requireContext(), activity, *extras)
-
-/** Inflates a list row's layout through data binding, not yet attached to the list. */
-@JvmName("getBindingRowOf")
-fun getBindingRow(parent: ViewGroup, layout: Int): ViewDataBinding =
-    DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false)

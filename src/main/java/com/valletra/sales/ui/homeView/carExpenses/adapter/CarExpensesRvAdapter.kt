@@ -7,7 +7,7 @@ import com.valletra.sales.R
 import com.valletra.sales.core.base.adapter.BaseAdapter
 import com.valletra.sales.core.base.adapter.BaseViewHolder
 import com.valletra.sales.core.base.adapter.DiffCallBack
-import com.valletra.sales.core.utils.getBindingRow
+import com.valletra.sales.core.base.adapter.kuGetBindingRow
 import com.valletra.sales.databinding.ItemCarExpensesRvBinding
 import com.valletra.sales.models.carExpenses.CarExpenses
 import javax.inject.Inject
@@ -54,7 +54,7 @@ class CarExpensesRvAdapter @Inject constructor() : BaseAdapter<CarExpenses>() {
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<CarExpenses> {
-        val binding = getBindingRow(parent, R.layout.item_car_expenses_rv) as ItemCarExpensesRvBinding
+        val binding = kuGetBindingRow(parent, R.layout.item_car_expenses_rv) as ItemCarExpensesRvBinding
         return ViewHolderCarExpenses(binding)
     }
 

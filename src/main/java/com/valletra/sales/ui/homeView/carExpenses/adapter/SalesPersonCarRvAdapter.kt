@@ -7,7 +7,7 @@ import com.valletra.sales.R
 import com.valletra.sales.core.base.adapter.BaseAdapter
 import com.valletra.sales.core.base.adapter.BaseViewHolder
 import com.valletra.sales.core.base.adapter.DiffCallBack
-import com.valletra.sales.core.utils.getBindingRow
+import com.valletra.sales.core.base.adapter.kuGetBindingRow
 import com.valletra.sales.databinding.ItemRvCarCheckBinding
 import com.valletra.sales.models.employeeInfo.CarData
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class SalesPersonCarRvAdapter @Inject constructor() : BaseAdapter<CarData>() {
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<CarData> {
-        val binding = getBindingRow(parent, R.layout.item_rv_car_check) as ItemRvCarCheckBinding
+        val binding = kuGetBindingRow(parent, R.layout.item_rv_car_check) as ItemRvCarCheckBinding
         return ViewHolderCar(binding)
     }
 

@@ -10,7 +10,7 @@ import com.valletra.sales.core.base.adapter.BaseViewHolder
 import com.valletra.sales.core.base.adapter.DiffCallBack
 import com.valletra.sales.core.utils.exHide
 import com.valletra.sales.core.utils.exShow
-import com.valletra.sales.core.utils.getBindingRow
+import com.valletra.sales.core.base.adapter.kuGetBindingRow
 import com.valletra.sales.databinding.ItemRvTransactionsCarExpensesBinding
 import com.valletra.sales.models.carExpenses.TransactionsCarExpenses
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class TransactionsCarExpensesRvAdapter @Inject constructor() : BaseAdapter<Trans
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<TransactionsCarExpenses> {
-        val binding = getBindingRow(parent, R.layout.item_rv_transactions_car_expenses) as ItemRvTransactionsCarExpensesBinding
+        val binding = kuGetBindingRow(parent, R.layout.item_rv_transactions_car_expenses) as ItemRvTransactionsCarExpensesBinding
         return ViewHolderTransactionsCarExpenses(binding)
     }
 

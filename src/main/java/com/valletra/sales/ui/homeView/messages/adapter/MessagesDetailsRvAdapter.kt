@@ -9,7 +9,7 @@ import com.valletra.sales.R
 import com.valletra.sales.core.base.adapter.BaseAdapter
 import com.valletra.sales.core.base.adapter.BaseViewHolder
 import com.valletra.sales.core.base.adapter.DiffCallBack
-import com.valletra.sales.core.utils.getBindingRow
+import com.valletra.sales.core.base.adapter.kuGetBindingRow
 import com.valletra.sales.core.utils.setBindString
 import com.valletra.sales.core.utils.setBindTimeDate
 import com.valletra.sales.databinding.ItemRvLivechatAdminMessageBinding
@@ -25,7 +25,7 @@ class MessagesDetailsRvAdapter : BaseAdapter<TemplateMessage>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<TemplateMessage> {
         return ViewHolderMessagesDetails(
-            parent.getBindingRow(R.layout.item_rv_livechat_admin_message) as ItemRvLivechatAdminMessageBinding
+            kuGetBindingRow(parent, R.layout.item_rv_livechat_admin_message) as ItemRvLivechatAdminMessageBinding
         )
     }
 

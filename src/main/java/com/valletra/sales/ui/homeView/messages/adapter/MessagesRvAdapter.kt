@@ -10,7 +10,7 @@ import com.valletra.sales.R
 import com.valletra.sales.core.base.adapter.BaseAdapter
 import com.valletra.sales.core.base.adapter.BaseViewHolder
 import com.valletra.sales.core.base.adapter.DiffCallBack
-import com.valletra.sales.core.utils.getBindingRow
+import com.valletra.sales.core.base.adapter.kuGetBindingRow
 import com.valletra.sales.core.utils.setBindString
 import com.valletra.sales.core.utils.setBindTimeDate
 import com.valletra.sales.databinding.ItemRvLivechatAdminBinding
@@ -32,7 +32,7 @@ class MessagesRvAdapter : BaseAdapter<MessagesResponse>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<MessagesResponse> {
         return ViewHolderProduct(
-            parent.getBindingRow(R.layout.item_rv_livechat_admin) as ItemRvLivechatAdminBinding
+            kuGetBindingRow(parent, R.layout.item_rv_livechat_admin) as ItemRvLivechatAdminBinding
         )
     }
 

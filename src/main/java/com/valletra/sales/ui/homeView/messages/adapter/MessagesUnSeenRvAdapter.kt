@@ -9,7 +9,7 @@ import com.valletra.sales.R
 import com.valletra.sales.core.base.adapter.BaseAdapter
 import com.valletra.sales.core.base.adapter.BaseViewHolder
 import com.valletra.sales.core.base.adapter.DiffCallBack
-import com.valletra.sales.core.utils.getBindingRow
+import com.valletra.sales.core.base.adapter.kuGetBindingRow
 import com.valletra.sales.core.utils.setBindString
 import com.valletra.sales.core.utils.setBindTimeDate
 import com.valletra.sales.databinding.ItemMessagesUnSeenBinding
@@ -26,7 +26,7 @@ class MessagesUnSeenRvAdapter : BaseAdapter<TemplateMessage>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<TemplateMessage> {
         return ViewHolderMessagesUnSeen(
-            parent.getBindingRow(R.layout.item_messages_un_seen) as ItemMessagesUnSeenBinding
+            kuGetBindingRow(parent, R.layout.item_messages_un_seen) as ItemMessagesUnSeenBinding
         )
     }
 

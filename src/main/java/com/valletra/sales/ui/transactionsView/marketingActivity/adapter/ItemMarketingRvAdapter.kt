@@ -10,7 +10,7 @@ import com.valletra.sales.core.base.adapter.BaseAdapter
 import com.valletra.sales.core.base.adapter.BaseViewHolder
 import com.valletra.sales.core.base.adapter.DiffCallBack
 import com.valletra.sales.core.utils.exHide
-import com.valletra.sales.core.utils.getBindingRow
+import com.valletra.sales.core.base.adapter.kuGetBindingRow
 import com.valletra.sales.databinding.ItemRvMarketingBinding
 import com.valletra.sales.models.marketingMaterial.transaction.MarketingTransactionDetailsItem
 import com.valletra.sales.util.Constants
@@ -74,7 +74,7 @@ class ItemMarketingRvAdapter @Inject constructor() :
         viewType: Int
     ): BaseViewHolder<MarketingTransactionDetailsItem> {
         return ViewHolderItemMarketing(
-            parent.getBindingRow(R.layout.item_rv_marketing as Int) as ItemRvMarketingBinding
+            kuGetBindingRow(parent, R.layout.item_rv_marketing as Int) as ItemRvMarketingBinding
         )
     }
 

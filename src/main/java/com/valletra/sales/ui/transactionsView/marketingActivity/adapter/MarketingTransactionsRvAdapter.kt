@@ -14,7 +14,7 @@ import com.valletra.sales.core.base.adapter.BaseViewHolder
 import com.valletra.sales.core.base.adapter.DiffCallBack
 import com.valletra.sales.core.utils.exHide
 import com.valletra.sales.core.utils.exShow
-import com.valletra.sales.core.utils.getBindingRow
+import com.valletra.sales.core.base.adapter.kuGetBindingRow
 import com.valletra.sales.databinding.ItemRvMarketingTransactionsBinding
 import com.valletra.sales.models.marketingMaterial.transaction.TransactionMarketingServer
 import javax.inject.Inject
@@ -61,7 +61,7 @@ class MarketingTransactionsRvAdapter @Inject constructor() : BaseAdapter<Transac
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<TransactionMarketingServer> {
         return ViewHolderMarketingTransactions(
-            parent.getBindingRow(
+            kuGetBindingRow(parent,
                 R.layout.item_rv_marketing_transactions
             ) as ItemRvMarketingTransactionsBinding
         )
