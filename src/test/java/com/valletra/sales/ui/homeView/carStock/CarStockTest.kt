@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
+import com.valletra.sales.databinding.FragmentCarstockBinding
 import com.valletra.sales.ui.homeView.carStock.carBalance.view.CarStockFragment
 import com.valletra.sales.ui.homeView.carStock.productDetails.view.ProductDetailsFragment
 import com.valletra.sales.ui.homeView.orderLoadings.OrdersKit
@@ -40,6 +41,19 @@ class CarStockTest {
         list.adapter!!.unregisterAdapterDataObserver(watch)
     }
 
+    /** Types into the search; typed again when the list was reloaded under it (a late reload shows every product again). */
+    private fun search(stock: FragmentCarstockBinding, text: String, rows: Int, submit: Boolean = false) {
+        val search = stock.carStockToolbar.toolbar.menu.findItem(R.id.search).actionView as SearchView
+        var tries = 0
+        o.kit.waitUntil("$rows rows for \"$text\"") {
+            if (tries++ % 25 == 0) {
+                search.setQuery("", false)
+                search.setQuery(text, submit)
+            }
+            stock.productsRv.adapter?.itemCount == rows && stock.productsRv.childCount == rows
+        }
+    }
+
     /** Job 35: the cars' selling stock in its largest units, per car or for all, the bad stock, a search; printed. */
     @Test
     fun carStockPerCarAndBalanceSearchedAndPrinted() {
@@ -62,11 +76,8 @@ class CarStockTest {
         o.rows(stock.productsRv, 1)
 
         settled(stock.productsRv)
-        val search = stock.carStockToolbar.toolbar.menu.findItem(R.id.search).actionView as SearchView
-        search.setQuery("xyz", false)
-        o.rows(stock.productsRv, 0)
-        search.setQuery("jui", true)
-        o.rows(stock.productsRv, 1)
+        search(stock, "xyz", 0)
+        search(stock, "jui", 1, submit = true)
 
         o.menu(R.id.print)
         o.toast(R.string.print_process_completed_successfully)

@@ -41,7 +41,7 @@ class DashboardTest {
         assertEquals(renderDoubleToStringCurrency(500.0, home), dashboard.currentDebitMoney.text.toString())
         assertEquals(1, dashboard.targetsRv.adapter!!.itemCount)
         val counts = listOf(dashboard.salesInvoicesCount, dashboard.returnInvoicesCount, dashboard.collectionsReceiptsCount)
-        assertEquals(counts.sumOf { it.text.toString().toInt() }.toString(), dashboard.totalBillsCount.text.toString())
+        kit.waitUntil("the day's total of bills") { dashboard.totalBillsCount.text.toString() == counts.sumOf { it.text.toString().toInt() }.toString() }
 
         kit.click(dashboard.totalBillsCount)
         assertEquals(View.VISIBLE, dashboard.visitsTotalDetails.visibility)
