@@ -30,15 +30,20 @@ class CarStockTest {
         return o.shown()
     }
 
-    /** Waits until the list has not changed for a while: the car and the balance kind each reload it, at times more than once. */
-    private fun settled(list: RecyclerView) {
+    /**
+     * Waits until the list has not changed for a while, then for its rows: the car and the balance
+     * kind each reload it, and each reload is worked out in a coroutine of its own, so one started
+     * earlier may land later.
+     */
+    private fun settled(list: RecyclerView, rows: Int) {
         var changes = 0
         val watch = object : RecyclerView.AdapterDataObserver() { override fun onChanged() { changes++ } }
         list.adapter!!.registerAdapterDataObserver(watch)
         var seen = -1
         var quiet = 0
-        o.kit.waitUntil("the list to settle") { quiet = if (changes == seen) quiet + 1 else 0; seen = changes; quiet >= 25 }
+        o.kit.waitUntil("the list to settle") { quiet = if (changes == seen) quiet + 1 else 0; seen = changes; quiet >= 50 }
         list.adapter!!.unregisterAdapterDataObserver(watch)
+        o.rows(list, rows)
     }
 
     /** Types into the search; typed again when the list was reloaded under it (a late reload shows every product again). */
@@ -66,16 +71,14 @@ class CarStockTest {
         assertEquals(listOf(o.string(R.string.select_car), "ABC-123", o.string(R.string.show_all)),
             (0 until stock.carsSpinner.adapter.count).map { stock.carsSpinner.adapter.getItem(it).toString() })
         stock.carsSpinner.setSelection(1)
-        o.kit.idle()
-        o.rows(stock.productsRv, 1)
+        settled(stock.productsRv, 1)
 
         o.kit.click(stock.returnBalance)
-        o.rows(stock.productsRv, 0)
+        settled(stock.productsRv, 0)
         assertEquals(1, stock.animator.displayedChild)
         o.kit.click(stock.sellingBalance)
-        o.rows(stock.productsRv, 1)
+        settled(stock.productsRv, 1)
 
-        settled(stock.productsRv)
         search(stock, "xyz", 0)
         search(stock, "jui", 1, submit = true)
 
