@@ -174,7 +174,8 @@ class ProductDetailsFragment(override val layoutResourceLayout: Int = R.layout.f
         // This overwrites the base totals set by the product observer with totals in the selected
         // unit.
         setItemAmount()
-
+        // The price depends on the selected unit too, and the units may load after the prices.
+        setItemPrice()
     }
 
     private fun setItemAmount() {
