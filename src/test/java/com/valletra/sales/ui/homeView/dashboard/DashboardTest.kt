@@ -30,16 +30,16 @@ class DashboardTest {
         val home = kit.startHome().get()
         val employee = kit.serverGet("/api/v1/SalesPepole/GetSalesPersonProfile/10").getAsJsonObject("data")
         val dashboard = kit.shown<DashboardFragment>(home).binding
-        kit.waitUntil("the employee figures") { dashboard.creditLimit.text.isNotEmpty() }
         val limit = employee.get("creditLimit").asDouble
+        // the seed customer owes 500
+        kit.waitUntil("the employee figures, the debts and the targets") {
+            dashboard.creditLimit.text.toString() == renderDoubleToStringCurrency(limit, home) &&
+                dashboard.currentDebitMoney.text.toString() == renderDoubleToStringCurrency(500.0, home) && dashboard.targetsRv.adapter?.itemCount == 1
+        }
         val debt = employee.get("salesPersonDebt").asDouble * -1.0
-        assertEquals(renderDoubleToStringCurrency(limit, home), dashboard.creditLimit.text.toString())
         assertEquals(renderDoubleToStringCurrency(debt, home), dashboard.currCredit.text.toString())
         assertEquals(renderDoubleToStringCurrency(limit - debt, home), dashboard.remainCredit.text.toString())
         assertEquals(renderDoubleToStringCurrency(employee.get("salesPersonCash").asDouble, home), dashboard.currentCashMoney.text.toString())
-        // the seed customer owes 500
-        assertEquals(renderDoubleToStringCurrency(500.0, home), dashboard.currentDebitMoney.text.toString())
-        assertEquals(1, dashboard.targetsRv.adapter!!.itemCount)
         val counts = listOf(dashboard.salesInvoicesCount, dashboard.returnInvoicesCount, dashboard.collectionsReceiptsCount)
         kit.waitUntil("the day's total of bills") { dashboard.totalBillsCount.text.toString() == counts.sumOf { it.text.toString().toInt() }.toString() }
 
