@@ -3,10 +3,10 @@ package com.valletra.sales.ui.homeView.transactionType.viewModel
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import com.valletra.sales.R
 import com.valletra.sales.core.base.view.BaseActivity
 import com.valletra.sales.models.clients.Customer
@@ -56,9 +56,7 @@ class TransactionsTypeViewModel @Inject constructor(
 
     // 2 when the customer has direct bills to deliver, so both the normal and the direct sales
     // bill are offered; otherwise 1.
-    val numbersOfSalesBills: LiveData<Int> = MediatorLiveData<Int>().apply {
-        addSource(customer) { value = if (it?.hasDirectBills == true) 2 else 1 }
-    }
+    val numbersOfSalesBills: LiveData<Int> = customerLiveData.map { customer: Customer? -> if (customer?.hasDirectBills == true) 2 else 1 }
 
     val goodReturnNumbers = MutableLiveData<Int>()
     val badReturnNumbers = MutableLiveData<Int>()
