@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.valletra.sales.R
 import com.valletra.sales.models.directInvoice.CreateDirectInvoice
 import com.valletra.sales.models.directInvoice.DirectBillDetailsItem
+import com.valletra.sales.models.offers.Offer
 import com.valletra.sales.network.networkSettings.ServerCallBack
 import com.valletra.sales.ui.transactionsView.BillTestKit
 import com.valletra.sales.ui.transactionsView.clickRow
@@ -34,14 +35,15 @@ class SalesBillJobTest {
     @After
     fun stop() = kit.close()
 
-    /** Calculates as cash on the bill type dialog, checks the summary's total and saves. */
-    private fun AppCompatActivity.calculateCashAndSave(total: String, menu: Boolean = true) {
+    /** Calculates as cash on the bill type dialog, checks the summary's total (and what check reads on it) and saves. */
+    private fun AppCompatActivity.calculateCashAndSave(total: String, menu: Boolean = true, check: AppCompatActivity.() -> Unit = {}) {
         if (menu) shadowOf(this).clickMenuItem(R.id.calculate_bill)
         kit.settle()
         find<android.view.View>(R.id.cash_sales_bill).performClick()
         find<android.view.View>(R.id.done_btn).performClick()
         // The summary shows the bill once it is calculated.
         kit.idleUntil { runCatching { text(R.id.pure_total) }.getOrNull() == "$total ${getString(R.string.egyptian_bound_sign)}" }
+        check()
         shadowOf(this).clickMenuItem(R.id.save_bill)
         kit.idleUntil { isFinishing }
         assertEquals(getString(R.string.invoice_saved_successfully), ShadowToast.getTextOfLatestToast())
@@ -69,6 +71,50 @@ class SalesBillJobTest {
 
         assertEquals(ServerCallBack.Status.SUCCESS, kit.upload().status)
         with(kit) { assertTrue(transactionsRepo.getEmployeeInvoices(10).answer().data!!.any { it.serialNumber == 1001 && it.pureTotal == 20.0 }) }
+    }
+
+    /** Opens the bill, has the camera scanner pick the product and picks the unit of the given row (0 piece, 1 carton). */
+    private fun openAndPick(unitRow: Int): AppCompatActivity {
+        val bill = kit.open(SalesBillActivity::class.java, "rbDirectSalesBillIsChecked" to false)
+        kit.idleUntil { bill.find<android.widget.AutoCompleteTextView>(R.id.auto_tv_products).adapter != null }
+        bill.find<android.view.View>(R.id.btnScanBarcode).performClick()
+        shadowOf(bill).receiveResult(shadowOf(bill).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "6220000000011"))
+        kit.settle()
+        bill.clickRow(R.id.item_units_rv, unitRow, R.id.radio_button_item)
+        return bill
+    }
+
+    @Test
+    fun job19_anAmountTypedOnTheKeypadIsAdded() {
+        kit.sync()
+        val bill = openAndPick(0)
+        bill.find<android.view.View>(R.id.key_4).performClick()
+        bill.find<android.view.View>(R.id.key_Ok).performClick()
+        kit.idleUntil { bill.text(R.id.total_items_value) == "20.0 ${bill.getString(R.string.egyptian_bound_sign)}" }
+    }
+
+    @Test
+    fun job19_anAddWithNoProductChosenFindsNoPrice() {
+        kit.sync()
+        val bill = kit.open(SalesBillActivity::class.java, "rbDirectSalesBillIsChecked" to false)
+        kit.idleUntil { bill.find<android.widget.AutoCompleteTextView>(R.id.auto_tv_products).adapter != null }
+        bill.find<EditText>(R.id.wanted_amount_et).setText("4")
+        bill.find<android.view.View>(R.id.add_btn).performClick()
+        kit.settle()
+        assertEquals(bill.getString(R.string.this_unit_has_no_item_pricing), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun job19_anOfferForBothSellingMethodsGivesItsGiftOnACashBill() {
+        kit.sync()
+        // The seed's offer for both selling methods (a piece free), from 2 cartons instead of 1000.
+        val offer = kit.seed("offers", Offer::class.java)
+        kit.storeOffer(offer.copy(offerItems = arrayListOf(offer.offerItems!![0].copy(quantity = 2.0))))
+        val bill = openAndPick(1)
+        bill.find<EditText>(R.id.wanted_amount_et).setText("2")
+        bill.find<android.view.View>(R.id.key_Ok).performClick()
+        kit.settle()
+        bill.calculateCashAndSave("110.0") { assertTrue(find<android.view.View>(R.id.display_items_gifts_button).isShown) }
     }
 
     @Test

@@ -152,6 +152,7 @@ class AddSalesBillItemsFragment(
                 }
             }
             amountValueInput.observe(viewLifecycleOwner) { list ->
+                wantedAmountEt.setText(list.joinToString(separator = "") { it })
                 if (list.isNotEmpty()) {
                     val amount = list.joinToString(separator = "") { it }
                     rbAmount.text = amount
@@ -389,18 +390,18 @@ class AddSalesBillItemsFragment(
             (dataBinder as FragmentAddSalesBillItemsBinding).apply {
                 val discountPercent = discountAmountEt.text.toString()
                 val wantedAmount = wantedAmountEt.text.toString()
-                // Checks run in order: a missing or zero amount, then stock, then a price for the
-                // selected unit. The first failure stops the add.
+                // Checks run in order: a missing or zero amount, then a price for the selected
+                // unit (none while no product is chosen), then stock. The first failure stops the add.
                 if (wantedAmount.isEmpty() || wantedAmount.toDouble() == 0.0) {
                     wantedAmountEt.error = resources.getString(R.string.required)
                     showToast(resources.getString(R.string.please_enter_wanted_amount))
                     return@launch
+                } else if (viewModel.getItemPriceValueForSelectedUnit() == 0.0) {
+                    showToast(resources.getString(R.string.this_unit_has_no_item_pricing))
+                    return@launch
                 } else if (!viewModel.isEnteredAmountValid(wantedAmount.toDouble())) {
                     wantedAmountEt.error = resources.getString(R.string.required)
                     showToast(resources.getString(R.string.entered_amount_is_not_available_in_the_stock))
-                    return@launch
-                } else if (viewModel.getItemPriceValueForSelectedUnit() == 0.0) {
-                    showToast(resources.getString(R.string.this_unit_has_no_item_pricing))
                     return@launch
                 } else
 

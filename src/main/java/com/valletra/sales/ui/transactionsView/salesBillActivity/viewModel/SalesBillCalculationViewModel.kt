@@ -919,6 +919,7 @@ class SalesBillCalculationViewModel @Inject constructor(
     private suspend fun getSalesBillOffers(bill: Invoice) {
         //OFFERS
         val offerList = discountsAndOffersRepo.getOffersBySellingMethodId(bill.sellingMethod!!)
+            .plus(discountsAndOffersRepo.getOffersBySellingMethodId(TemplateEnums.SellingMethod.BOTH.type))
             .filter {
                 // An offer is kept only if it lists the customer's category and does not exclude
                 // the customer. A null customer throws here.
