@@ -86,6 +86,9 @@ class CollectionReceiptTest {
     @Test
     fun aChequeNeedsAListedCompanyAndANumber() {
         val screen = receipt()
+        // cash is selected first, so the cheque's fields are not shown yet
+        assertEquals(View.GONE, v.find<View>(R.id.codeNumber).visibility)
+        assertEquals(View.GONE, v.find<View>(R.id.autoTvProductsCard).visibility)
         v.type(R.id.payment_value_et, "100")
         method(R.string.check)
         assertEquals(View.VISIBLE, v.find<View>(R.id.codeNumber).visibility)
