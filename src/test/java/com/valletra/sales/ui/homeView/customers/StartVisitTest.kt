@@ -68,6 +68,9 @@ class StartVisitTest {
         track.opens("clientStockTrack.view.ClientStockTrackActivity")
         assertTrue(track.getBooleanExtra("IS_AFTER_TRANSACTION", false))
         choose(R.id.marketing_material_type)!!.opens("marketingActivity.view.MarketingMaterialActivity")
+        // The employee's canSupplyOrder is false, so the supply order is offered.
+        app.await("the supply order") { app.find<View>(R.id.supplyInvoice).isShown }
+        choose(R.id.supplyInvoice)!!.opens("supplyOrderActivity.view.SupplyOrderActivity")
         val visit = choose(R.id.follow_up_visit)!!
         visit.opens("followUpVisitActivity.view.FollowUpVisitActivity")
         assertFalse(visit.getBooleanExtra("isVisitMarketing", true))

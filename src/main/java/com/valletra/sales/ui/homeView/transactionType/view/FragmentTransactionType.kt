@@ -176,8 +176,10 @@ class FragmentTransactionType @JvmOverloads constructor(
             checkIsBadItemReturn(dataBinder)
         }
         // This only ever shows supply; nothing here hides it.
-        if (viewModel.workSupplyPermissions()) {
-            dataBinder.supplyInvoice.exShow()
+        viewModel.employeeInfo.observe(viewLifecycleOwner) {
+            if (viewModel.workSupplyPermissions()) {
+                dataBinder.supplyInvoice.exShow()
+            }
         }
         // Any selection of a return source reveals the good/bad type group.
         dataBinder.radioGroupReturnBill.setOnCheckedChangeListener { _, _ ->
