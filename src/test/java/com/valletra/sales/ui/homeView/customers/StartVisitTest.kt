@@ -88,6 +88,9 @@ class StartVisitTest {
     @Test
     fun aFailingCheckGivesItsMessageAndOpensNothing() {
         newVisit("Corner Shop")
+        // A return needs its source and its type (good or bad) chosen.
+        assertNull(choose(R.id.return_invoice))
+        assertEquals(app.str(R.string.Please_choose_type_return_invoice), app.toast())
         assertNull(choose(R.id.return_invoice, R.id.return_direct_bill, R.id.return_invoice_not_bad))
         assertEquals("هذه الخاصية غير متاحة الان", app.toast())
 

@@ -113,11 +113,7 @@ class FragmentTransactionType @JvmOverloads constructor(
                         HomeActivity.locationPermissionsList,
                         1
                     ) {
-                        onReturnBillSelected(
-                            dataBinder.returnInvoiceBad.isChecked,
-                            dataBinder.returnFromSalesBillCheckBox.isChecked,
-                            dataBinder.returnDirectBill.isChecked
-                        )
+                        ReturnBillPermissionCallback(this, dataBinder)(true)
                     }
                 }
 

@@ -4,7 +4,7 @@ import com.valletra.sales.R
 import com.valletra.sales.databinding.FragmentTransactionTypeBinding
 import com.valletra.sales.extentions.showToast
 
-private class ReturnBillPermissionCallback(
+internal class ReturnBillPermissionCallback(
     private val type: FragmentTransactionType,
     private val binding: FragmentTransactionTypeBinding
 ) : (Boolean) -> Unit {
