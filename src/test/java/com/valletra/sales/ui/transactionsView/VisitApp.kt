@@ -37,7 +37,6 @@ import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.runner.notification.RunNotifier
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -52,11 +51,11 @@ import standin.server.StandInServer
  * The app as a user meets this area's screens: the stand-in backend in-process, sign-in on the
  * login screen, the home screen after its first sync, a visit started at a customer through the
  * transaction-type screen, and the screen the visit opens. Screens are reached by class name and
- * view ids only, so this compiles while they are out of the build.
+ * view ids.
  */
-class VisitApp {
+class VisitApp(seed: Path = Path.of("stubs/seed.json")) {
     val context: Application = ApplicationProvider.getApplicationContext()
-    val server: StandInServer = StandInServer.start(0, Path.of("stubs/seed.json"))
+    val server: StandInServer = StandInServer.start(0, seed)
     val home: AppCompatActivity
 
     /** The screen the user is on: the home screen, or the one a visit or the home screen opened. */
@@ -176,7 +175,7 @@ class VisitApp {
         customers()
         clickRow(R.id.customers_rv, customer, R.id.new_visit_btn)
         await("the visit of $customer") { destination() == R.id.transaction_type_fragment }
-        options.forEach { click(it) }
+        options.forEach { await("${context.resources.getResourceEntryName(it)} shown") { find<View>(it).isShown }; click(it) }
         click(R.id.done_btn)
         return open(started() ?: error("no screen opened: ${toast()}"))
     }
@@ -200,7 +199,7 @@ class VisitApp {
     }
 
     fun click(id: Int) {
-        find<View>(id).performClick()
+        find<View>(id).also { check(it.isShown) { "${context.resources.getResourceEntryName(id)} is not shown" } }.performClick()
         settle()
     }
 
@@ -221,10 +220,10 @@ class VisitApp {
         settle()
     }
 
-    /** Types into an auto-complete field and picks the suggestion shown as text. */
-    fun pick(id: Int, text: String) {
+    /** Types into an auto-complete field (text, or typed) and picks the suggestion shown as text. */
+    fun pick(id: Int, text: String, typed: String = text) {
         val field = find<AutoCompleteTextView>(id)
-        field.setText(text)
+        field.setText(typed)
         settle()
         val adapter = field.adapter
         val position = (0 until adapter.count).first { text in adapter.getView(it, null, field.parent as ViewGroup).texts() }
@@ -288,13 +287,6 @@ class VisitApp {
 
     companion object {
         const val AUTH = "com.valletra.sales.ui.firstView.auth.view.AuthActivity"
-        val SCREENS = listOf(
-            "com.valletra.sales.application.SalesApplication", AUTH, "com.valletra.sales.ui.homeView.HomeActivity"
-        ) + listOf(
-            "collectionReceiptActivity.view.CollectionReceiptActivity", "followUpVisitActivity.view.FollowUpVisitActivity",
-            "clientStockTrack.view.ClientStockTrackActivity", "marketingActivity.view.MarketingMaterialActivity",
-            "supplyOrderActivity.view.SupplyOrderActivity"
-        ).map { "com.valletra.sales.ui.transactionsView.$it" }
     }
 }
 
@@ -305,9 +297,5 @@ fun View.texts(): List<String> = when (this) {
     else -> emptyList()
 }
 
-/** Robolectric's runner, which skips the tests while the application, the home screen or this area's screens are out of the build. */
-class VisitRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    override fun run(notifier: RunNotifier) {
-        if (VisitApp.SCREENS.all { runCatching { Class.forName(it) }.isSuccess }) super.run(notifier) else notifier.fireTestIgnored(description)
-    }
-}
+/** Robolectric's runner for this area's tests. */
+class VisitRunner(testClass: Class<*>) : RobolectricTestRunner(testClass)

@@ -3,6 +3,7 @@ package com.valletra.sales.ui.transactionsView.supplyOrderActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonParser
 import com.valletra.sales.R
 import com.valletra.sales.ui.transactionsView.VisitApp
 import com.valletra.sales.ui.transactionsView.VisitRunner
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 
 /** Jobs 28 and 29: a supply order sent as a direct bill, the unsent orders listed and deleted; the checks. */
 @RunWith(VisitRunner::class)
@@ -20,7 +22,11 @@ class SupplyOrderTest {
 
     @Before
     fun start() {
-        v = VisitApp()
+        // The seed with a second product, Water 600ml, so that a search leaves fewer products than there are.
+        val seed = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject
+        val products = seed.getAsJsonArray("products")
+        products.add(products[0].deepCopy().asJsonObject.apply { addProperty("itemId", 2); addProperty("itemName", "Water 600ml"); addProperty("code", "P-2") })
+        v = VisitApp(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.toPath())
     }
 
     @After
@@ -67,6 +73,13 @@ class SupplyOrderTest {
         assertEquals(12, line["itemUnitId"].asInt)
         assertEquals(2.0, line["amount"].asDouble, 0.0)
         assertEquals(55.0, line["priceValue"].asDouble, 0.0)
+    }
+
+    @Test
+    fun aProductTappedInTheSearchedListIsTheOneChosen() {
+        v.visit("Corner Shop", R.id.supplyInvoice)
+        v.pick(R.id.auto_tv_products, "Water 600ml", typed = "Wa")
+        assertEquals("Water 600ml", v.text(R.id.selected_item_name))
     }
 
     @Test

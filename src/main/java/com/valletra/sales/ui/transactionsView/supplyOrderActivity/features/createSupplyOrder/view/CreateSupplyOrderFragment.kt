@@ -174,7 +174,7 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
 
 
         dataBinder?.autoTvProducts?.setOnItemClickListener { _, _, position, _ ->
-            val product = products[position]
+            val product = adapterCompanyProducts.getItem(position)
             // A product already chosen is not selected again; the user only gets a toast.
             if (mViewModel.isItemSelectedBefore(item = product).not()) {
                 mViewModel.setSelectedItem(item = product)
