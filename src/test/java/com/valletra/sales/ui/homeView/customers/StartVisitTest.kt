@@ -68,6 +68,9 @@ class StartVisitTest {
         track.opens("clientStockTrack.view.ClientStockTrackActivity")
         assertTrue(track.getBooleanExtra("IS_AFTER_TRANSACTION", false))
         choose(R.id.marketing_material_type)!!.opens("marketingActivity.view.MarketingMaterialActivity")
+        // The employee's canSupplyOrder is false, so the supply order is offered.
+        app.await("the supply order") { app.find<View>(R.id.supplyInvoice).isShown }
+        choose(R.id.supplyInvoice)!!.opens("supplyOrderActivity.view.SupplyOrderActivity")
         val visit = choose(R.id.follow_up_visit)!!
         visit.opens("followUpVisitActivity.view.FollowUpVisitActivity")
         assertFalse(visit.getBooleanExtra("isVisitMarketing", true))
@@ -85,6 +88,9 @@ class StartVisitTest {
     @Test
     fun aFailingCheckGivesItsMessageAndOpensNothing() {
         newVisit("Corner Shop")
+        // A return needs its source and its type (good or bad) chosen.
+        assertNull(choose(R.id.return_invoice))
+        assertEquals(app.str(R.string.Please_choose_type_return_invoice), app.toast())
         assertNull(choose(R.id.return_invoice, R.id.return_direct_bill, R.id.return_invoice_not_bad))
         assertEquals("هذه الخاصية غير متاحة الان", app.toast())
 

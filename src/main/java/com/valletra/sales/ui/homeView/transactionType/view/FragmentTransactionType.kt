@@ -113,11 +113,7 @@ class FragmentTransactionType @JvmOverloads constructor(
                         HomeActivity.locationPermissionsList,
                         1
                     ) {
-                        onReturnBillSelected(
-                            dataBinder.returnInvoiceBad.isChecked,
-                            dataBinder.returnFromSalesBillCheckBox.isChecked,
-                            dataBinder.returnDirectBill.isChecked
-                        )
+                        ReturnBillPermissionCallback(this, dataBinder)(true)
                     }
                 }
 
@@ -176,8 +172,10 @@ class FragmentTransactionType @JvmOverloads constructor(
             checkIsBadItemReturn(dataBinder)
         }
         // This only ever shows supply; nothing here hides it.
-        if (viewModel.workSupplyPermissions()) {
-            dataBinder.supplyInvoice.exShow()
+        viewModel.employeeInfo.observe(viewLifecycleOwner) {
+            if (viewModel.workSupplyPermissions()) {
+                dataBinder.supplyInvoice.exShow()
+            }
         }
         // Any selection of a return source reveals the good/bad type group.
         dataBinder.radioGroupReturnBill.setOnCheckedChangeListener { _, _ ->
