@@ -1,13 +1,17 @@
 package com.valletra.sales.ui.homeView.customers
 
+import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import com.valletra.sales.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +73,19 @@ class CustomersTest {
 
         app.click(R.id.reset)
         assertEquals(4, names().size)
+    }
+
+    @Test
+    fun theFilterBarShowsItsFiltersWithTheirNamesAndTheMenuHidesIt() {
+        val reset = app.find<TextView>(R.id.reset)
+        assertTrue(reset.isShown)
+        assertEquals(app.str(R.string.show_all), reset.text.toString())
+        reset.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        assertTrue(reset.measuredWidth > 0)
+        assertEquals(app.str(R.string.customers_map), app.text(R.id.locationFilterTxt))
+
+        app.menu(R.id.transaction_filter)
+        assertFalse(reset.isShown)
     }
 
     @Test
