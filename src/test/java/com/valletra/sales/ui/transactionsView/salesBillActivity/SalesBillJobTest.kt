@@ -94,6 +94,26 @@ class SalesBillJobTest {
     }
 
     @Test
+    fun job19_aDiscountTypedOnTheKeypadIsAdded() {
+        kit.sync()
+        // The sales person and the product allow item discounts, up to 20 %.
+        with(kit.db) {
+            productsDao().insertProduct(productsDao().getProductById(1).apply { hasItemCoupon = true })
+            employeeInfoDao().insertEmployeeInfo(employeeInfoDao().getEmployeeData().apply { hasItemCoupon = true; maxItemCoupon = 20.0 })
+        }
+        val bill = openAndPick(0)
+        bill.find<android.view.View>(R.id.key_4).performClick()
+        val discount = bill.find<android.view.View>(R.id.rbDiscount)
+        kit.idleUntil { discount.isShown }
+        discount.performClick()
+        bill.find<android.view.View>(R.id.key_1).performClick()
+        bill.find<android.view.View>(R.id.key_0).performClick()
+        bill.find<android.view.View>(R.id.key_Ok).performClick()
+        // 4 pieces at 5.0 less 10 %.
+        kit.idleUntil { bill.text(R.id.total_items_value) == "18.0 ${bill.getString(R.string.egyptian_bound_sign)}" }
+    }
+
+    @Test
     fun job19_anAddWithNoProductChosenFindsNoPrice() {
         kit.sync()
         val bill = kit.open(SalesBillActivity::class.java, "rbDirectSalesBillIsChecked" to false)

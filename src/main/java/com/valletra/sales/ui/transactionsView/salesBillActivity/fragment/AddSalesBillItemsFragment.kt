@@ -143,6 +143,7 @@ class AddSalesBillItemsFragment(
             // An empty list only resets the label to "0.0" and does not recompute. The DELETE key
             // recomputes by itself to cover that case.
             discountValueInput.observe(viewLifecycleOwner) { list ->
+                discountAmountEt.setText(list.joinToString(separator = "") { it })
                 if (list.isNotEmpty()) {
                     val amount = list.joinToString(separator = "") { it }
                     rbDiscount.text = amount
