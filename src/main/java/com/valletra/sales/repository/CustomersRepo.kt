@@ -207,21 +207,21 @@ class CustomersRepo @Inject constructor(
     }
 
     /**
-     * A null or empty list empties the new-customer table. Otherwise the given unsent customers
-     * are written back first, and then rows counted as sent are removed. The call returns the
-     * launched Job, so callers that need the result must join it.
+     * A null or empty list empties the new-customer table. Otherwise the table is emptied too, and
+     * then the given unsent (refused, flagged isExist) customers are written back. The call returns
+     * the launched Job, so callers that need the result must join it.
      */
     fun clearNewCustomersData(unsentCustomers: ArrayList<NewCustomer>?) =
         CoroutineScope(Dispatchers.IO).launch {
             if (unsentCustomers.isNullOrEmpty()) {
                 database.newCustomerDao().clearTable()
             } else {
-                // This runs before clearSentCustomers so the unsent customers are stored when the
-                // sent rows are removed.
+                // The sent rows go first, so no state in between lists a sent customer as unsent;
+                // the written-back ones are flagged, so the unsent queries leave them out.
+                database.newCustomerDao().clearTable()
                 for (customer in unsentCustomers) {
                     database.newCustomerDao().insertCustomer(customer)
                 }
-                database.newCustomerDao().clearSentCustomers()
             }
         }
 
@@ -239,8 +239,8 @@ class CustomersRepo @Inject constructor(
 
 
     /**
-     * A null or empty list removes every stored image path. Otherwise a stored customer's path is
-     * deleted only when it is non-empty and no unsent customer uses the same path. For example,
+     * A null or empty list removes every stored image path. Otherwise a stored path is deleted
+     * only when it is non-empty and no unsent customer uses the same path. For example,
      * with stored paths a and b and an unsent customer using b, only a is deleted.
      */
     fun deleteImagePath(unsentCustomers: ArrayList<NewCustomer>?) =
@@ -249,7 +249,7 @@ class CustomersRepo @Inject constructor(
                 database.imagesPathsDao().clearTable()
             } else {
                 val list = unsentCustomers.map {  it.imagePath }
-                database.newCustomerDao().getCustomerData().map { it.imagePath }.forEach {
+                database.imagesPathsDao().getAllImagesPaths().map { it.imagePath }.forEach {
                     if (!it.isNullOrEmpty() && !list.contains(it)) {
                         database.imagesPathsDao().deleteImagePath(it)
                     }

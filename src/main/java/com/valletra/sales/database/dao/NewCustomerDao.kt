@@ -9,8 +9,9 @@ import com.valletra.sales.models.clients.NewCustomer
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Separate methods read isUpdate = 0 rows and isUpdate = 1 rows. There is no sent flag, so rows
- * leave the table only through deleteById, clearSentCustomers or clearTable.
+ * Separate methods read isUpdate = 0 rows and isUpdate = 1 rows; the unsent ones leave out rows
+ * sent or refused (isExist). Rows leave the table only through deleteById, clearSentCustomers or
+ * clearTable.
  */
 @Dao
 interface NewCustomerDao {
@@ -22,19 +23,19 @@ interface NewCustomerDao {
 	fun getCustomerData(): List<NewCustomer>
 
 	@Transaction
-	@Query("Select * From newcustomers where isUpdate = 0")
+	@Query("Select * From newcustomers where isUpdate = 0 AND isSentToServer = 0 AND isExist = 0")
 	fun getUnsentCustomerDataAsFlow(): Flow<List<NewCustomer>>
 
 	@Transaction
-	@Query("Select * From newcustomers where isUpdate = 0")
+	@Query("Select * From newcustomers where isUpdate = 0 AND isSentToServer = 0 AND isExist = 0")
 	fun getUnsentCustomerData(): List<NewCustomer>
 
 	@Transaction
-	@Query("Select * From newcustomers where isUpdate = 1")
+	@Query("Select * From newcustomers where isUpdate = 1 AND isSentToServer = 0 AND isExist = 0")
 	fun getUnsentUpdateCustomerDataAsFlow(): Flow<List<NewCustomer>>
 
 	@Transaction
-	@Query("Select * From newcustomers where isUpdate = 1")
+	@Query("Select * From newcustomers where isUpdate = 1 AND isSentToServer = 0 AND isExist = 0")
 	fun getUnsentUpdateCustomerData(): List<NewCustomer>
 
 	@Transaction
@@ -58,13 +59,13 @@ interface NewCustomerDao {
 	@Query("DELETE FROM newcustomers WHERE id = :id")
 	fun deleteById(id: Int): Int
 
-	@Query("UPDATE newcustomers SET mobileNumber = :mobileNumber WHERE id = :id")
+	@Query("UPDATE newcustomers SET mobileNumber = :mobileNumber, isExist = 0, isSentToServer = 0 WHERE id = :id")
 	fun updateCustomerMobileNumber(id: Int, mobileNumber: String): Int
 
 	/**
-	 * Removes only isUpdate = 1 rows and returns how many were deleted; isUpdate = 0 rows stay.
+	 * Removes only rows flagged as sent and returns how many were deleted.
 	 */
-	@Query("DELETE FROM newcustomers WHERE isUpdate = 1")
+	@Query("DELETE FROM newcustomers WHERE isSentToServer = 1")
 	fun clearSentCustomers(): Int
 
 	@Query("DELETE FROM newcustomers")

@@ -38,8 +38,8 @@ class NewCustomerTest {
         app.await("the form") { listOf(R.id.category_spinner, R.id.walk_line_spinner).all { (app.find<Spinner>(it).adapter?.count ?: 0) > 1 } }
     }
 
-    /** From the dashboard, a new customer with every required field, saved. */
-    private fun addCustomer(name: String, mobile: String) {
+    /** From the dashboard, a new customer with every required field, saved; told [told] last. */
+    private fun addCustomer(name: String, mobile: String, told: Int = R.string.saved_new_customer) {
         openForm()
         app.type(R.id.branch_name, name)
         app.type(R.id.branch_address, "7 Oven St")
@@ -50,7 +50,7 @@ class NewCustomerTest {
         app.click(R.id.done_btn)
         app.find<Spinner>(R.id.category_spinner).setSelection(1)
         app.find<Spinner>(R.id.walk_line_spinner).setSelection(1)
-        save(R.string.saved_new_customer)
+        save(told)
     }
 
     /** The pending list (the device is offline; online, the app sends a saved customer at once). */
@@ -126,6 +126,33 @@ class NewCustomerTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.await("deleted") { app.rows(R.id.new_customers_rv, R.id.customer_name).isEmpty() }
         assertEquals(0, app.find<ViewAnimator>(R.id.animator).displayedChild)
+    }
+
+    @Test
+    fun onlineARefusedCustomerStaysPendingAloneUntilFixed() {
+        app.setFix(30.05, 31.23)
+        app.server.stop()
+        addCustomer("Sun Bakery", "01111111111")
+        app.restartServer()
+
+        // Online, saving another customer sends both at once; the server refuses Sun Bakery's mobile and takes Moon Cafe.
+        app.online()
+        addCustomer("Moon Cafe", "01066666666", R.string.new_customers_is_already_exist_error)
+        app.drawer(R.id.display_new_customers)
+        app.await("the upload to end", 60) {
+            app.dialog("LoadingDialog") == null && app.rows(R.id.new_customers_rv, R.id.customer_name) == listOf("Sun Bakery")
+        }
+        assertEquals(View.VISIBLE, app.find<View>(R.id.is_exist_message).visibility)
+
+        // Fixed, it is sent and leaves the list.
+        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery", R.id.parent)
+        app.await("error card") { app.find<View>(R.id.mobile_number_error_card).visibility == View.VISIBLE }
+        app.type(R.id.edit_mobile_number, "01077777777")
+        app.click(R.id.done_btn)
+        app.await("the fixed customer sent", 60) {
+            app.destination() == R.id.display_new_customers && app.dialog("LoadingDialog") == null &&
+                app.rows(R.id.new_customers_rv, R.id.customer_name).isEmpty()
+        }
     }
 
     @Test
