@@ -10,10 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valletra.sales.R;
+import com.valletra.sales.ui.homeView.newCustomerProfile.view.NewCustomerProfileFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -57,6 +59,9 @@ public abstract class FragmentNewCustomerProfileBinding extends ViewDataBinding 
     @NonNull
     public final TextView visitDays;
 
+    @Bindable
+    protected NewCustomerProfileFragment mFragment;
+
     protected FragmentNewCustomerProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView categoryName,
             TextView customerAddress,
@@ -84,6 +89,13 @@ public abstract class FragmentNewCustomerProfileBinding extends ViewDataBinding 
         this.sellingMethod = sellingMethod;
         this.visitDays = visitDays;
     }
+
+    @Nullable
+    public NewCustomerProfileFragment getFragment() {
+        return mFragment;
+    }
+
+    public abstract void setFragment(@Nullable NewCustomerProfileFragment fragment);
 
     @NonNull
     public static FragmentNewCustomerProfileBinding inflate(@NonNull LayoutInflater inflater,

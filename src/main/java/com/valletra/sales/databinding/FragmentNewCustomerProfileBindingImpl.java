@@ -11,9 +11,9 @@ import com.valletra.sales.R;
 
 /**
  * Binds the fragment_new_customer_profile layout in the shape the data-binding compiler generates.
- * No view is written from a variable; a rebind clears the flags and rebinds the includes.
+ * No view is written from a variable; the fragment variable gets the phone's and the address's clicks.
  */
-public class FragmentNewCustomerProfileBindingImpl extends FragmentNewCustomerProfileBinding {
+public class FragmentNewCustomerProfileBindingImpl extends FragmentNewCustomerProfileBinding implements com.valletra.sales.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,6 +41,9 @@ public class FragmentNewCustomerProfileBindingImpl extends FragmentNewCustomerPr
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
 
     public FragmentNewCustomerProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -64,13 +67,16 @@ public class FragmentNewCustomerProfileBindingImpl extends FragmentNewCustomerPr
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.valletra.sales.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.valletra.sales.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         newCustomerProfileToolbar.invalidateAll();
         requestRebind();
@@ -92,7 +98,23 @@ public class FragmentNewCustomerProfileBindingImpl extends FragmentNewCustomerPr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (3 == variableId) {
+            setFragment((com.valletra.sales.ui.homeView.newCustomerProfile.view.NewCustomerProfileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setFragment(@Nullable com.valletra.sales.ui.homeView.newCustomerProfile.view.NewCustomerProfileFragment Fragment) {
+        this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -126,12 +148,60 @@ public class FragmentNewCustomerProfileBindingImpl extends FragmentNewCustomerPr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Listeners are attached only on a full invalidate; they read the fragment when clicked.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.customerAddress.setOnClickListener(mCallback2);
+            this.customerPhone.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(newCustomerProfileToolbar);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // fragment
+                com.valletra.sales.ui.homeView.newCustomerProfile.view.NewCustomerProfileFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
+                // customerPhone.getText()
+                java.lang.CharSequence customerPhoneGetText = null;
+                // customerPhone.getText() != null
+                boolean customerPhoneGetTextJavaLangObjectNull = false;
+                // customerPhone.getText().toString()
+                java.lang.String customerPhoneGetTextToString = null;
+
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull && this.customerPhone != null) {
+                    customerPhoneGetText = this.customerPhone.getText();
+                    customerPhoneGetTextJavaLangObjectNull = (customerPhoneGetText) != (null);
+                    if (customerPhoneGetTextJavaLangObjectNull) {
+                        customerPhoneGetTextToString = customerPhoneGetText.toString();
+                        fragment.callCustomerPhone(customerPhoneGetTextToString);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                // fragment
+                com.valletra.sales.ui.homeView.newCustomerProfile.view.NewCustomerProfileFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
+
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+
+                    fragment.navigateOnGoogleMap();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): newCustomerProfileToolbar
-        flag 1 (0x2L): null
+        flag 1 (0x2L): fragment
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -1,5 +1,6 @@
 package com.valletra.sales.ui.homeView.customers
 
+import android.Manifest
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
@@ -12,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** Jobs 16 and 17: adding a new customer, and the new customers waiting to be sent. */
@@ -126,6 +128,21 @@ class NewCustomerTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.await("deleted") { app.rows(R.id.new_customers_rv, R.id.customer_name).isEmpty() }
         assertEquals(0, app.find<ViewAnimator>(R.id.animator).displayedChild)
+    }
+
+    @Test
+    fun aPendingCustomersProfileCallsAndNavigates() {
+        app.setFix(30.05, 31.23)
+        addCustomer("Sun Bakery", "01055555555")
+        pending()
+        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery", R.id.parent)
+        app.await("new customer profile") { app.text(R.id.customer_name) == "Sun Bakery" }
+
+        shadowOf(app.context).grantPermissions(Manifest.permission.CALL_PHONE)
+        app.click(R.id.customer_phone)
+        assertEquals("tel:01055555555", app.started()?.dataString)
+        app.click(R.id.customer_address)
+        assertEquals("google.navigation:q=30.05,31.23", app.started()?.dataString)
     }
 
     @Test

@@ -57,6 +57,7 @@ class NewCustomerProfileFragment(override val layoutResourceLayout: Int = R.layo
     }
 
     override fun onFragmentCreated(dataBinder: FragmentNewCustomerProfileBinding) {
+        dataBinder.fragment = this@NewCustomerProfileFragment
 
         val toolbarTitle = resources.getString(R.string.customer_info)
         val mainToolbar = dataBinder.newCustomerProfileToolbar.toolbar
