@@ -46,6 +46,7 @@ class OrderDetailsTest {
         val item = o.rows(details.orderItemsRv, 1).single()
         assertEquals(listOf("Juice 1L", "Carton", "1.0"), listOf(R.id.item_name, R.id.item_unit, R.id.item_amount).map { o.kit.text(item, it) })
 
+        assertEquals(listOf(true, true, true), listOf(master.printOrder, master.acceptOrderBtn, master.cancelOrderBtn).map { it.isShown })
         o.click(master.printOrder)
         o.toast(R.string.print_process_completed_successfully)
         assertEquals(1, o.printed().size)

@@ -44,6 +44,9 @@ class OrdersTest {
         assertEquals("Sales One - ABC-123", o.kit.text(transfer, R.id.to_car))
         assertEquals(o.string(R.string.pending), o.kit.text(transfer, R.id.order_status))
         assertEquals(View.GONE, transfer.findViewById<View>(R.id.delete_order)!!.visibility)
+        // print, accept and reject belong to the order details screen, not to the list's rows
+        assertEquals(listOf(false, false, false),
+            listOf(R.id.print_order, R.id.accept_order_btn, R.id.cancel_order_btn).map { transfer.findViewById<View>(it)!!.isShown })
 
         o.kit.online(false)
         o.newOrder(R.id.zero_order_type)
@@ -62,6 +65,7 @@ class OrdersTest {
         o.click(list.reset)
         val unsent = o.rows(list.ordersRv, 2).single { it.findViewById<View>(R.id.delete_order)!!.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, unsent.findViewById<View>(R.id.sent_status)!!.visibility)
+        assertEquals(o.string(R.string.not_sent), o.kit.text(unsent, R.id.sent_status))
         o.click(unsent.findViewById(R.id.delete_order)!!)
         assertEquals(listOf(transferType), o.rows(list.ordersRv, 1).map(::type))
         assertEquals(0, o.orders().size)

@@ -36,13 +36,16 @@ class TransactionsTest {
         return shown()
     }
 
-    /** Job 38: the visits tab lists the salesperson's records newest first, and a row opens the review of its kind. */
+    /** Job 38: the visits tab lists the salesperson's records newest first, each named by its kind, and a row opens the review of its kind. */
     @Test
     fun theTabListsTheRecordsAndARowOpensItsReview() {
         kit.start(records = true)
         openTab(6)
         val newestFirst = listOf("-", "-", "2001", "2000", "3000", "1000")
         kit.waitUntil("the records newest first") { shown() == newestFirst }
+        val kinds = listOf(R.string.client_stock_track, R.string.follow_up_visit, R.string.collection_invoice,
+            R.string.collection_invoice, R.string.return_invoice, R.string.sales_invoice).map(kit::string)
+        assertEquals(kinds, kit.rows(list).map { kit.text(R.id.item_type_text, it) })
         kit.click(kit.rows(list).last().findViewById(R.id.container)!!)
         assertEquals(R.id.sales_bill_review, kit.home.navController.currentDestination!!.id)
     }
