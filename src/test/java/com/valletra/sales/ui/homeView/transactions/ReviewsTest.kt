@@ -1,6 +1,8 @@
 package com.valletra.sales.ui.homeView.transactions
 
 import android.content.DialogInterface
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -54,6 +56,9 @@ class ReviewsTest {
         kit.menu(R.id.print)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         printedOk(1)
+        // the item columns spread over the receipt: the line total prints in its right fifth
+        val receipt = BitmapFactory.decodeFile(kit.printed()[0].path)
+        assertTrue((0 until receipt.height).any { y -> (receipt.width * 4 / 5 until receipt.width).any { Color.red(receipt.getPixel(it, y)) < 128 } })
         kit.menu(R.id.print)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         printedOk(2)
