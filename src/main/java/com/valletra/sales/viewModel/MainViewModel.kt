@@ -49,6 +49,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -84,6 +85,7 @@ class MainViewModel @Inject constructor(
     val networkStateLiveData: LiveData<Boolean>
         get() = NetworkUtil.networkConnectivityLiveData
     val remainingTime = MutableLiveData<String>("")
+    private var countDownTimer: CountDownTimer? = null
     var currentRequestCode: Int = -1
 
     val endPointsCount = MutableLiveData<Int>(0);
@@ -137,14 +139,15 @@ class MainViewModel @Inject constructor(
         // With no time left, no timer starts and the caller gets false.
         return if (duration > 0) {
             // The timer ticks every 1000 ms across the full remaining duration.
-            object : CountDownTimer(duration, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(duration, 1000) {
                 // Publishes the time left as hh:mm:ss
                 override fun onTick(millisUntilFinished: Long) {
                     // Worked example: 3,725,000 ms gives 3725 s, shown as "01:02:05" (3725 / 3600
                     // = 1, 125 / 60 = 2, 3725 % 60 = 5).
                     val seconds = millisUntilFinished / 1000
                     remainingTime.value = "%02d:%02d:%02d".format(
-                        seconds / 3600, seconds % 3600 / 60, seconds % 60
+                        Locale.ENGLISH, seconds / 3600, seconds % 3600 / 60, seconds % 60
                     )
                 }
 

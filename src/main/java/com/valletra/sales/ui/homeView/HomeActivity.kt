@@ -418,9 +418,10 @@ class HomeActivity(
         }
 
         // getFailedSyncAsFlow may return null, and then no observer is attached. An upload starts
-        // only when syncFailed is exactly true.
+        // only when syncFailed is exactly true and no sync dialog is shown.
         mViewModel.getFailedSyncAsFlow()?.observe(this) { failedSyncData ->
-            if (failedSyncData != null && failedSyncData.syncFailed == true && isConnected(this)) {
+            if (failedSyncData != null && failedSyncData.syncFailed == true && isConnected(this)
+                && supportFragmentManager.fragments.none { it is SyncDialogFragment }) {
                 mViewModel.endPointsCount.value = mViewModel.endPointsCount.value?.plus(1)
                 downloadInfo(OkHttpClient(), SyncDialogResultObserver(mViewModel, this))
             }
@@ -619,6 +620,7 @@ class HomeActivity(
             val navView = dataBinder.navView
             val navHeader = navView.getHeaderView(0)
             val remainTime = navHeader.findViewById<TextView>(R.id.remain_time)!!
+            mViewModel.remainingTime.removeObservers(this)
             mViewModel.remainingTime.observe(this) {
                 // When the observed text equals "00:00:00", it turns red and the logout dialog is
                 // shown. This repeats for every emission with that exact value.

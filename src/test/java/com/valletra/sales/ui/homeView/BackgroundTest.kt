@@ -12,6 +12,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.GsonBuilder
+import com.valletra.sales.models.employeeInfo.EmployeeLocation
 import com.valletra.sales.models.invoices.Invoice
 import com.valletra.sales.services.LocationForegroundService
 import com.valletra.sales.ui.homeView.dashboard.dialogSync.view.SyncDialogFragment
@@ -101,6 +102,16 @@ class BackgroundTest {
         assertEquals(30.05, sent.get("x").asDouble, 0.0)
         assertEquals(20, sent.get("salesPersonId").asInt)
         kit.waitUntil("the sent fix cleared") { kit.database { it.employeeLocationDao().getEmployeeLocation() }.isEmpty() }
+    }
+
+    /** Job 53: as the user signs in, the location service is bound and its timer sends a fix left from before at once. */
+    @Test
+    fun signingInStartsLocationTracking() {
+        kit.signIn()
+        kit.online()
+        kit.database { it.employeeLocationDao().insertLocation(EmployeeLocation(x = 30.05, y = 31.24, salesPersonId = 20)) }
+        kit.startHome()
+        kit.waitUntil("the fix on the server") { kit.serverList("locations").size() == 1 }
     }
 
     /** Job 54: switching GPS off asks once to turn it on; switching it on re-arms the question. */

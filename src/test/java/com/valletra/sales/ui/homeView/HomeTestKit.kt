@@ -1,9 +1,9 @@
 package com.valletra.sales.ui.homeView
 
-import android.Manifest
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -64,10 +64,9 @@ class HomeTestKit {
             ComponentName(app, LocationForegroundService::class.java),
             Robolectric.setupService(LocationForegroundService::class.java).onBind(Intent())
         )
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.VIBRATE, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_PRIVILEGED
-        )
+        // The user allows what the app asks for; the system grants only what the manifest declares.
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        shadowOf(app).grantPermissions(*HomeActivity.permissionsList.filter { it in declared }.toTypedArray())
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.provider.Settings
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.valletra.sales.R
@@ -11,6 +12,7 @@ import com.valletra.sales.application.SalesApplication
 import com.valletra.sales.databinding.ActivityAuthBinding
 import com.valletra.sales.ui.firstView.auth.view.AuthActivity
 import com.valletra.sales.ui.homeView.HomeActivity
+import com.valletra.sales.util.Constants
 import com.valletra.sales.util.TokenUtil
 import java.io.File
 import java.nio.file.Path
@@ -78,6 +80,16 @@ class AuthTest {
         val next = shadowOf(again).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertFalse(next.getBooleanExtra("START_SYNC", false))
+    }
+
+    /** Job 1: a relaunch with a stored token keeps the company's server, wherever the configuration host is. */
+    @Test
+    fun aRelaunchKeepsTheCompanysServer() {
+        val (auth, _) = login("DEMO", "sales1", "123456")
+        waitUntil("home") { shadowOf(auth).peekNextStartedActivity() != null }
+        System.setProperty("server.url", "http://127.0.0.1:1")
+        Robolectric.buildActivity(AuthActivity::class.java).setup()
+        assertEquals(server.baseUrl(), PreferenceManager.getDefaultSharedPreferences(app).getString(Constants.BASE_URL_KEY, null))
     }
 
     @Test

@@ -107,6 +107,21 @@ class SessionTest {
             shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).message.toString())
     }
 
+    /** Job 6: in Arabic, the default, the countdown runs out at 00:00:00 and asks once to log out, though the user left and came back twice. */
+    @Test
+    fun theEndOfTheSessionAsksOnceToLogOut() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(Constants.TOKEN_EXP_DATE, (System.currentTimeMillis() + 10_000).toString()).commit()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        repeat(2) { controller.pause().resume() }
+        val home = controller.get()
+        val left = home.dataBinder.navView.getHeaderView(0).findViewById<TextView>(R.id.remain_time)!!
+        waitUntil("the end of the countdown") { left.text.toString() == "00:00:00" }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(1, ShadowDialog.getShownDialogs().count {
+            (it as? AlertDialog)?.let { dialog -> shadowOf(dialog).message.toString() } == home.getString(R.string.request_logout_confirmation)
+        })
+    }
+
     @Test
     fun choosingEnglishSavesItAndRestartsInIt() {
         val home = home()

@@ -10,6 +10,10 @@ import com.valletra.sales.ui.homeView.dashboard.view.DashboardFragment
 import com.valletra.sales.util.renderDoubleToStringCurrency
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,6 +81,26 @@ class SyncTest {
         kit.online()
         val rows = kit.awaitSync(kit.startHome().get())
         assertEquals(receivedBySalesperson, rows.size)
+    }
+
+    /** Job 10: with the employee profile refused, the run ends failed in its one dialog; its failed mark opens no second one. */
+    @Test
+    fun aRefusedCallEndsInOneDialogOfferingRetry() {
+        kit.signIn()
+        kit.online()
+        // the back office gives employee 10 another id, so his profile answers 404
+        OkHttpClient().newCall(Request.Builder().url(kit.server.baseUrl() + "/__admin/employees/10")
+            .post("""{"id":99}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val home = kit.startHome(startSync = true).get()
+        kit.awaitSync(home)
+        kit.waitUntil("the failed-sync mark") {
+            kit.database { runBlocking { it.failedSync().getFailedSyncAsFlow().first() } }?.syncFailed == true
+        }
+        // time for the mark's watcher to measure the line and act
+        repeat(50) { Thread.sleep(20); kit.idle() }
+        val dialogs = home.supportFragmentManager.fragments.filterIsInstance<SyncDialogFragment>()
+        assertEquals(1, dialogs.size)
+        assertEquals(View.VISIBLE, dialogs[0].dataBinder.retryBtn.visibility)
     }
 
     /** A failing server leaves rows in error, marks the sync failed and offers retry, which tells the user and starts the sync again. */

@@ -38,8 +38,6 @@ class AuthActivity(override val layoutResourceId: Int = R.layout.activity_auth) 
         dataBinder.appVersion.text = exRes.getString(R.string.version).format(" 1.0.34")
         dataBinder.appCode.text =  exRes.getString(R.string.release).format("169","true")
 
-        loadProduction()
-
         binding.userNameEt.exRemoveErrorListener()
         binding.passwordEt.exRemoveErrorListener()
         binding.companyCodeEt.exRemoveErrorListener()

@@ -1578,8 +1578,8 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
         binding: DialogSyncBinding,
         it: Int?,
     ) {
-        // A null count fails this test and takes the retry branch. A zero count with integer other
-        // than 23 does nothing at all.
+        // A null count fails this test and takes the retry branch once every call has reported.
+        // With integer other than 23 nothing is done at all.
         if (it == 0) {
             if (integer == 23) {
                 // MainScope() makes a new scope on the main dispatcher each time. The work
@@ -1589,7 +1589,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                     closeSyncWithDelay(fragment, binding)
                 }
             }
-        } else {
+        } else if (integer == 23) {
             // Some calls failed (or the count is unknown): offer a retry
             MainScope().launch {
                 // The progress bar and close button are hidden first, so for the 2000 ms delay the
@@ -1623,15 +1623,15 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
         binding: DialogSyncBinding,
         it: Int?
     ) {
-        // A null count takes the retry branch here too. A zero count with integer other than 9
-        // does nothing.
+        // A null count takes the retry branch here too, once every call has reported. With integer
+        // other than 9 nothing is done.
         if (it == 0) {
             if (integer == 9) {
                 MainScope().launch {
                     finishSyncWithDelay(fragment, binding)
                 }
             }
-        } else {
+        } else if (integer == 9) {
             // Some calls failed (or the count is unknown): offer a retry
             MainScope().launch {
                 binding.progressBar.exHide()
@@ -2391,10 +2391,10 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                             ServerGetEndPoints.EMPLOYEE_INFO.type,
                             it.message
                         )
-                        syncViewModel.updateGetApiCount(1)
                         // If errorApiCount has no value yet, the safe call yields null and the
                         // counter stays null instead of becoming 1.
                         syncViewModel.errorApiCount.value = syncViewModel.errorApiCount.value?.plus(1)
+                        syncViewModel.updateGetApiCount(1)
 
                         Log.i(
                             "SyncDialogdasdasda",
@@ -2434,8 +2434,8 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                             ServerGetEndPoints.EMPLOYEE_INFO.type,
                             it.message
                         )
-                        syncViewModel.updateGetApiCount(1)
                         syncViewModel.errorApiCount.value = syncViewModel.errorApiCount.value?.plus(1)
+                        syncViewModel.updateGetApiCount(1)
                     }
 
                     ServerCallBack.Status.LOADING -> {}
