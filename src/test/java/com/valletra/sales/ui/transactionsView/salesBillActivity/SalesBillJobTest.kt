@@ -39,6 +39,8 @@ class SalesBillJobTest {
     private fun AppCompatActivity.calculateCashAndSave(total: String, menu: Boolean = true, check: AppCompatActivity.() -> Unit = {}) {
         if (menu) shadowOf(this).clickMenuItem(R.id.calculate_bill)
         kit.settle()
+        // Cash is the starting payment method, so the cheque or transfer fields start hidden.
+        assertEquals(android.view.View.GONE, find<android.view.View>(R.id.codeNumber).visibility)
         find<android.view.View>(R.id.cash_sales_bill).performClick()
         find<android.view.View>(R.id.done_btn).performClick()
         // The summary shows the bill once it is calculated.
