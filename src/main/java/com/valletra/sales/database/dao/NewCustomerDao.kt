@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Separate methods read isUpdate = 0 rows and isUpdate = 1 rows; the unsent ones leave out rows
  * sent or refused (isExist). Rows leave the table only through deleteById, clearSentCustomers or
- * clearTable.
+ * clearTable, which keeps the refused rows.
  */
 @Dao
 interface NewCustomerDao {
@@ -68,7 +68,7 @@ interface NewCustomerDao {
 	@Query("DELETE FROM newcustomers WHERE isSentToServer = 1")
 	fun clearSentCustomers(): Int
 
-	@Query("DELETE FROM newcustomers")
+	@Query("DELETE FROM newcustomers WHERE isExist = 0 AND isSentToServer = 0")
 	fun clearTable()
 
 	/**

@@ -161,6 +161,16 @@ class NewCustomerTest {
         }
         assertEquals(View.VISIBLE, app.find<View>(R.id.is_exist_message).visibility)
 
+        // Another customer with a free mobile is sent and taken; the refused one stays, flagged.
+        app.home.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        addCustomer("Star Cafe", "01088888888")
+        app.drawer(R.id.display_new_customers)
+        app.await("the second upload to end", 60) {
+            app.dialog("LoadingDialog") == null && app.rows(R.id.new_customers_rv, R.id.customer_name) == listOf("Sun Bakery")
+        }
+        assertEquals(View.VISIBLE, app.find<View>(R.id.is_exist_message).visibility)
+
         // Fixed, it is sent and leaves the list.
         app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery", R.id.parent)
         app.await("error card") { app.find<View>(R.id.mobile_number_error_card).visibility == View.VISIBLE }
