@@ -169,6 +169,7 @@ class HomeTestKit {
     fun text(row: View, id: Int): String = row.findViewById<TextView>(id)!!.text.toString()
 
     fun click(view: View) {
+        check(view.isShown) { "$view is not shown" }
         view.performClick()
         idle()
     }

@@ -248,6 +248,7 @@ class PrintTestKit {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun click(view: View) {
+        check(view.isShown) { "$view is not shown" }
         view.performClick()
         idle()
     }

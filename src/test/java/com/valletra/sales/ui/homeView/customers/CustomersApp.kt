@@ -137,6 +137,7 @@ class CustomersApp(user: String = "sales1") {
 
     /** Reset shows all customers; the list reloads on today's visit days, so reset again until it has. */
     private fun showAll() = await("every customer") {
+        if (!find<View>(R.id.reset).isShown) menu(R.id.transaction_filter)
         click(R.id.reset)
         rows(R.id.customers_rv, R.id.customer_name).size == SEED_CUSTOMERS
     }
@@ -165,8 +166,9 @@ class CustomersApp(user: String = "sales1") {
             ?: error("no view ${context.resources.getResourceEntryName(id)}")
     }
 
+    /** Clicks a view the user sees; a hidden one is refused. */
     fun click(id: Int) {
-        find<View>(id).performClick()
+        find<View>(id).apply { check(isShown) { "${context.resources.getResourceEntryName(id)} is not shown" } }.performClick()
         settle()
     }
 

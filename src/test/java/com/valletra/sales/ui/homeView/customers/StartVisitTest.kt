@@ -88,6 +88,8 @@ class StartVisitTest {
     @Test
     fun aFailingCheckGivesItsMessageAndOpensNothing() {
         newVisit("Corner Shop")
+        // The return's choices show once return is chosen.
+        assertFalse(app.find<View>(R.id.return_bill_configs).isShown)
         // A return needs its source and its type (good or bad) chosen.
         assertNull(choose(R.id.return_invoice))
         assertEquals(app.str(R.string.Please_choose_type_return_invoice), app.toast())

@@ -45,12 +45,13 @@ class DashboardTest {
 
         kit.click(dashboard.totalBillsCount)
         assertEquals(View.VISIBLE, dashboard.visitsTotalDetails.visibility)
+        // Coming back draws the dashboard anew, so each button is taken from the dashboard shown.
         for ((button, destination) in listOf(
-            dashboard.newVisitBtn to R.id.customers,
-            dashboard.dailyCloseUp to R.id.close_day,
-            dashboard.newCustomerBtn to R.id.new_customer
+            R.id.new_visit_btn to R.id.customers,
+            R.id.daily_close_up to R.id.close_day,
+            R.id.new_customer_btn to R.id.new_customer
         )) {
-            kit.click(button)
+            kit.click(kit.shown<DashboardFragment>(home).binding.root.findViewById<View>(button)!!)
             assertEquals(destination, home.navController.currentDestination!!.id)
             home.navController.popBackStack()
             kit.idle()

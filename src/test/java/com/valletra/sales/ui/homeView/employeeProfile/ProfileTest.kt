@@ -25,6 +25,7 @@ class ProfileTest {
         kit.online()
         val home = kit.startHome(startSync = true).get()
         kit.awaitSync(home)
+        home.dataBinder.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false)
         kit.click(home.dataBinder.navView.getHeaderView(0))
         assertEquals(R.id.profile, home.navController.currentDestination!!.id)
         return home to kit.shown(home)

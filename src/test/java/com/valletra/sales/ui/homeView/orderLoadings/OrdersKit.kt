@@ -118,7 +118,8 @@ class OrdersKit {
         val options = dialog<NewOrderOptionsDialogFragment>()
         kit.waitUntil("the cars") { options.dataBinder.carDataRv.childCount > 0 }
         kit.click(options.dataBinder.root.findViewById(type)!!)
-        kit.click(if (bad) options.dataBinder.badCarBalance else options.dataBinder.carStockBalance)
+        // A load order hides the car balance choice.
+        (if (bad) options.dataBinder.badCarBalance else options.dataBinder.carStockBalance).let { if (it.isShown) kit.click(it) }
         click(options.dataBinder.proceedBtn)
         return options
     }

@@ -77,6 +77,7 @@ class OrdersTest {
         o.start()
         val list = list()
         o.rows(list.ordersRv, 1)
+        o.menu(R.id.transaction_filter)
         o.click(list.dateFilter)
         val picker = o.dialog<DatePickerDialog>().dialog as android.app.DatePickerDialog
         picker.updateDate(2026, 0, 1)
