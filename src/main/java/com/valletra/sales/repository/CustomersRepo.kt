@@ -208,9 +208,9 @@ class CustomersRepo @Inject constructor(
 
     /**
      * A null or empty list deletes the unsent new customers; refused ones (flagged isExist) stay
-     * until fixed. Otherwise those are deleted too, and then the given unsent (refused, flagged
-     * isExist) customers are written back. The call returns
-     * the launched Job, so callers that need the result must join it.
+     * until fixed. Otherwise those are deleted too, and then the given refused customers are
+     * written back, flagged. The call returns the launched Job, so callers that need the result
+     * must join it.
      */
     fun clearNewCustomersData(unsentCustomers: ArrayList<NewCustomer>?) =
         CoroutineScope(Dispatchers.IO).launch {

@@ -2,7 +2,7 @@ package com.valletra.sales.ui.transactionsView.clientStockTrack
 
 import com.valletra.sales.R
 import com.valletra.sales.ui.transactionsView.VisitApp
-import com.valletra.sales.ui.transactionsView.VisitRunner
+import org.robolectric.RobolectricTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /** Job 25: tracking the customer's shelf stock, and its checks. */
-@RunWith(VisitRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class ClientStockTrackTest {
     private lateinit var v: VisitApp
 

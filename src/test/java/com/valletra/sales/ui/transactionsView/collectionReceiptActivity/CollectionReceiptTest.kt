@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.valletra.sales.R
 import com.valletra.sales.ui.transactionsView.VisitApp
-import com.valletra.sales.ui.transactionsView.VisitRunner
+import org.robolectric.RobolectricTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /** Job 23: the collection receipt of a visit, and the checks it rests on. */
-@RunWith(VisitRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class CollectionReceiptTest {
     private lateinit var v: VisitApp
 

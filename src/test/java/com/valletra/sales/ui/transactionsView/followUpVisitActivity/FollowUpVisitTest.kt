@@ -3,7 +3,7 @@ package com.valletra.sales.ui.transactionsView.followUpVisitActivity
 import android.view.View
 import com.valletra.sales.R
 import com.valletra.sales.ui.transactionsView.VisitApp
-import com.valletra.sales.ui.transactionsView.VisitRunner
+import org.robolectric.RobolectricTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /** Job 24: the follow-up visit, completing an incomplete customer's data, and its checks. */
-@RunWith(VisitRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class FollowUpVisitTest {
     private lateinit var v: VisitApp
 

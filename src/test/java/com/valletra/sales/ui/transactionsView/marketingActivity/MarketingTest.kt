@@ -2,7 +2,7 @@ package com.valletra.sales.ui.transactionsView.marketingActivity
 
 import com.valletra.sales.R
 import com.valletra.sales.ui.transactionsView.VisitApp
-import com.valletra.sales.ui.transactionsView.VisitRunner
+import org.robolectric.RobolectricTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /** Jobs 26 and 27: marketing material placed with photos, a customer's marketing lines listed and deleted; the checks. */
-@RunWith(VisitRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class MarketingTest {
     private lateinit var v: VisitApp
 

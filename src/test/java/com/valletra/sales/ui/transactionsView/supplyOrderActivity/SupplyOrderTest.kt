@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import com.valletra.sales.R
 import com.valletra.sales.ui.transactionsView.VisitApp
-import com.valletra.sales.ui.transactionsView.VisitRunner
+import org.robolectric.RobolectricTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import java.io.File
 
 /** Jobs 28 and 29: a supply order sent as a direct bill, the unsent orders listed and deleted; the checks. */
-@RunWith(VisitRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class SupplyOrderTest {
     private lateinit var v: VisitApp
 
