@@ -6,7 +6,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 /**
- * Checks runtime permissions and asks for the missing ones.
+ * Checks runtime permissions and, when any is missing, asks for the whole list as given.
  */
 object PermissionUtil {
 
@@ -15,7 +15,7 @@ object PermissionUtil {
         fun permissionDenied()
     }
 
-    /** True when every permission is granted; otherwise asks for them and returns false. */
+    /** True when every permission is granted; otherwise asks for all of them and returns false. */
     fun checkPermission(
         activity: Activity,
         permissions: Array<String>,
@@ -29,7 +29,7 @@ object PermissionUtil {
             listener?.permissionGranted()
             return true
         }
-        ActivityCompat.requestPermissions(activity, missing.toTypedArray(), requestCode)
+        ActivityCompat.requestPermissions(activity, permissions, requestCode)
         return false
     }
 

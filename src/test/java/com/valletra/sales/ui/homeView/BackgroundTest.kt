@@ -1,7 +1,9 @@
 package com.valletra.sales.ui.homeView
 
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -104,13 +106,23 @@ class BackgroundTest {
         kit.waitUntil("the sent fix cleared") { kit.database { it.employeeLocationDao().getEmployeeLocation() }.isEmpty() }
     }
 
-    /** Job 53: as the user signs in, the location service is bound and its timer sends a fix left from before at once. */
+    /**
+     * Job 53: as the user signs in, the location service is bound and its timer sends a fix left from before at once.
+     * The phone refuses BLUETOOTH_PRIVILEGED, a system permission, and the user grants the rest.
+     */
     @Test
     fun signingInStartsLocationTracking() {
         kit.signIn()
         kit.online()
         kit.database { it.employeeLocationDao().insertLocation(EmployeeLocation(x = 30.05, y = 31.24, salesPersonId = 20)) }
-        kit.startHome()
+        shadowOf(kit.app).denyPermissions(Manifest.permission.BLUETOOTH_PRIVILEGED)
+        val home = kit.startHome().get()
+        val request = shadowOf(home).lastRequestedPermission
+        assertEquals(HomeActivity.permissionsList.toList(), request.requestedPermissions.toList())
+        val answer = request.requestedPermissions.map {
+            if (it == Manifest.permission.BLUETOOTH_PRIVILEGED) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED
+        }
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answer.toIntArray())
         kit.waitUntil("the fix on the server") { kit.serverList("locations").size() == 1 }
     }
 

@@ -38,7 +38,7 @@ class CloseDayTest {
     private fun figure(label: Int) = figures()[kit.string(label)]
 
     private fun printWith(vararg options: Int) {
-        kit.click(kit.button(kit.screen().requireView(), R.string.printing))
+        kit.click(kit.button(kit.screen().requireView(), R.string.print))
         val dialog = kit.dialog("PrintOptionsDialog")!!.requireView()
         options.forEach { dialog.findViewById<CheckBox>(it)!!.isChecked = true }
         kit.click(dialog.findViewById(R.id.done_btn)!!)
@@ -102,7 +102,7 @@ class CloseDayTest {
         assertEquals("01/01/2026", kit.text(R.id.date_to))
         kit.waitUntil("the one day's figures") { figure(R.string.total_cash) == "145.0" }
 
-        kit.click(kit.button(kit.screen().requireView(), R.string.printing))
+        kit.click(kit.button(kit.screen().requireView(), R.string.print))
         kit.waitUntil("the summary printed") { kit.printed().size == 1 && printedOk }
     }
 }

@@ -56,7 +56,7 @@ class PrinterConfigTest {
 
         kit.open(R.id.close_day_by_date)
         kit.waitUntil("today's summary") { (kit.view(R.id.close_day_rv) as RecyclerView).adapter!!.itemCount == 15 }
-        kit.click(kit.button(kit.screen().requireView(), R.string.printing))
+        kit.click(kit.button(kit.screen().requireView(), R.string.print))
         kit.waitUntil("the summary printed") { kit.printed().size == 1 }
     }
 
