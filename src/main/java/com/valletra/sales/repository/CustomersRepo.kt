@@ -217,7 +217,7 @@ class CustomersRepo @Inject constructor(
             if (unsentCustomers.isNullOrEmpty()) {
                 database.newCustomerDao().clearTable()
             } else {
-                // The sent rows go first, so no state in between lists a sent customer as unsent;
+                // The uploaded rows go first, so no state in between lists an uploaded customer as unsent;
                 // the written-back ones are flagged, so the unsent queries leave them out.
                 database.newCustomerDao().clearTable()
                 for (customer in unsentCustomers) {

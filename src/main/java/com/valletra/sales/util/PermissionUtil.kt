@@ -22,10 +22,7 @@ object PermissionUtil {
         requestCode: Int,
         listener: PermissionListener? = null
     ): Boolean {
-        val missing = permissions.filter {
-            ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED
-        }
-        if (missing.isEmpty()) {
+        if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             listener?.permissionGranted()
             return true
         }

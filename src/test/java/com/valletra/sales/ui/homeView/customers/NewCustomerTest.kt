@@ -112,7 +112,7 @@ class NewCustomerTest {
     }
 
     @Test
-    fun aPendingCustomerOpensAndIsDeleted() {
+    fun aPendingCustomerOpensCallsNavigatesAndIsDeleted() {
         app.setFix(30.05, 31.23)
         addCustomer("Sun Bakery", "01055555555")
         pending()
@@ -121,6 +121,11 @@ class NewCustomerTest {
         app.await("new customer profile") { app.text(R.id.customer_name) == "Sun Bakery" }
         assertEquals("01055555555", app.text(R.id.customer_phone))
         assertEquals("7 Oven St", app.text(R.id.customer_address))
+        shadowOf(app.context).grantPermissions(Manifest.permission.CALL_PHONE)
+        app.click(R.id.customer_phone)
+        assertEquals("tel:01055555555", app.started()?.dataString)
+        app.click(R.id.customer_address)
+        assertEquals("google.navigation:q=30.05,31.23", app.started()?.dataString)
         app.home.onBackPressedDispatcher.onBackPressed()
         app.settle()
 
@@ -128,21 +133,6 @@ class NewCustomerTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.await("deleted") { app.rows(R.id.new_customers_rv, R.id.customer_name).isEmpty() }
         assertEquals(0, app.find<ViewAnimator>(R.id.animator).displayedChild)
-    }
-
-    @Test
-    fun aPendingCustomersProfileCallsAndNavigates() {
-        app.setFix(30.05, 31.23)
-        addCustomer("Sun Bakery", "01055555555")
-        pending()
-        app.clickRow(R.id.new_customers_rv, R.id.customer_name, "Sun Bakery", R.id.parent)
-        app.await("new customer profile") { app.text(R.id.customer_name) == "Sun Bakery" }
-
-        shadowOf(app.context).grantPermissions(Manifest.permission.CALL_PHONE)
-        app.click(R.id.customer_phone)
-        assertEquals("tel:01055555555", app.started()?.dataString)
-        app.click(R.id.customer_address)
-        assertEquals("google.navigation:q=30.05,31.23", app.started()?.dataString)
     }
 
     @Test
