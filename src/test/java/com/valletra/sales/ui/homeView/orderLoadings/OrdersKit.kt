@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
@@ -15,6 +16,7 @@ import com.valletra.sales.ui.homeView.HomeTestKit
 import com.valletra.sales.ui.homeView.dashboard.dialogSync.view.SyncDialogFragment
 import com.valletra.sales.ui.homeView.orderLoadings.displayOrders.dialog.NewOrderOptionsDialogFragment
 import com.valletra.sales.ui.homeView.orderLoadings.displayOrders.view.DisplayOrdersFragment
+import com.valletra.sales.ui.homeView.orderLoadings.displayOrders.viewModel.DisplayOrdersViewModel
 import com.valletra.sales.util.Constants
 import java.io.File
 import okhttp3.OkHttpClient
@@ -117,6 +119,8 @@ class OrdersKit {
         }
         val options = dialog<NewOrderOptionsDialogFragment>()
         kit.waitUntil("the cars") { options.dataBinder.carDataRv.childCount > 0 }
+        // A transfer proceeds only once the salesperson's transfer permission has been read.
+        kit.waitUntil("the transfer permission") { ViewModelProvider(options)[DisplayOrdersViewModel::class.java].canTransferCar.value != null }
         kit.click(options.dataBinder.root.findViewById(type)!!)
         // A load order hides the car balance choice.
         (if (bad) options.dataBinder.badCarBalance else options.dataBinder.carStockBalance).let { if (it.isShown) kit.click(it) }
