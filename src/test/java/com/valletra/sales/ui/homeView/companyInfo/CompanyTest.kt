@@ -37,7 +37,11 @@ class CompanyTest {
         kit.waitUntil("the offers") { offers.adapter?.itemCount == 1 }
         assertEquals(listOf("1000 cartons + 1 piece free"), texts(offers, R.id.offer_name))
         kit.click(kit.rows(offers).single().findViewById(R.id.container)!!)
-        kit.waitUntil("the offer's details") { kit.dialog("OfferDetailsBottomSheetFragment")?.view?.let { list(R.id.offerGiftItemsRv, it).adapter } != null }
+        kit.waitUntil("the offer's details") {
+            kit.dialog("OfferDetailsBottomSheetFragment")?.view?.let { sheet ->
+                listOf(R.id.offer_items_rv, R.id.offerGiftItemsRv, R.id.customers_categories_rv).all { list(it, sheet).adapter?.itemCount == 1 }
+            } == true
+        }
         val details = kit.dialog("OfferDetailsBottomSheetFragment")!!.requireView()
         assertEquals("1000 cartons + 1 piece free", kit.text(R.id.offer_name, details))
         assertEquals(listOf("Carton"), texts(list(R.id.offer_items_rv, details), R.id.item_unit))
@@ -63,7 +67,11 @@ class CompanyTest {
         assertEquals(listOf("Big order 5%"), texts(discounts, R.id.discount_name))
 
         kit.click(kit.rows(discounts).single().findViewById(R.id.container)!!)
-        kit.waitUntil("the discount's details") { kit.dialog("DiscountDetailsBottomSheetFragment")?.view?.let { kit.text(R.id.discount_impl_description, it) }?.isNotEmpty() == true }
+        kit.waitUntil("the discount's details") {
+            kit.dialog("DiscountDetailsBottomSheetFragment")?.view?.let { sheet ->
+                kit.text(R.id.discount_impl_description, sheet).isNotEmpty() && list(R.id.customers_categories_rv, sheet).adapter?.itemCount == 1
+            } == true
+        }
         val details = kit.dialog("DiscountDetailsBottomSheetFragment")!!.requireView()
         assertEquals("Big order 5%", kit.text(R.id.discount_name, details))
         assertTrue(kit.text(R.id.discount_impl_description, details).startsWith("5.0 %"))
