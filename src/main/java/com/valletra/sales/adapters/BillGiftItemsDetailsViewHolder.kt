@@ -1,5 +1,6 @@
 package com.valletra.sales.adapters
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.core.utils.exHide
 import com.valletra.sales.databinding.ItemRvBillOfferGiftItemDetailsBinding
@@ -16,10 +17,14 @@ class BillGiftItemsDetailsViewHolder(private val binding: ItemRvBillOfferGiftIte
             // With no offers, both labels are hidden instead.
             item.itemOffers.let {
                 if(!it.isNullOrEmpty()){
+                    binding.offerNameLbl.visibility = View.VISIBLE
+                    binding.offerTypeLbl.visibility = View.VISIBLE
                     binding.offerName.text = it[0].offerName
                     // A missing offerTypeId is looked up as 0.
                     binding.offerType.text = TemplateEnums.getOfferType(it[0].offerTypeId ?: 0,binding.root.context)
                 }else{
+                    binding.offerName.text = ""
+                    binding.offerType.text = ""
                     binding.offerNameLbl.exHide()
                     binding.offerTypeLbl.exHide()
                 }
