@@ -18,6 +18,11 @@ class CollectionViewHolder(
     private val listener: OnRecyclerViewItemSelected
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultPreviousDebtColors = binding.previousDebt.textColors
+    private val defaultPreviousDebtLbl = binding.previousDebtLbl.text
+    private val defaultCurrentDebtColors = binding.currentDebt.textColors
+    private val defaultCurrentDebtLbl = binding.currentDebtLbl.text
+
     fun bind(item: PaymentVoucher) {
         val context = binding.root.context
         binding.billNumber.text = item.serialNumber.toString()
@@ -33,6 +38,8 @@ class CollectionViewHolder(
             binding.previousDebtLbl.text = context.resources.getString(R.string.past_customer_balance_lbl)
         }else{
             binding.previousDebt.text = renderDoubleToStringCurrency((item.previousClientBalance ?: 0.0) * -1, context)
+            binding.previousDebt.setTextColor(defaultPreviousDebtColors)
+            binding.previousDebtLbl.text = defaultPreviousDebtLbl
         }
         // Same rule for the current balance: positive is green with its label, otherwise negated.
         if (item.currentClientBalance!! > 0){
@@ -41,6 +48,8 @@ class CollectionViewHolder(
             binding.currentDebtLbl.text = context.resources.getString(R.string.current_customer_balance_lbl)
         }else{
             binding.currentDebt.text = renderDoubleToStringCurrency((item.currentClientBalance ?: 0.0) * -1, context)
+            binding.currentDebt.setTextColor(defaultCurrentDebtColors)
+            binding.currentDebtLbl.text = defaultCurrentDebtLbl
         }
         binding.container.setOnClickListener {
             listener.onItemSelected(item.id!!, TemplateEnums.InvoicesBooksTypes.COLLECTION.type)
