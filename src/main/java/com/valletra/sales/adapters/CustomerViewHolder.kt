@@ -26,8 +26,8 @@ class CustomerViewHolder(private val binding: ItemRvCustomerBinding,private val 
 
             val context = root.context
 
-            // With a null or empty path no load is started, so the image view keeps whatever it
-            // already shows.
+            // With a null or empty path no load is started; any pending load is cleared and the
+            // default profile image is shown.
             if (customer.imagePath != null && customer.imagePath!!.isNotEmpty()) {
                 val preferences = SharedPreferencesManager.getInstance(context).getStringPref(
                     "base_url",
@@ -39,6 +39,9 @@ class CustomerViewHolder(private val binding: ItemRvCustomerBinding,private val 
                 Glide.with(customerImage).load(imageUrl)
                     .error(R.drawable.ic_profile)
                     .into(customerImage)
+            } else {
+                Glide.with(customerImage).clear(customerImage)
+                customerImage.setImageResource(R.drawable.ic_profile)
             }
 
             customerCategory.text = customer.categoryName
