@@ -56,24 +56,25 @@ class MainBranchesAutoCompleteAdapter(context: Context, private val resource: In
              * reaches publishResults on the UI thread.
              */
             override fun performFiltering(constraint: CharSequence): FilterResults {
+                var result: ArrayList<MainBranch> = filteredBranches
                 try {
                     if (constraint.isNotEmpty()) {
                         // A whitespace-only constraint restores all branches. Otherwise matching
                         // is a case-sensitive substring test against the trimmed name, e.g. "Nor"
                         // matches "North Side" but "nor" does not.
-                        filteredBranches = if (constraint.toString().trim().isEmpty()) branches
+                        result = if (constraint.toString().trim().isEmpty()) branches
                         else ArrayList(branches.filter { f ->
                             (f.name.trim().contains(
                                 constraint
                             ))
                         })
                     } else {
-                        filteredBranches = branches
+                        result = branches
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                return FilterResults().apply { values = filteredBranches }
+                return FilterResults().apply { values = result }
             }
 
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
