@@ -45,6 +45,8 @@ class NewCustomerViewHolder(private val binding: ItemRvNewCustomerBinding, priva
                 // run is inline, so this return leaves bind itself.
                 return
             }
+            Glide.with(this@run).clear(binding.customerImage)
+            binding.customerImage.setImageResource(R.drawable.ic_profile)
             // A customer without an image path has no local file to open
             val fileInLocal = customer.imagePath?.let { ImageUtil.openFile(this@run, it) }
 
