@@ -46,17 +46,20 @@ class OfferSegmentsAdapter(
 
     inner class OfferSegmentsViewHolder(private val binding: ItemRvOfferSegmentDetailsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val segmentLabel = binding.segmentNumber.text.toString()
+
         fun bind(segment: OfferSegment) {
-            // Appends the 1-based position to the label's existing text. Position 0 shows the
+            // Appends the 1-based position to the label's original text. Position 0 shows the
             // label followed by " 1".
             binding.segmentNumber.text =
-                "${binding.segmentNumber.text} ${adapterPosition + 1}"
+                "$segmentLabel ${adapterPosition + 1}"
             binding.minAmount.text = "${segment.min}"
             binding.maxAmount.text = "${segment.max}"
 
             // Branches are tried in order. A Gift segment with direct items shows those, and its
-            // category gifts are ignored. A segment matching no branch leaves both lists'
-            // visibility unchanged.
+            // category gifts are ignored. A segment matching no branch shows neither list.
+            binding.couponRv.visibility = View.GONE
+            binding.itemsRv.visibility = View.GONE
             when {
                 segment.offerResult == "Coupon" && segment.coupons != null && segment.coupons.isNotEmpty() -> {
                     binding.couponRv.visibility = View.VISIBLE
