@@ -27,6 +27,8 @@ class OrderItemsViewHolder(
             if (!description.isNullOrEmpty() && description != "null") {
                 notes.visibility = View.VISIBLE
                 notes.text = item.description
+            } else {
+                notes.visibility = View.GONE
             }
 
             delete.visibility = if (showDeleteAction) View.VISIBLE else View.GONE
