@@ -16,6 +16,8 @@ class OrdersLoadingViewHolder(
     private val listener: OnRecyclerViewItemSelected
 ) :
     RecyclerView.ViewHolder(binding.root) {
+    private val defaultCarLbl: CharSequence = binding.orderCarLbl.text
+
     fun bind(order: OrderLoading) {
 
         val context: Context = binding.root.context
@@ -76,6 +78,9 @@ class OrdersLoadingViewHolder(
                 }
             } else {
                 // Other types show only the plate, with no name.
+                orderCarLbl.text = defaultCarLbl
+                toCar.visibility = View.GONE
+                toCarLbl.visibility = View.GONE
                 orderCar.text = order.salesPersonCarPlate
             }
 
@@ -96,10 +101,10 @@ class OrdersLoadingViewHolder(
             deleteOrder.visibility =
                 if (order.sentToServer!!) View.GONE else View.VISIBLE
 
-            // The notes text is written only for a non-empty description.
+            // The notes text is cleared when there is no description.
             order.description?.let {
-                if (it.isNotEmpty()) orderNotes.text = it
-            }
+                if (it.isNotEmpty()) orderNotes.text = it else orderNotes.text = ""
+            } ?: run { orderNotes.text = "" }
 
             container.setOnClickListener {
                 // Both clicks pass localId, and the view id tells the container apart from delete.
