@@ -80,11 +80,11 @@ class PrinterItemsAdapter(private val data: ArrayList<BillItemDetails>, private 
             if (companyId == "29") {
                 binding.itemWeight.exShow()
                 binding.itemDiscount.exHide()
-                // whole tons and the remaining fraction when at least one ton, otherwise the value in thousands
+                // whole tons and the remaining kilograms when at least one ton, otherwise the value in thousands
                 if ((item.amount!! * item.unitFactor!!) >= 1000000) {
                     val t = ((item.amount!! * item.unitFactor!!) / 1000000).toInt()
-                    // e.g. 2,500,000 gives t = 2 and k = 0.5.
-                    val k = (((item.amount!! * item.unitFactor!!)) / 1000000 - t)
+                    // e.g. 2,500,000 gives t = 2 and k = 500.0.
+                    val k = (((item.amount!! * item.unitFactor!!)) - t * 1000000.0) / 1000
                     binding.itemWeight.text = "ط %s ك %s".format(t.toString(), k.toString())
                 } else if ((item.amount!! * item.unitFactor!!) < 1000000) {
                     // e.g. 250,000 is shown as 250.0.
