@@ -44,21 +44,22 @@ class PrinterReturnItemsAdapter (
                 if (companyId == "29") {
                     itemWeight.exShow()
                     // The weight is amount times unitFactor. At 1,000,000 or more it is split into
-                    // a whole part and a fraction, e.g. 2,500,000 gives 2 and 0.5.
-                    if (item.amount!! * item.unitFactor!! >= 1000000) {
-                        // whole part and remaining fraction of the weight divided by 1,000,000
-                        val kiloTemp = ((item.amount!! * item.unitFactor!!) / 1000000).toInt()
+                    // a whole part and a remainder, e.g. 2,500,000 gives 2 and 500.0.
+                    val weight = item.amount?.let { a -> item.unitFactor?.let { a * it } } ?: 0.0
+                    if (weight >= 1000000) {
+                        // whole part of the weight divided by 1,000,000 and the remainder divided by 1000
+                        val kiloTemp = (weight / 1000000).toInt()
                         val grambTemp =
-                            (item.amount!! * item.unitFactor!!) / 1000000 - kiloTemp
+                            (weight % 1000000) / 1000
 
                         itemWeight.text = String.format(
                             "ط %s ك %s",
                             kiloTemp.toString(),
                             grambTemp.toString()
                         )
-                    } else if (item.amount!! * item.unitFactor!! < 1000000) {
+                    } else if (weight < 1000000) {
                         // Below 1,000,000 the weight is divided by 1000, e.g. 250,000 gives 250.0.
-                        val grambTemp = (item.amount!! * item.unitFactor!!) / 1000
+                        val grambTemp = weight / 1000
 
                         itemWeight.text = String.format("ك %s", grambTemp.toString())
                     }
