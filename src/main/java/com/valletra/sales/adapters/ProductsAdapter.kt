@@ -119,10 +119,10 @@ class ProductsAdapter(items: ArrayList<Product>, private val listener: OnCustome
                         })
                     } else {
                         // Case-insensitive substring match on name or code, so "ab" matches
-                        // "Cable". Name and code must be non-null.
+                        // "Cable". A null name or code does not match.
                         tempFilteredList.addAll(allList.filter {
-                            it.name!!.lowercase().contains(input)
-                                    || it.code!!.lowercase().contains(input)
+                            it.name?.lowercase()?.contains(input) == true
+                                    || it.code?.lowercase()?.contains(input) == true
                         })
                     }
                 } catch (e: Exception) {
