@@ -61,6 +61,7 @@ class ProductsAutoCompleteAdapter(context: Context, private val resource: Int, o
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
+                var result = filteredProducts
                 try {
                     if (charSequence.isNotEmpty()) {
                         // Trimming only decides whether to filter. An input of only spaces shows
@@ -69,7 +70,7 @@ class ProductsAutoCompleteAdapter(context: Context, private val resource: Int, o
                         val query = charSequence.toString().trim()
 
 
-                        filteredProducts = if (query.isEmpty()) {
+                        result = if (query.isEmpty()) {
                             products
                         } else {
                             val filteredList = ArrayList<Product>()
@@ -89,7 +90,7 @@ class ProductsAutoCompleteAdapter(context: Context, private val resource: Int, o
                         }
 
                     } else {
-                        filteredProducts = products
+                        result = products
 
                     }
 
@@ -99,7 +100,7 @@ class ProductsAutoCompleteAdapter(context: Context, private val resource: Int, o
                     e.printStackTrace()
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredProducts
+                filterResults.values = result
 
                 return filterResults
             }
