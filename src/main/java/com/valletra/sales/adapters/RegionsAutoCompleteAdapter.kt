@@ -55,11 +55,12 @@ class RegionsAutoCompleteAdapter(context: Context, private val resource: Int, ob
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
+                var result = filteredRegions
                 try {
                     // An empty input restores all regions. Otherwise this is a case-sensitive
                     // substring match on state, name, or the two joined, so "North Hi" and "North
                     // - Hi" both match.
-                    filteredRegions = if (charSequence.isNotEmpty()) {
+                    result = if (charSequence.isNotEmpty()) {
                         val query = charSequence.toString()
 
                         if (query.isEmpty()) {
@@ -85,7 +86,7 @@ class RegionsAutoCompleteAdapter(context: Context, private val resource: Int, ob
                     e.printStackTrace()
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredRegions
+                filterResults.values = result
 
                 return filterResults
             }
