@@ -42,12 +42,12 @@ class SelectCarAdapter(private val mCars:ArrayList<CarData>,private val listener
 
     /**
      * Unchecks the first checked car, then checks the car whose salesPersonCarId matches. An
-     * unknown id leaves nothing checked. A car must be checked on entry, or indexOf returns -1 and
-     * the list access throws.
+     * unknown id leaves nothing checked. When no car is checked on entry, nothing is unchecked.
      */
     fun updateSelectedPosition(carId:Int){
         val reset = cars.indexOf(cars.find{it.isChecked})
-        cars[reset].isChecked=false
+        if(reset>=0)
+            cars[reset].isChecked=false
         val data=cars.find { it.salesPersonCarId==carId }
         if(data!=null)
             data.isChecked=true
