@@ -33,6 +33,7 @@ class SyncItemViewHolder(private val binding: ItemRvSyncBinding) :
                 )
                 binding.statusImage.setImageResource(R.drawable.ic_baseline_check_24)
                 binding.statusImage.visibility = VISIBLE
+                binding.itemErrors.visibility = GONE
             }
             ServerCallBack.Status.ERROR -> {
                 binding.shimmerLayout.stopShimmerAnimation()
