@@ -1,5 +1,6 @@
 package com.valletra.sales.adapters
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.core.utils.exShow
 import com.valletra.sales.databinding.ItemRvTargetBinding
@@ -44,12 +45,16 @@ class TargetsViewHolder(
         binding.targetProgressChart.setCurrentProgress(value)
 
         // The per-day rows are only ever made visible here, when their value is non-null.
+        binding.progressValueLbl2.visibility = View.GONE
+        binding.progressValue2.visibility = View.GONE
         item.targetValuePerDay?.let {
             binding.progressValueLbl2.exShow()
             binding.progressValue2.exShow()
             binding.progressValue2.text = renderDoubleToStringCurrency(it, binding.root.context)
         }
 
+        binding.progressValueLbl3.visibility = View.GONE
+        binding.progressValue3.visibility = View.GONE
         item.achievedTargetValuePerDay?.let {
             binding.progressValueLbl3.exShow()
             binding.progressValue3.exShow()
