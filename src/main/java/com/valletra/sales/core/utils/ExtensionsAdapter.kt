@@ -221,7 +221,7 @@ fun ImageView.setBindGlideImage(imageUrl: String?) {
 }
 
 // Bind Emp User profile by Glide Lib
-@BindingAdapter("app:bindImgUrl")
+@BindingAdapter("app:bindUserImgUrl")
 fun ImageView.setBindUserImage(imageUrl: String?) {
     Glide.with(context).load(imageUrl).error(R.drawable.ic_profile)
         .into(this)
