@@ -26,6 +26,7 @@ object DatabaseMigrations {
             // NULLs as distinct in a unique index, so rows with a null x or y never collide. The
             // name follows Room's index_<table>_<columns> pattern, which Room compares when it
             // checks the schema.
+            database.execSQL("DELETE FROM EmployeeLocation WHERE x IS NOT NULL AND y IS NOT NULL AND rowid NOT IN (SELECT MAX(rowid) FROM EmployeeLocation GROUP BY x, y)")
             database.execSQL("CREATE UNIQUE INDEX index_EmployeeLocation_x_y ON EmployeeLocation (x,y)")
         }
     }
@@ -44,7 +45,9 @@ object DatabaseMigrations {
     }
     val MIGRATION_6_7: Migration = object : Migration(6, 7) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            database.execSQL("ALTER TABLE NewCustomer ADD COLUMN employeeCompanyId INTEGER NOT NULL DEFAULT 0")
+            if (!hasColumn(database, "NewCustomer", "employeeCompanyId")) {
+                database.execSQL("ALTER TABLE NewCustomer ADD COLUMN employeeCompanyId INTEGER NOT NULL DEFAULT 0")
+            }
 
         }
     }
@@ -348,6 +351,16 @@ object DatabaseMigrations {
             database.execSQL("CREATE TABLE CreateDirectInvoice('idLocal' INTEGER PRIMARY KEY,'directBillDetails' TEXT ,'customerName' TEXT ,'billDate' INTEGER , 'salesPersonId' INTEGER ,'companyBranchId' INTEGER ,'customerId' INTEGER ,'carId' INTEGER ,'clientCategoryId' INTEGER ,'clientDataId' INTEGER ,'id' INTEGER , sentToServer INTEGER NOT NULL DEFAULT 1 , createdFromMobile INTEGER NOT NULL DEFAULT 1 )")
 
         }
+    }
+
+    private fun hasColumn(database: SupportSQLiteDatabase, table: String, column: String): Boolean {
+        database.query("PRAGMA table_info($table)").use { cursor ->
+            val nameIndex = cursor.getColumnIndex("name")
+            while (cursor.moveToNext()) {
+                if (cursor.getString(nameIndex) == column) return true
+            }
+        }
+        return false
     }
 
     val MIGRATION_41_42: Migration = object : Migration(41, 42) {
