@@ -143,7 +143,7 @@ public final class DirectInvoiceDao_Impl implements DirectInvoiceDao {
 
   @Override
   public List<DirectInvoice> getCustomerDirectInvoices(final int customerId) {
-    final String _sql = "SELECT * FROM DirectInvoice WHERE customerId = (?) and isSupplied = 0 ORDER BY invoiceDate DESC";
+    final String _sql = "SELECT * FROM DirectInvoice WHERE (?1 = -1 OR customerId = ?1) ORDER BY invoiceDate ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, customerId);
