@@ -833,7 +833,7 @@ public final class DiscountDao_Impl implements DiscountDao {
    */
   @Override
   public List<Discount> getItemsDiscountsWithoutSegments() {
-    final String _sql = "SELECT * FROM Discount WHERE discountSegments != '[]' AND unitConversionId != null";
+    final String _sql = "SELECT * FROM Discount WHERE discountSegments = '[]' AND unitConversionId IS NOT NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1056,7 +1056,7 @@ public final class DiscountDao_Impl implements DiscountDao {
    */
   @Override
   public List<Discount> getUnitsDiscountsWithoutSegments() {
-    final String _sql = "SELECT * FROM Discount WHERE discountSegments != '[]' AND unitConversionId = null AND unitId != null";
+    final String _sql = "SELECT * FROM Discount WHERE discountSegments != '[]' AND unitConversionId IS NULL AND unitId IS NOT NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
