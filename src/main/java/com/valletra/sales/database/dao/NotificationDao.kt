@@ -51,7 +51,7 @@ interface NotificationDao {
 	@Query("SELECT id FROM notifications WHERE IS_READ = 1 AND IS_SENT_TO_SERVER = 0")
 	fun getReadNotificationsAndIsNotSentToServer(): List<Int>
 
-	@Query("SELECT id FROM notifications WHERE SHOWN = 0 AND IS_SENT_TO_SERVER = 0")
+	@Query("SELECT id FROM notifications WHERE SHOWN = 1 AND IS_SENT_TO_SERVER = 0")
 	fun getShownNotificationsAndIsNotSentToServer(): List<Int>
 
 	@Query("SELECT MAX(id) FROM notifications")
