@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.room.Room
 
+import com.valletra.sales.BuildConfig
 import com.valletra.sales.database.AppDatabase
 import com.valletra.sales.database.DatabaseMigrations
 import com.valletra.sales.network.apiService.ApiService
@@ -115,7 +116,7 @@ object SingletonComponentsModules {
             .newBuilder()
             .addInterceptor(ClientInterceptor())
             .addInterceptor(
-                HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+                HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
             )
             .addNetworkInterceptor(logging)
             .callTimeout(4, TimeUnit.MINUTES)
@@ -128,8 +129,9 @@ object SingletonComponentsModules {
     @Singleton
     @Provides
     fun provideHttpLoggingInterceptor() = HttpLoggingInterceptor().apply {
-        // BODY logs headers and complete bodies of every request and response.
-        this.level = HttpLoggingInterceptor.Level.BODY
+        // A debug build logs headers and complete bodies; a release build logs only the request
+        // line and response status of every call.
+        this.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
     }
 
     /** Returns an instance for chucker response shown in notification. */
