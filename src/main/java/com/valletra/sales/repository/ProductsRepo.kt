@@ -318,10 +318,10 @@ class ProductsRepo @Inject constructor(internal val database: AppDatabase, priva
     private fun createCarBalanceList(amount: Double, product: Product,
                                      salesPersonCarId: Int, isBad: Boolean): Product {
         // The copy holds a single summed balance entry. Its carId is taken from the product's
-        // first balance. That balance always exists here, since a nonzero sum needs at least one
-        // balance.
+        // first balance for the given car, or its first balance when the car is 0. That balance
+        // always exists here, since a nonzero sum needs at least one balance.
         val newCarBalances = product.copy()
-        val firstBalance = product.carBalances!![0]
+        val firstBalance = product.carBalances!!.first { salesPersonCarId == 0 || it.salesPersonCarId == salesPersonCarId }
         newCarBalances.carBalances = arrayListOf(CarBalanceItem(salesPersonCarId = salesPersonCarId,
             carId = firstBalance.carId, isBad = isBad, amount = amount))
         return newCarBalances
