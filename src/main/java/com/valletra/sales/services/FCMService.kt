@@ -27,6 +27,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * this is fire base service used to notify user if there is any message from server
@@ -74,13 +76,13 @@ class FCMService : Hilt_FCMService() {
 
         // The "content" data entry holds a JSON string. It is parsed separately in
         // saveNotification.
-        val contentNotification: ContentNotification = Gson().fromJson(
+        val contentNotification: ContentNotification? = Gson().fromJson(
             remoteMessage.data["content"], ContentNotification::class.java
         )
         val navBuilder = NavDeepLinkBuilder(applicationContext).setGraph(R.navigation.main_activity_nav)
         // Only "Message" opens the messages screen. Any other value, including null, opens
         // notifications.
-        if (contentNotification.notificationProcess == "Message"){
+        if (contentNotification?.notificationProcess == "Message"){
             navBuilder.setDestination(R.id.messagesFragment)
         } else {
             navBuilder.setDestination(R.id.notifications)
@@ -96,7 +98,7 @@ class FCMService : Hilt_FCMService() {
         // FLAG_IMMUTABLE is available only from API 23.
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             taskStackBuilder
-                .getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)
+                .getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
             taskStackBuilder
                 .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
@@ -130,11 +132,11 @@ class FCMService : Hilt_FCMService() {
      */
     private fun saveNotification(remoteMessage: RemoteMessage) {
 
-        val contentNotification: ContentNotification = Gson().fromJson(
+        val contentNotification: ContentNotification? = Gson().fromJson(
             remoteMessage.data["content"], ContentNotification::class.java
         )
         CoroutineScope(Dispatchers.IO).launch {
-            if (contentNotification.notificationProcess == "Message") {
+            if (contentNotification != null && contentNotification.notificationProcess == "Message") {
                 val message = TemplateMessage().apply {
                     id = contentNotification.messageId
                     senderId = contentNotification.senderId
@@ -150,6 +152,7 @@ class FCMService : Hilt_FCMService() {
                 database.chatDeo().insertNewMessage(message)
             } else {
                 // The new id is one above the largest stored id.
+                notificationMutex.withLock {
                 val id = database.notificationsDao().getMaxId() + 1
                 val body = remoteMessage.notification?.body
                 val title = remoteMessage.notification?.title
@@ -169,6 +172,7 @@ class FCMService : Hilt_FCMService() {
                     isShown = false
                 )
                 database.notificationsDao().insertNewNotification(notification)
+                }
 
             }
         }
@@ -177,6 +181,7 @@ class FCMService : Hilt_FCMService() {
 
     companion object {
         private const val TAG = "FCMService"
+        private val notificationMutex = Mutex()
     }
 
     /**
