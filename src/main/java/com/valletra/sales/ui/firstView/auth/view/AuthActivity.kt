@@ -118,6 +118,7 @@ class AuthActivity(override val layoutResourceId: Int = R.layout.activity_auth) 
             // When the mobile version check passes, login stops here and the user is only offered
             // the store.
             if (it.data.mobileVersion!=null  && validateMobileVersion(it.data.mobileVersion)){
+                binding.pbLogin.exHide()
                 showAlertDialog(this, message = exRes.getString(R.string.old_app_version), positiveFunction = {
                     openPlayStore()
                 })
@@ -142,7 +143,7 @@ class AuthActivity(override val layoutResourceId: Int = R.layout.activity_auth) 
         val androidID = appPreferences.getStringValue("FCM_TOKEN", "")
         // Falls back to the hardware serial when the Android ID is empty
         val serial =
-            Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).ifEmpty { if (Build.VERSION.SDK_INT >= 26) Build.getSerial() else Build.SERIAL }
+            Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).ifEmpty { if (Build.VERSION.SDK_INT >= 26) runCatching { Build.getSerial() }.getOrDefault(Build.SERIAL) else Build.SERIAL }
                 .toString()
         val data = LoginData(
             AccountId = companyCode,
