@@ -16,9 +16,9 @@ class ClientStockTrackSyncObserver(
      * The Triple carries a success flag, then two values shown only on failure.
      */
     override fun invoke(result: Triple<Boolean, String, String>) {
-        // One pending endpoint call has finished
-        model.endPointsCount.postValue(model.endPointsCount.value?.minus(1))
         activity.runOnUiThread {
+            // One pending endpoint call has finished
+            model.endPointsCount.value = model.endPointsCount.value?.minus(1)
             showResult(result, activity, set)
         }
     }
