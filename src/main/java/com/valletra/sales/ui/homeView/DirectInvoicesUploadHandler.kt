@@ -15,9 +15,8 @@ class DirectInvoicesUploadHandler(
     private val directInvoices: Set<CreateDirectInvoice>
 ) : (Triple<Boolean, String, String>) -> Unit {
     override fun invoke(res: Triple<Boolean, String, String>) {
-        // postValue applies later, so endPointsCount.value read right after can still hold the old
-        // count.
-        model.endPointsCount.postValue(model.endPointsCount.value?.minus(1))
+        // The count is read and written on the main thread, so each decrement sees the previous one.
+        activity.runOnUiThread { model.endPointsCount.value = model.endPointsCount.value?.minus(1) }
 
         activity.runOnUiThread {
             if (!res.first) {
