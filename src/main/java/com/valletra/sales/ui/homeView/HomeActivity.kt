@@ -96,6 +96,8 @@ class HomeActivity(
     private var foregroundOnlyBroadcastReceiver: ForegroundOnlyBroadcastReceiver? = null
     private val timer: Timer by lazy { Timer() }
     private val gpsStatusReceiver = GpsStatusReceiver()
+    private var locationTimerTask: TimerTask? = null
+    private var employeeInfoJob: Job? = null
 
     @Inject
     lateinit var syncData: SyncData
@@ -145,7 +147,7 @@ class HomeActivity(
 
     private fun bindLocationService(isBind: Boolean) {
         if (isBind) {
-            bindService(
+            foregroundOnlyLocationServiceBound = bindService(
                 Intent(this@HomeActivity, LocationForegroundService::class.java),
                 foregroundOnlyServiceConnection,
                 BIND_AUTO_CREATE
@@ -183,7 +185,7 @@ class HomeActivity(
         MainScope().launch {
             setEndPointCountObserver()
             // The flag is set before registering, so the database observers are added at most once
-            // per MainViewModel instance.
+            // per activity instance.
             if (!mViewModel.isDatabaseObserversSet) {
                 mViewModel.isDatabaseObserversSet = true
                 setDatabaseObservers()
@@ -330,7 +332,8 @@ class HomeActivity(
             if (count <= 0) {
                 if (mViewModel.isLoadingDialogAdded) {
                     mViewModel.isLoadingDialogAdded = false
-                    loadingDialog.dismiss()
+                    (supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as? LoadingDialog
+                        ?: loadingDialog).dismiss()
                 }
             } else {
                 if (!mViewModel.isLoadingDialogAdded) {
@@ -586,7 +589,8 @@ class HomeActivity(
             val navCircleImg =
                 navHeader.findViewById<CircleImageView>(R.id.employee_image_nav_header)!!
             val employeeName = navHeader.findViewById<TextView>(R.id.employee_name)!!
-            MainScope().launch {
+            employeeInfoJob?.cancel()
+            employeeInfoJob = MainScope().launch {
                 mViewModel.getEmployeeInfoFromDBAsFlow()
                     .collect(
                         EmployeeInfoCollector(
@@ -742,9 +746,11 @@ class HomeActivity(
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first result is checked, and this happens for any request code. A granted first
-        // result binds the location service.
-        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Only the location request from onStart (code 1) binds the location service, and only
+        // when it granted a location permission.
+        if (requestCode == 1 && permissions.indices.any {
+                permissions[it] in locationPermissionsList && grantResults[it] == PackageManager.PERMISSION_GRANTED
+            }) {
             bindLocationService(true)
         }
         // The request code saved by checkPermissions is passed along so PermissionUtil can match
@@ -842,6 +848,7 @@ class HomeActivity(
             // The first run starts at once (delay 0), and later runs start every
             // Constants.LOCATION_INTERVAL_TIME ms from the previous start. A Timer that has been
             // cancelled throws IllegalStateException here, which is caught.
+            locationTimerTask?.cancel()
             timer.scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
                     // TimerTask.run executes on the timer's own thread, and LiveData.observe must
@@ -852,7 +859,7 @@ class HomeActivity(
                     }
                 }
 
-            }, 0, Constants.LOCATION_INTERVAL_TIME)
+            }.also { locationTimerTask = it }, 0, Constants.LOCATION_INTERVAL_TIME)
         } catch (ex: IllegalStateException) {
             System.out.print(ex.message)
         } catch (e: Exception) {
@@ -895,6 +902,9 @@ class HomeActivity(
     }
 
     override fun onDestroy() {
+        mViewModel.isDatabaseObserversSet = false
+        GpsStatusReceiver.onGpsStatusChanged = { _ -> }
+        employeeInfoJob?.cancel()
         // All cleanup steps share one try, so an exception in one step skips the steps after it.
         try {
             timer.cancel()
