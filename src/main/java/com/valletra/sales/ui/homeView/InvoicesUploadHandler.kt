@@ -15,9 +15,9 @@ class InvoicesUploadHandler(
      * Runs once per result: endPointsCount drops by one whatever the outcome.
      */
     override fun invoke(res: Triple<Boolean, String, String>) {
-        model.endPointsCount.postValue(model.endPointsCount.value?.minus(1))
-
         activity.runOnUiThread {
+            model.endPointsCount.value = model.endPointsCount.value?.minus(1)
+
             // On failure a toast is shown and the invoices stay unsent.
             if (!res.first) {
                 activity.exToast("سرعة الانترنت ${res.second} , ${res.third}")
