@@ -183,7 +183,8 @@ class AddCarExpensesBottomSheetDialogFragment(override val layoutResourceLayout:
                     }
 
                     else -> {
-                        customerImageFile = null
+                        imageFile = null
+                        mViewModel!!.removeImageFileTransaction()
                         showToast(resources.getString(R.string.image_capture_error)
                         )
                         dataBinder.lyImageBill.exHide()
