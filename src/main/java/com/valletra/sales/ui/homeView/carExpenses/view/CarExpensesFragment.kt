@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
 import com.valletra.sales.callbacks.OnRecyclerViewItemSelected
@@ -186,7 +187,7 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
 
     fun createCarExpensesDialog() {
 
-        MainScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             val carsList = mViewModel.getCarsData()
             // A null or empty car list shows a toast instead of opening the bottom sheet.
