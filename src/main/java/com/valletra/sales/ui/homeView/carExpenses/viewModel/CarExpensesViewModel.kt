@@ -96,8 +96,7 @@ class CarExpensesViewModel @Inject constructor(private val repository: CarExpens
         // saveTransactionDB.
         transactionsCarExpenses.value!!
             .apply {
-                // After removeImageFileTransaction sets photos to null, this add is skipped
-                // silently.
+                // If photos is null, this add is skipped silently.
                 photos?.add(imageFile)
             }
             .also {
@@ -110,7 +109,7 @@ class CarExpensesViewModel @Inject constructor(private val repository: CarExpens
     fun removeImageFileTransaction() {
         transactionsCarExpenses.value!!
             .apply {
-                photos = null
+                photos?.clear()
             }
             .also {
                 transactionsCarExpenses.value = it
