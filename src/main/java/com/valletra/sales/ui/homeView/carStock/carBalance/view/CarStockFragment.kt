@@ -208,6 +208,7 @@ class CarStockFragment(
             // detached and the coroutine may outlive it.
             val context = requireContext()
             CoroutineScope(Dispatchers.IO).launch {
+                try {
                 val companyInfo = viewModel.getCompanyInfo()
                 val employeeInfo = viewModel.getEmployeeInfo()
                 // Balance queries and bitmap building run on the main dispatcher, while company
@@ -224,6 +225,10 @@ class CarStockFragment(
                 Bixolon(context, sharedPref.getStringPref("printer_name", ""),
                     sharedPref.getStringPref("printer_mac_address", ""),
                     this@CarStockFragment).printImage(carBalance)
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                    onPrintFinished(false)
+                }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -254,6 +259,7 @@ class CarStockFragment(
             // Dismissing the dialog and showing toasts happen on the main thread whatever thread
             // delivers the callback.
             MainScope().launch {
+                try {
                 // This tag must match the one used when the dialog is shown in printCarBalance, or
                 // the lookup finds nothing.
                 val dialog = requireActivity().supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as LoadingDialog
@@ -262,6 +268,9 @@ class CarStockFragment(
                     showToast(exRes.getString(R.string.couldnt_print_error))
                 else
                     showToast(exRes.getString(R.string.print_process_completed_successfully))
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                }
             }
         }catch (e: java.lang.Exception){
             e.printStackTrace()
