@@ -130,10 +130,10 @@ class ProductDetailsFragment(override val layoutResourceLayout: Int = R.layout.f
                     // The selling total adds up the non-bad balances and the return total adds up
                     // the bad ones. An empty list gives 0.
                     itemAmount.text =
-                        renderDoubleToString(product.carBalances!!.filter { !it.isBad }
+                        renderDoubleToString(product.carBalances.orEmpty().filter { !it.isBad }
                             .sumOf { it.amount })
                     itemAmountReturn.text =
-                        renderDoubleToString(product.carBalances!!.filter { it.isBad }
+                        renderDoubleToString(product.carBalances.orEmpty().filter { it.isBad }
                             .sumOf { it.amount })
                     // Units and pricing are fetched again on every product emission, and they
                     // depend on the product id.
