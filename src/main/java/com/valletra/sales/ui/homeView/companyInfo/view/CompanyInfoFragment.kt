@@ -23,7 +23,7 @@ import com.google.android.flexbox.JustifyContent
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -72,7 +72,7 @@ class CompanyInfoFragment constructor(private val layoutRes: Int = R.layout.frag
     override fun setUpViewModelStateObservers() {
 
         mViewModel.apply {
-            MainScope().launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // The UI is only filled for a non-null result. A null leaves the views as
                 // inflated.
                 mViewModel.getCompanyInfo()?.let { updateUI(it) }
