@@ -52,6 +52,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -71,6 +72,7 @@ class AddNewCustomerFragment(@LayoutRes override val layoutResourceLayout: Int =
     private lateinit var mainBranchesAdapter: MainBranchesAutoCompleteAdapter
     private lateinit var regionsAdapter: RegionsAutoCompleteAdapter
     private var selectedMainBranch: MainBranch? = null
+    private var uiScope = MainScope()
 
 
     override fun onCreateView(
@@ -107,7 +109,7 @@ class AddNewCustomerFragment(@LayoutRes override val layoutResourceLayout: Int =
     }
 
     private fun setCustomersCategoriesSpinner() {
-        MainScope().launch {
+        uiScope.launch {
             try {
                 val employeeInfo = viewModel.getEmployeeInfo()
                 val customerCategoriesList = employeeInfo?.salesPersonCategories
@@ -151,7 +153,7 @@ class AddNewCustomerFragment(@LayoutRes override val layoutResourceLayout: Int =
     }
 
     private fun setEmployeeWalkLinesSpinner() {
-        MainScope().launch {
+        uiScope.launch {
             try {
                 val employeeInfo = viewModel.getEmployeeInfo()
                 checkWalkLinePermission = viewModel.checkWalkLinePermission()
@@ -234,11 +236,11 @@ class AddNewCustomerFragment(@LayoutRes override val layoutResourceLayout: Int =
 
     private fun setAutoCompleteTextView() {
         try {
-            MainScope().launch {
+            uiScope.launch {
                 // A salesperson without categories sees all main branches. Otherwise only branches
                 // in their category ids are offered.
                 val branchesList: ArrayList<MainBranch>? =
-                    if (viewModel.getEmployeeInfo()!!.salesPersonCategories.isNullOrEmpty()) {
+                    if (viewModel.getEmployeeInfo()?.salesPersonCategories.isNullOrEmpty()) {
                         viewModel.getMainBranches()
                     } else {
                         val categories = viewModel.getEmployeeInfo()!!.salesPersonCategories!!.map {
@@ -428,9 +430,9 @@ class AddNewCustomerFragment(@LayoutRes override val layoutResourceLayout: Int =
             return
         }
 
-        // Only the text is checked here, not selectedMainBranch. onItemClick fills this text with
+        // The text must match the name of selectedMainBranch. onItemClick fills this text with
         // the chosen branch's name.
-        if (binder.radioGroup.checkedRadioButtonId == binder.multiBranches.id && binder.autoTvMainBranch.text.isNullOrEmpty()) {
+        if (binder.radioGroup.checkedRadioButtonId == binder.multiBranches.id && (selectedMainBranch == null || binder.autoTvMainBranch.text.toString() != selectedMainBranch?.name)) {
             showToast(resources.getString(R.string.please_select_customer_main_branch))
             return
         }
@@ -626,6 +628,7 @@ class AddNewCustomerFragment(@LayoutRes override val layoutResourceLayout: Int =
                 return@launch
             }
             val isSaved = viewModel.saveNewCustomer(newCustomer)
+            if (view == null) return@launch
             if (isSaved) {
                 showToast(resources.getString(R.string.saved_new_customer)
                 )
@@ -638,6 +641,12 @@ class AddNewCustomerFragment(@LayoutRes override val layoutResourceLayout: Int =
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        uiScope.cancel()
+        uiScope = MainScope()
+        super.onDestroyView()
     }
 
 }
