@@ -21,6 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -29,12 +30,18 @@ class CreateNewCustomerViewModel @Inject constructor(
     private val repository: CreateNewCustomerRepository,
 ) : ViewModel() {
     val companyInfo = MutableLiveData<CompanyInfo>()
+    private val scope = MainScope()
     init {
         // MainScope runs on the main thread, so assigning value directly is allowed. Until the DB
         // read returns, companyInfo holds no value and observers receive nothing.
-        MainScope().launch {
+        scope.launch {
             companyInfo.value = companyBranchRepo.getCompanyInfoFromDB()
         }
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
     suspend fun getCustomersCategories(): ArrayList<CustomersCategoriesItem> {
