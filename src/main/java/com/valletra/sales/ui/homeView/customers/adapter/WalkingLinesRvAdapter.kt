@@ -70,7 +70,7 @@ class WalkingLinesRvAdapter : BaseAdapter<WalkingLines>() {
                 // isSelected must be non-null here, or the !! throws while binding.
                 isChecked  = result.isSelected!!
             itemViewBinding.txtWalkLine.setOnCheckedChangeListener { _, isChecked ->
-               dataList[position].isSelected = isChecked
+               result.isSelected = isChecked
                 anWalkingLinesAdapter.onDialogAdapter(dataList)
                 Log.i("TAG_Token_sad", "onFragmentCreated: ${dataList.filter { item -> item.isSelected!! }} ")
             }
