@@ -35,9 +35,9 @@ class CustomerSpecialPricesViewModel @Inject constructor(
     private suspend fun getPriceList(customerId: Int): ArrayList<SpecialPrice> {
         val customer =
             customersRepo.getCustomerById(customerId)
-        // Throws NullPointerException when the customer has no specialPrices list. The same list
+        // A customer with no specialPrices list gets an empty list. The same list
         // objects are filled in and returned, not copies.
-        val specialPrices = customer.specialPrices!!
+        val specialPrices = customer.specialPrices ?: arrayListOf()
         specialPrices.forEach {
             val product = productsRepo.getUnitConversionById(it.itemUnitConversionId!!)
             // A missing unit conversion or product leaves an empty string, never null, so the
