@@ -43,6 +43,8 @@ import com.google.android.material.button.MaterialButton
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import androidx.lifecycle.lifecycleScope
+
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -83,7 +85,7 @@ class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layo
         }
 
         dataBinder.resetLocation.setOnClickListener {
-            resetZoomingToMarkers()
+            if (::mMap.isInitialized) resetZoomingToMarkers()
         }
 
         dataBinder.dismiss.setOnClickListener {
@@ -141,20 +143,24 @@ class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layo
 
     private fun createMarkersBound() {
         val builder = LatLngBounds.builder()
-        // Customers missing x or y stay in the list but get no marker. At least one customer needs
-        // both, because LatLngBounds build() requires an included point.
+        var hasPoint = false
+        // Customers missing x or y stay in the list but get no marker. With none having both, the
+        // camera is not fitted, because LatLngBounds build() requires an included point.
         for (customer in customerList) {
             if (customer.x != null && customer.y != null) {
                 // x is used as latitude and y as longitude.
                 val location = LatLng(customer.x!!, customer.y!!)
                 addMarkerForCustomer(mMap, location, customer)
                 builder.include(location)
+                hasPoint = true
             }
         }
 
-        val bounds = builder.build()
-        val padding = resources.getDimensionPixelSize(R.dimen.map_padding)
-        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
+        if (hasPoint) {
+            val bounds = builder.build()
+            val padding = resources.getDimensionPixelSize(R.dimen.map_padding)
+            mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
+        }
 
         // Every marker added here gets a tag: the string "EmployeeClick" for the employee and a
         // Customer for each customer. Returning true replaces the default click handling, so the
@@ -309,7 +315,7 @@ class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layo
 
         // This runs asynchronously, so the employee marker is added after zoomToMarkers has
         // already run in the same reset.
-        MainScope().launch {
+        lifecycleScope.launch {
             getEmployeeInfo().apply {
                 employeeMarker = googleMap.addMarker(
                     MarkerOptions()
@@ -338,6 +344,7 @@ class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layo
      */
     private fun resetZoomingToMarkers() {
         mMap.clear()
+        markerList.clear()
         createEgyptBounds()
         createMarkersBound()
         zoomToMarkers()
@@ -345,6 +352,7 @@ class CustomersLocationMapDialog(override val layoutResourceLayout: Int = R.layo
     }
 
     private fun zoomToMarkers() {
+        if (markerList.isEmpty()) return
         // Create a LatLngBounds builder
         val builder = LatLngBounds.builder()
 
