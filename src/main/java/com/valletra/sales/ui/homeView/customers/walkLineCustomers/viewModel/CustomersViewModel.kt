@@ -50,6 +50,7 @@ class CustomersViewModel @Inject constructor(
             // all filters and reloads the walking lines, so a weekday choice lasts only until the
             // next emission.
             customersRepo.getCustomersFromDBAsFlow().collect { customers ->
+                try {
                 originalCustomersList = customers as ArrayList<Customer>
                 val weekDays = ArrayList<Int>()
                 // Locale.ROOT keeps the weekday name independent of the device language before it
@@ -68,6 +69,9 @@ class CustomersViewModel @Inject constructor(
                     } catch (e: Exception) {
                         Log.i("getCustomers", "e == $e: ")
                     }
+                }
+                } catch (e: Exception) {
+                    Log.i("getCustomers", "e == $e: ")
                 }
             }
         } catch (e: Exception) {
@@ -99,7 +103,7 @@ class CustomersViewModel @Inject constructor(
     fun showAllCustomers() {
         // Filters are reset only when at least one is active, so an idle call emits nothing.
         if (debtFilter.value!! || balanceFilter.value!! || directBillFilter.value!!
-            || marketingFilter.value!! ||
+            || marketingFilter.value!! || walkingLiens.value?.any { it.isSelected == true } == true ||
             !(weekDays.value.isNullOrEmpty() && searchQuery.value.isNullOrEmpty())
         ) {
             debtFilter.value = false
