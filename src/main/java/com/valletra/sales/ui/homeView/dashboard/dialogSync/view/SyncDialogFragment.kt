@@ -682,7 +682,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                                 it.message,
                                 requireContext(),
                                 null,
-                                NetworkUtil.NetworkLinks.SendPaymentVouchers.type)
+                                NetworkUtil.NetworkLinks.SendImages.type)
                             syncViewModel.errorApiCount.value = syncViewModel.errorApiCount.value?.plus(1)
                         }
                         ServerCallBack.Status.LOADING -> {
@@ -722,12 +722,13 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
         customers: List<NewCustomer>,
         paths: ArrayList<String>
     ): List<NewCustomer> {
+        var next = 0
         for (c in customers) {
-            // Each customer takes the path at its own position in the list, so paths must have at
-            // least as many entries as customers or this throws. indexOf compares with equals, so
-            // two equal customers both get the first one's path. The customers are changed in
-            // place and the same list is returned.
-            c.imagePath = paths[customers.indexOf(c)]
+            // Only customers with an image path take a path, in list order, so paths must have at
+            // least as many entries as those customers or this throws. The customers are changed
+            // in place and the same list is returned.
+            if (c.imagePath.isNullOrEmpty()) continue
+            c.imagePath = paths[next++]
         }
         return customers
     }
