@@ -81,7 +81,7 @@ class SyncDialogViewModel : ViewModel() {
 
     // Function to increment the number of failed API calls
     fun updateErrorApiCount(value: Int) {
-        // errorApiCount must already hold a value; `!!` throws while it is unset.
-        errorApiCount.value = errorApiCount.value!! + value
+        // An unset errorApiCount counts as 0.
+        errorApiCount.value = (errorApiCount.value ?: 0) + value
     }
 }
