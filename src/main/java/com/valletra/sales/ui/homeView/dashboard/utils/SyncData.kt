@@ -181,8 +181,8 @@ class SyncData @Inject constructor(
     }
 
     private fun sendMarketingTransactions(data: List<TransactionMarketing>) {
-        // This flag allows only one marketing post at a time. While it is set, a call returns
-        // without sending or touching the counter. It is cleared on success, on error and on
+        // This flag allows only one marketing post at a time. While it is set, a call releases
+        // its counter slot without sending. It is cleared on success, on error and on
         // exception.
         if (!viewModel.isSendingMarketingMaterialStatus) {
             try {
@@ -229,6 +229,9 @@ class SyncData @Inject constructor(
                     viewModel.endPointsCount.value?.minus(1)
                 e.printStackTrace()
             }
+        } else {
+            viewModel.endPointsCount.value =
+                viewModel.endPointsCount.value?.minus(1)
         }
     }
 
@@ -569,8 +572,8 @@ class SyncData @Inject constructor(
 
 
     /**
-     * Each outcome takes one off endPointsCount without adding one here, so the count must already
-     * include this request before the call.
+     * Each outcome takes slots off endPointsCount without adding any here (an error also releases
+     * the visits fetch slot), so the count must already include this request before the call.
      */
     private fun sendVisitsToServer(visits: List<Visit>) {
         try {
@@ -582,7 +585,7 @@ class SyncData @Inject constructor(
                     getEmployeeVisits()
 
                 } else if (it.status == ServerCallBack.Status.ERROR) {
-                    viewModel.endPointsCount.value = viewModel.endPointsCount.value?.minus(1)
+                    viewModel.endPointsCount.value = viewModel.endPointsCount.value?.minus(2)
                     activity.showToast(it.message!!)
                     viewModel.isSendingFollowUpVisits = false
                     FirebaseLogging.logException(
@@ -773,6 +776,7 @@ class SyncData @Inject constructor(
 		if (!viewModel.isSendingPaymentVouchers) {
 			Log.i("dsadasd", "sendPaymentVoucherToServer: ${Gson().toJson(invoices)}")
 			try {
+				viewModel.isSendingPaymentVouchers = true
 				// Adds four pending counts to endPointsCount. The catch below subtracts the same
 				// four, so a send that fails to start leaves the counter unchanged.
 				viewModel.endPointsCount.value = viewModel.endPointsCount.value?.plus(4)
@@ -878,6 +882,7 @@ class SyncData @Inject constructor(
      fun sendVisitImagesToServer(visits: List<Visit>) {
         if (!viewModel.isSendingFollowUpVisits){
             try {
+                viewModel.isSendingFollowUpVisits = true
                 // Reserves three pending steps for this flow, each released as it ends. On every
                 // failure path all three are released together.
                 viewModel.endPointsCount.value = viewModel.endPointsCount.value?.plus(3)
@@ -1143,12 +1148,11 @@ class SyncData @Inject constructor(
                                     // The image slot is released here; customers are sent with the
                                     // uploaded paths.
                                     viewModel.endPointsCount.value = viewModel.endPointsCount.value?.minus(1)
-                                    sendNewCustomers(
-                                        updateCustomersImagesPaths(
-                                            customers,
-                                            serverResponse.data as ArrayList<String>
-                                        )
+                                    updateCustomersImagesPaths(
+                                        list,
+                                        serverResponse.data as ArrayList<String>
                                     )
+                                    sendNewCustomers(customers)
                                 } else if (serverResponse.status == ServerCallBack.Status.ERROR) {
                                     // A failed upload means no later step runs, so all three slots
                                     // are released.
