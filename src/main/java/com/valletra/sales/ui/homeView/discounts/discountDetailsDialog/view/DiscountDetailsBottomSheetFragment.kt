@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.valletra.sales.R
 import com.valletra.sales.adapters.CustomersCategoriesAdapterKt
 import com.valletra.sales.adapters.DiscountExcludedItemsAdapterKt
@@ -69,7 +70,7 @@ class DiscountDetailsBottomSheetFragment(@LayoutRes override val layoutResourceL
 
             // discount implementation: segments or a single discount description
             if (discount.discountImplementation != "Segments") {
-                MainScope().launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     setItemDiscountDescription(discount)
                 }
             } else {
