@@ -33,7 +33,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.viewModels
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlin.math.pow
 
@@ -58,7 +58,7 @@ class EmployeeProfileFragment(
         // public toggle and changePassword methods.
         dataBinder.fragment = this
         // Needed so LiveData used in binding expressions updates the views.
-        dataBinder.lifecycleOwner = this
+        dataBinder.lifecycleOwner = viewLifecycleOwner
         setBaseActivityFragmentsToolbar(
             resources.getString(R.string.my_profile),
             dataBinder.profileToolbar.toolbar, dataBinder.profileToolbar.tvToolbarTitle
@@ -75,7 +75,7 @@ class EmployeeProfileFragment(
             // Employee info is awaited before company info is fetched, and neither is applied to
             // the screen until both calls return. A null result leaves its part of the screen
             // unchanged.
-            MainScope().launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val employeeInfo = getEmployeeInfo()
                 val companyInfo = getCompanyInfo()
                 employeeInfo?.let { updateUI(it) }
