@@ -43,8 +43,8 @@ class MessagesRvAdapter : BaseAdapter<MessagesResponse>() {
         with(holder.itemRowBinding as ItemRvLivechatAdminBinding) {
             txtNameSender.setBindString(response.senderName)
 
-            // Text, time and background are set only when the sender has messages. The last
-            // message in the list is the one shown.
+            // Text, time and background come from the messages when the sender has any; otherwise
+            // they are cleared. The last message in the list is the one shown.
             if (!response.messagesList.isNullOrEmpty()) {
                 textMessageBody.setBindString(response.messagesList?.last()?.messageTxt)
                 time.setBindTimeDate(response.messagesList?.last()?.insertDate)
@@ -57,6 +57,12 @@ class MessagesRvAdapter : BaseAdapter<MessagesResponse>() {
                     ContextCompat.getColor(holder.itemView.context, R.color.athens_gray)
                 }
                 container.setBackgroundColor(bg)
+            } else {
+                textMessageBody.setBindString(null)
+                time.setBindString(null)
+                container.setBackgroundColor(
+                    ContextCompat.getColor(holder.itemView.context, R.color.athens_gray)
+                )
             }
         }
 
