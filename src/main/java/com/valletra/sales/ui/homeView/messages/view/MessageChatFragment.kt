@@ -16,7 +16,7 @@ import com.valletra.sales.ui.homeView.HomeActivity
 import com.valletra.sales.ui.homeView.messages.adapter.MessagesDetailsRvAdapter
 import com.valletra.sales.ui.homeView.messages.viewModel.MessagesViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -65,7 +65,7 @@ class MessageChatFragment(override val layoutResourceLayout: Int = R.layout.frag
 
     override fun setUpViewModelStateObservers() {
 
-        MainScope().launch {
+        lifecycleScope.launch {
             // Without a senderId nothing is loaded or reported, and the coroutine ends here.
             val lastMessages = senderId?.let { mViewModel.getAllChatMessages(it) } ?: return@launch
             if (lastMessages.isNotEmpty()) {
