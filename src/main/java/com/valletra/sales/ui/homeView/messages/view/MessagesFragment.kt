@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.valletra.sales.R
 import com.valletra.sales.databinding.FragmentMessagesBinding
 import com.valletra.sales.extentions.setBaseActivityFragmentsToolbar
@@ -27,6 +28,8 @@ class MessagesFragment(
 
     private val mViewModel: MessagesViewModel by viewModels()
     private val adapterMessagesRv: MessagesRvAdapter by lazy { MessagesRvAdapter() }
+    private var apiMessagesLiveData: LiveData<*>? = null
+    private var dbMessagesLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,7 +64,8 @@ class MessagesFragment(
     }
 
     override fun setUpViewModelStateObservers() {
-        mViewModel.getMessagesFromAPI(tokenUtil.getTokenId()).observe(viewLifecycleOwner) {
+        apiMessagesLiveData?.removeObservers(viewLifecycleOwner)
+        mViewModel.getMessagesFromAPI(tokenUtil.getTokenId()).also { apiMessagesLiveData = it }.observe(viewLifecycleOwner) {
             val mBinding: FragmentMessagesBinding = dataBinder
 
             when (it.status) {
@@ -117,20 +121,21 @@ class MessagesFragment(
         // The list is rendered from stored messages, so saved data shows up even when the network
         // call fails.
         MainScope().launch {
-            mViewModel.getMessagesFromDb().observe(viewLifecycleOwner) {
+            dbMessagesLiveData?.removeObservers(viewLifecycleOwner)
+            mViewModel.getMessagesFromDb().also { dbMessagesLiveData = it }.observe(viewLifecycleOwner) {
                 updateRV(it)
             }
         }
     }
 
-    // True when the last message in the list is unseen; false for a null or empty list.
+    // True when the last message in the list is seen; false for a null or empty list.
     fun isSeen(messagesList: java.util.ArrayList<TemplateMessage>?): Boolean {
         var result = false
         if (messagesList != null) {
             for (message in messagesList) {
                 // Each pass overwrites result, so only the last element decides the outcome; a
-                // null isSeen on any element throws.
-                result = !message.isSeen!!
+                // null isSeen counts as unseen.
+                result = message.isSeen == true
             }
         }
         return result
