@@ -25,6 +25,7 @@ import com.valletra.sales.util.ImageUtil
 import com.valletra.sales.util.TemplateEnums
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -70,7 +71,7 @@ class NewCustomerProfileFragment(override val layoutResourceLayout: Int = R.layo
 
         // With no id, nothing is loaded and the view keeps its layout defaults.
         idCustomer?.let {
-            MainScope().launch {
+            lifecycleScope.launch {
                 val customer = viewModel.getCustomer(it) ?: return@launch
                 setupUI(customer)
             }
@@ -146,12 +147,13 @@ class NewCustomerProfileFragment(override val layoutResourceLayout: Int = R.layo
                 // mobile, so resubmitting the existing number shows the toast instead.
                 if (editMobileNumber.isValidMobileNumber() && editMobileNumber.text.toString() != customer.mobile) {
                     MainScope().launch {
-                        viewModel.updateNewCustomerInfo(
+                        val updated = viewModel.updateNewCustomerInfo(
                             customer.localId!!,
                             editMobileNumber.text.toString()
                         )
-                        // Navigation waits inside the coroutine until the update call returns.
-                        navController.navigateUp()
+                        // Navigation waits inside the coroutine until the update call returns, and
+                        // happens only when the update succeeded.
+                        if (updated) navController.navigateUp()
                     }
                 } else {
                     showToast(resources.getString(R.string.enter_branch_mobile_number)
@@ -177,8 +179,8 @@ class NewCustomerProfileFragment(override val layoutResourceLayout: Int = R.layo
                 showToast(getString(R.string.no_phone_number_found))
                 return
             }
-            // Without CALL_PHONE the method only requests it, with request code 1, and does not
-            // dial, so the caller has to invoke it again after the grant.
+            // Without CALL_PHONE the method also requests it, with request code 1; the dial
+            // intent itself needs no permission and is started either way.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(), Manifest.permission.CALL_PHONE
                 ) != PackageManager.PERMISSION_GRANTED
@@ -188,10 +190,9 @@ class NewCustomerProfileFragment(override val layoutResourceLayout: Int = R.layo
                     arrayOf(Manifest.permission.CALL_PHONE),
                     1
                 )
-            } else {
-                val dial = "tel:$phoneNumber"
-                startActivity(Intent(Intent.ACTION_DIAL, dial.toUri()))
             }
+            val dial = "tel:$phoneNumber"
+            startActivity(Intent(Intent.ACTION_DIAL, dial.toUri()))
         } catch (e: Exception) {
             e.printStackTrace()
         }
