@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
 import com.valletra.sales.adapters.NotificationsAdapter
@@ -31,6 +33,9 @@ class NotificationsFragment(
     private val adapter: NotificationsAdapter by lazy {
         NotificationsAdapter(this)
     }
+
+    private var apiLiveData: LiveData<*>? = null
+    private var dbLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,7 +87,10 @@ class NotificationsFragment(
         val tokenId = TokenUtil.getTokenId(requireContext())
         val companyId = TokenUtil.getCompanyId(requireContext())
         val branchId = TokenUtil.getCompanyBranchId(requireContext())
-        viewModel.getNotificationsFromAPI(tokenId, companyId, branchId).observe(viewLifecycleOwner) {
+        apiLiveData?.removeObservers(viewLifecycleOwner)
+        val apiData = viewModel.getNotificationsFromAPI(tokenId, companyId, branchId)
+        apiLiveData = apiData
+        apiData.observe(viewLifecycleOwner) {
             val mViewDataBinder = dataBinder as FragmentNotificationsBinding
             val dataAnimatorChild = it.status
             when (dataAnimatorChild) {
@@ -118,8 +126,10 @@ class NotificationsFragment(
             }
         }
         // the network result only updates the database; the list is shown from the database
-        MainScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val liveData = viewModel.getNotificationsFromDb()
+            dbLiveData?.removeObservers(viewLifecycleOwner)
+            dbLiveData = liveData
             liveData.observe(viewLifecycleOwner) { notifications ->
                 updateRV(notifications)
             }
@@ -137,7 +147,7 @@ class NotificationsFragment(
 
 
     override fun onItemSelected(position: Int, viewId: Int) {
-        MainScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             handleNotificationClick(position)
         }
     }
