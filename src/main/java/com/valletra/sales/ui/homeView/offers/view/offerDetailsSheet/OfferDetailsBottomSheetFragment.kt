@@ -29,6 +29,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -38,6 +39,7 @@ class OfferDetailsBottomSheetFragment(
 
     val viewModel by viewModels<OffersViewModel>()
     private var offerId = 0
+    private val sheetScope = MainScope()
 
     /**
      * Must be called before the view is created, because onFragmentCreated reads offerId once. If
@@ -54,6 +56,11 @@ class OfferDetailsBottomSheetFragment(
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         return rootView
+    }
+
+    override fun onDestroy() {
+        sheetScope.cancel()
+        super.onDestroy()
     }
 
     override fun onFragmentCreated(dataBinder: DialogBshOfferDetailsBinding) {
@@ -139,7 +146,7 @@ class OfferDetailsBottomSheetFragment(
                 }
                 // The layout manager is set right away; the adapter is attached once the suspend
                 // category lookup completes.
-                MainScope().launch {
+                sheetScope.launch {
                     this@apply.customersCategoriesRv.adapter =
                         CustomersCategoriesAdapterKt(
                             viewModel.getCustomersCategories(
@@ -152,7 +159,7 @@ class OfferDetailsBottomSheetFragment(
     }
 
     private fun setExcludedItemsLayout(excludedItemsId: ArrayList<Int>) {
-        MainScope().launch {
+        sheetScope.launch {
             val binding = dataBinder
             binding.offerExcludedItemsRv.adapter = DiscountExcludedItemsAdapterKt(
                 viewModel.getExcludedOfferItemsData(
