@@ -35,8 +35,9 @@ class OffersViewModel @Inject constructor(val repository: OffersRepository) :
         get() = offer
 
     fun getAllCompanyOffers() = viewModelScope.launch {
-        offers.postValue(repository.getCompanyOffers())
-        allOffers.addAll(offers.value!!)
+        val companyOffers = repository.getCompanyOffers()
+        offers.postValue(companyOffers)
+        allOffers.addAll(companyOffers)
     }
 
     fun getOfferById(id: Int) = viewModelScope.launch {
