@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
 import com.valletra.sales.adapters.OrderItemsAdapter
@@ -37,7 +38,9 @@ import com.google.android.flexbox.JustifyContent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class CreateOrderFragment(
@@ -120,7 +123,7 @@ class CreateOrderFragment(
                 )
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                showToast(ex.message!!)
+                showToast(ex.message ?: resources.getString(R.string.error_occurred))
             }
         }
 
@@ -230,7 +233,7 @@ class CreateOrderFragment(
                 // An empty or zero amount is rejected before the view model checks it against the
                 // selected unit.
                 if (wantedAmountEt.text == null || wantedAmountEt.text.toString().isEmpty() ||
-                    wantedAmountEt.text.toString().toDouble() == 0.0
+                    (wantedAmountEt.text.toString().toDoubleOrNull() ?: 0.0) == 0.0
                 ) {
                     wantedAmountEt.error = resources.getString(R.string.required)
                     showToast(resources.getString(R.string.please_enter_wanted_amount))
@@ -275,8 +278,8 @@ class CreateOrderFragment(
         if (viewModel.orderItemsLiveData.value != null && viewModel.orderItemsLiveData.value!!.size == 0)
             showToast(resources.getString(R.string.please_enter_order_items))
         else {
-            MainScope().launch {
-                val isOrderSaved = viewModel.saveOrder()
+            viewLifecycleOwner.lifecycleScope.launch {
+                val isOrderSaved = withContext(NonCancellable) { viewModel.saveOrder() }
                 // Navigates back only after a successful save. On failure the user stays on the
                 // screen with the entered items.
                 if (isOrderSaved) {
