@@ -152,9 +152,10 @@ class CreateOrderScreenViewModel @Inject constructor(
     fun addNewItem(unitConversion: ItemUnitConversion?, amount: Double) {
         viewModelScope.launch {
             val selectedItemId = selectedItemLiveData.value!!.id!!
-            // Balance is summed from the non-bad car balances of the product
-            val product = getProductDate(selectedItemId)
-            val amountBal = product.carBalances!![0].amount
+            // Balance is summed from the product's car balances matching the order's balance type
+            val orderIsBad = order.value!!.isBad
+            val product = productsRepo.getProductById(selectedItemId)!!
+            val amountBal = product.carBalances!!.filter { it.isBad == orderIsBad }.sumOf { it.amount }
 
             val item = InvtRequestDetailsItem(
                 quantity = amount,
