@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
 import com.valletra.sales.adapters.OrderItemsAdapter
@@ -37,7 +38,9 @@ import com.valletra.sales.util.renderDoubleToString
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -143,7 +146,7 @@ class CreateTransferOrderFragment(
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                showToast(e.message!!)
+                showToast(e.message ?: resources.getString(R.string.error_occurred))
             }
         }
 
@@ -245,9 +248,10 @@ class CreateTransferOrderFragment(
                 val msg = resources.getString(R.string.please_enter_wanted_amount)
                 showToast(msg)
             } else {
-                if (viewModel.isEnteredAmountValid(enteredAmount.toDouble(), getSelectedUnit())) {
-                    // getSelectedUnit() above would already have thrown without a selection, so
-                    // the unit passed here is non-null.
+                val selectedUnit = unitsAdapter.getUnits().firstOrNull { it.isSelected }
+                if (selectedUnit != null && viewModel.isEnteredAmountValid(enteredAmount.toDouble(), selectedUnit)) {
+                    // Without a selected unit the check above fails, so the unit passed here is
+                    // non-null.
                     viewModel.addNewItem(unitsAdapter.getUnits().firstOrNull { it.isSelected }, enteredAmount.toDouble())
                 } else {
                     dataBinder?.wantedAmountEt?.error = resources.getString(R.string.required)
@@ -259,13 +263,14 @@ class CreateTransferOrderFragment(
     }
 
     private fun getSelectedUnit(): ItemUnitConversion {
-        // Throws if no unit is selected; addNewItem and addAllAmount both reach this.
+        // Throws if no unit is selected; onUnitSelected reaches this after marking one.
         return unitsAdapter.getUnits().firstOrNull { it.isSelected }!!
     }
 
     fun addAllAmount() {
         viewModel.selectedItemLiveData.value?.let {
-            val maxAmount = it.carBalances!![0].amount / getSelectedUnit().factor
+            val unit = unitsAdapter.getUnits().firstOrNull { u -> u.isSelected } ?: return
+            val maxAmount = it.carBalances!![0].amount / unit.factor
 
             dataBinder.wantedAmountEt.setBindString(
                 String.format(
@@ -345,8 +350,8 @@ class CreateTransferOrderFragment(
             val msg = resources.getString(R.string.select_sales_person_car)
             showToast(msg)
         } else {
-            MainScope().launch {
-                if (viewModel.saveOrder()) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                if (withContext(NonCancellable) { viewModel.saveOrder() }) {
                     val msg = resources.getString(R.string.saved_successfully)
                     showToast(msg)
                     // Navigation happens only after the view model reports a successful save.
