@@ -144,8 +144,8 @@ class CreateTransferOrderViewModel @Inject constructor(
 
             val newOrderItem = InvtRequestDetailsItem(quantity = amount, currentAmount = balance,
                 invtRequestDetailCarBalances = ArrayList(),
-                invtUnitConversionId = unitConversion!!.id, itemId = selectedItem.value!!.id,
-                itemName = selectedItem.value!!.name, unitName = unitConversion.unitName,
+                invtUnitConversionId = unitConversion!!.id, itemId = product.id,
+                itemName = product.name, unitName = unitConversion.unitName,
                 factor = unitConversion.factor)
 
             // The same list is added to and then set back, so observers are notified of the new
