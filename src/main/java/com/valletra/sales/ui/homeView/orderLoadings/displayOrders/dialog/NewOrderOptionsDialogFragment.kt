@@ -40,6 +40,7 @@ class NewOrderOptionsDialogFragment(override val layoutResourceLayout: Int = R.l
         // pressed.
         viewModel.checkEmployeeCanTransferCar()
         dataBinder.proceedBtn.setOnClickListener {
+            if (!::carAdapter.isInitialized) return@setOnClickListener
             val selectedItem = carAdapter.getSelectedItem()
             if (dataBinder.transferOrderType.isChecked) {
                 // A null value, which covers the check not having finished yet, is treated as not
