@@ -319,7 +319,7 @@ class DisplayOrdersFragment(override val layoutResourceLayout: Int = R.layout.fr
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                showToast(e.message!!)
+                showToast(e.message ?: resources.getString(R.string.error_occurred))
             }
         }
     }
