@@ -21,6 +21,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class DisplayOrdersViewModel @Inject constructor(
@@ -37,15 +38,22 @@ class DisplayOrdersViewModel @Inject constructor(
     var filteredOrders: MutableLiveData<ArrayList<OrderLoading>> = MutableLiveData()
     var canTransferCar: MutableLiveData<Boolean> = MutableLiveData()
 
+    private val uiScope = MainScope()
+
     suspend fun getCarsData(): ArrayList<CarData>? {
         return salesPersonRepo.getSalesPersonCarsData()
     }
     fun checkEmployeeCanTransferCar() {
         // MainScope runs on the main dispatcher, so assigning value directly is allowed. The job
-        // is not cancelled with this ViewModel.
-        MainScope().launch {
+        // is cancelled with this ViewModel.
+        uiScope.launch {
             canTransferCar.value = salesPersonRepo.getEmployeeCanTransferCar()
         }
+    }
+
+    override fun onCleared() {
+        uiScope.cancel()
+        super.onCleared()
     }
 
     suspend fun getOrdersFromDb(): LiveData<List<OrderLoading>> {
