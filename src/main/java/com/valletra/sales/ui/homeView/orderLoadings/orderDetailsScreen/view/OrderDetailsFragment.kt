@@ -339,6 +339,7 @@ class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fra
             // The company and employee data are read off the main thread. The bitmap is built on
             // the main dispatcher, and the print call goes back to this IO coroutine.
             CoroutineScope(Dispatchers.IO).launch {
+                try {
                 val companyInfo = viewModel.getCompanyInfo();
                 val employeeInfo = viewModel.getEmployeeInfo();
                 val bitmap = withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
@@ -352,6 +353,10 @@ class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fra
                     this@OrderDetailsFragment
                 )
                 bixolonInstance.printImage(bitmap)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    onPrintFinished(false)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -361,12 +366,13 @@ class OrderDetailsFragment(override val layoutResourceLayout: Int = R.layout.fra
     override fun onPrintFinished(isSuccess: Boolean) {
         try {
             // The UI work is moved onto the main scope before the dialog is dismissed and the
-            // toast is shown. The lookup casts to LoadingDialog, so a missing dialog throws, and
-            // the catch below only covers the launch call.
+            // toast is shown. A missing dialog is skipped, and nothing runs once the fragment is
+            // no longer attached.
             MainScope().launch {
+                if (!isAdded) return@launch
                 val loadingDialog =
-                    requireActivity().supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as LoadingDialog
-                loadingDialog.dismiss()
+                    requireActivity().supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as? LoadingDialog
+                loadingDialog?.dismiss()
                 if (!isSuccess) {
                     showToast(resources.getString(R.string.couldnt_print_error))
                 } else {
