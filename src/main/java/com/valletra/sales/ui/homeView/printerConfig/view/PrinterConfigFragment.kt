@@ -58,11 +58,13 @@ class PrinterConfigFragment constructor(override val layoutResourceLayout:Int = 
 
              // registerForActivityResult must be called before the fragment is started, which is
              // why the launcher is set up here and not in onFragmentCreated. When permission is
-             // missing, discoverLauncher stays uninitialized and reading it throws.
+             // missing, the launcher and receiver are still set up so a later grant can use them.
              initActivityLaunchers()
              registerBluetoothReceiver()
 
         } else {
+            initActivityLaunchers()
+            registerBluetoothReceiver()
             (requireActivity() as HomeActivity).checkPermissions()
 
             exToast("من فضلك قم بتفعيل الصلاحيات لإستخدام البلوتوث")
@@ -244,7 +246,7 @@ class PrinterConfigFragment constructor(override val layoutResourceLayout:Int = 
     override fun onDestroy() {
         super.onDestroy()
 
-            // The receiver is registered only when onCreate passed the permission check.
+            // The receiver is registered in onCreate whether or not permission was granted.
             // Unregistering a receiver that was never registered throws IllegalArgumentException,
             // which this catch absorbs.
             try {
