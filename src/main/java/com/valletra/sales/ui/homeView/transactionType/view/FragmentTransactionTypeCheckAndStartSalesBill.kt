@@ -5,6 +5,7 @@ import com.valletra.sales.ui.homeView.HomeActivity
 import com.valletra.sales.ui.transactionsView.salesBillActivity.SalesBillActivity
 import com.valletra.sales.util.LocationUtil
 import com.valletra.sales.util.TemplateEnums
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each check returns false to stop here, so their order decides which blocker the user meets
@@ -59,8 +60,10 @@ internal suspend fun FragmentTransactionType.checkAndStartSalesBill(rbDirectSale
 
         }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception ends the flow with a toast; a null message shows an empty one.
+        // Any other exception ends the flow with a toast; a null message shows an empty one.
         e.printStackTrace()
         showToast(e.message ?: "")
     }
