@@ -59,6 +59,7 @@ class CustomersMultiSelectBottomSheetDialogFragment(
         dataBinder.allCustomersRv.adapter = allCustomersAdapter
         // Loading starts before observing, which still works: the LiveData keeps its latest value
         // and delivers it to the new observer.
+        if (!::selectedList.isInitialized) selectedList = ArrayList()
         viewModel.getAllCustomers(selectedList)
         viewModel.allCustomerLiveData.observe(viewLifecycleOwner) {
             allCustomersAdapter.updateData(it)
