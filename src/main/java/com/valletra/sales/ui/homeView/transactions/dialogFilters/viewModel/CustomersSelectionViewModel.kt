@@ -55,6 +55,6 @@ class CustomersSelectionViewModel @Inject constructor(
     }
 
     fun getSelectedCustomersId(): ArrayList<Int>{
-        return allCustomer.value!!.filter { it.isSelected }.map { it.id } as ArrayList<Int>
+        return customers.filter { it.isSelected }.map { it.id } as ArrayList<Int>
     }
 }
