@@ -133,27 +133,35 @@ class ClientStockTrackReviewFragment constructor(
             // thread.
             val coroutineScope = CoroutineScope(Dispatchers.IO)
             coroutineScope.launch {
-                // Nothing is printed until the observer has delivered a track.
-                if (clientTrackStock == null) return@launch
+                try {
+                    // Nothing is printed until the observer has delivered a track.
+                    if (clientTrackStock == null) {
+                        withContext(Dispatchers.Main) { loadingDialog.dismissAllowingStateLoss() }
+                        return@launch
+                    }
 
-                val company = viewModel.getCompanyInfo()
-                val employee = viewModel.getEmployeeInfo()
+                    val company = viewModel.getCompanyInfo()
+                    val employee = viewModel.getEmployeeInfo()
 
-                // The receipt bitmap is drawn on the main thread
-                val bitmap = withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
-                    PrinterHelper.createBitmapForClientStockTrack(context, clientTrackStock!!, company, employee)
+                    // The receipt bitmap is drawn on the main thread
+                    val bitmap = withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                        PrinterHelper.createBitmapForClientStockTrack(context, clientTrackStock!!, company, employee)
+                    }
+
+                    val sharedPreferencesManager = SharedPreferencesManager.getInstance(context)
+                    // Passing this fragment as the callback routes the print result to
+                    // onPrintFinished. An empty name or address is passed when no printer has been
+                    // saved.
+                    Bixolon(
+                        context,
+                        sharedPreferencesManager.getStringPref("printer_name", ""),
+                        sharedPreferencesManager.getStringPref("printer_mac_address", ""),
+                        this@ClientStockTrackReviewFragment
+                    ).printImage(bitmap)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    withContext(Dispatchers.Main) { loadingDialog.dismissAllowingStateLoss() }
                 }
-
-                val sharedPreferencesManager = SharedPreferencesManager.getInstance(context)
-                // Passing this fragment as the callback routes the print result to
-                // onPrintFinished. An empty name or address is passed when no printer has been
-                // saved.
-                Bixolon(
-                    context,
-                    sharedPreferencesManager.getStringPref("printer_name", ""),
-                    sharedPreferencesManager.getStringPref("printer_mac_address", ""),
-                    this@ClientStockTrackReviewFragment
-                ).printImage(bitmap)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -165,18 +173,22 @@ class ClientStockTrackReviewFragment constructor(
             // The printer callback may arrive off the main thread, so dismissing the dialog and
             // showing the toast are moved onto the main thread.
             MainScope().launch {
-                // Finds the dialog by the same tag used when it was shown in printInvoice.
-                val fragment =
-                    requireActivity().supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as LoadingDialog
-                fragment.dismiss()
+                try {
+                    // Finds the dialog by the same tag used when it was shown in printInvoice.
+                    val fragment =
+                        requireActivity().supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as LoadingDialog
+                    fragment.dismiss()
 
-                val message: String = if (!b) {
-                    resources.getString(R.string.couldnt_print_error)
-                } else {
-                    resources.getString(R.string.print_process_completed_successfully)
+                    val message: String = if (!b) {
+                        resources.getString(R.string.couldnt_print_error)
+                    } else {
+                        resources.getString(R.string.print_process_completed_successfully)
+                    }
+
+                    showToast(message = message)
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-
-                showToast(message = message)
             }
         } catch (e: Exception) {
             e.printStackTrace()
