@@ -29,6 +29,7 @@ import com.valletra.sales.view.dialog.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,6 +38,7 @@ import kotlinx.coroutines.withContext
 class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.layout.fragment_payment_voucher_review_fagment):Hilt_PaymentVoucherReviewFragment(),Bixolon.PrinterCallback {
     private var invoiceId: Int? = null
     var bill: PaymentVoucher? = null
+    private var printJob: Job? = null
     private val viewModel by viewModels<PaymentVoucherViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,12 +125,13 @@ class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.lay
     }
     private fun printInvoice(){
         try {
+            if (bill == null) return
             LoadingDialog().apply {
                 setStatusMessage(exRes.getString(R.string.printing))
                 isCancelable = false
             }.show(requireActivity().supportFragmentManager, "LOADING_DIALOG_TAG")
             val context= requireContext()
-            CoroutineScope(Dispatchers.IO).launch {
+            printJob = CoroutineScope(Dispatchers.IO).launch {
                 // bill is only set once updateUI has received a loaded voucher, so printing before
                 // the load finishes does nothing.
                 if (bill == null) return@launch
@@ -136,7 +139,7 @@ class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.lay
                 val companyINfo: CompanyInfo? = viewModel.getCompanyInfo()
                 val employeeInfo : EmployeeInfo? = viewModel.getEmployeeInfo()
                 // The receipt bitmap is rendered on the main thread
-                val bitmap: Bitmap? = withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+                val bitmap: Bitmap? = withContext(Dispatchers.Main) {
                     PrinterHelper.createBitmapForPaymentVoucher(
                         context,
                         bill!!,
@@ -165,7 +168,8 @@ class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.lay
             // onto the main dispatcher. The tag must match the one used when the dialog is shown
             // in printInvoice.
             MainScope().launch{
-                ( requireActivity().supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as LoadingDialog).dismiss()
+                ( activity?.supportFragmentManager?.findFragmentByTag("LOADING_DIALOG_TAG") as? LoadingDialog)?.dismiss()
+                if (!isAdded) return@launch
 
                 val toastMessage =
                     if (success)
@@ -178,5 +182,9 @@ class PaymentVoucherReviewFragment(override val layoutResourceLayout: Int =R.lay
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+    override fun onDestroy() {
+        printJob?.cancel()
+        super.onDestroy()
     }
 }
