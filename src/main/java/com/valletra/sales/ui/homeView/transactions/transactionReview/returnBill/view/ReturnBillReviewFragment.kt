@@ -159,6 +159,7 @@ class ReturnBillReviewFragment @JvmOverloads constructor(override val layoutReso
     }
 
     private fun printInvoice(){
+        if (bill == null) return
         try {
             val loadingDialog = LoadingDialog()
             val printMessage=resources.getString(R.string.printing)
@@ -172,6 +173,7 @@ class ReturnBillReviewFragment @JvmOverloads constructor(override val layoutReso
             // Customer, company and employee lookups run on IO; only the bitmap rendering below
             // switches to the main thread.
             CoroutineScope(Dispatchers.IO).launch{
+              try {
                 // Printing before the invoice has loaded returns without sending anything to the
                 // printer.
                 if (bill == null) return@launch
@@ -198,6 +200,10 @@ class ReturnBillReviewFragment @JvmOverloads constructor(override val layoutReso
                 Bixolon(context, printerName, printerMac, this@ReturnBillReviewFragment).printImage(
                     bitmap
                 )
+              } catch (e: Exception) {
+                e.printStackTrace()
+                onPrintFinished(false)
+              }
             }
         }
         catch (e:Exception) {
@@ -210,6 +216,7 @@ class ReturnBillReviewFragment @JvmOverloads constructor(override val layoutReso
             // The printer callback may arrive off the main thread, so the toast and the dialog
             // dismissal are posted to the main dispatcher.
             MainScope().launch {
+              try {
                 val stringRes = if (!isSuccessful)
                     R.string.couldnt_print_error
                 else
@@ -219,6 +226,9 @@ class ReturnBillReviewFragment @JvmOverloads constructor(override val layoutReso
                 // lookup finds nothing.
                 val loadingDialog = requireActivity().supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as LoadingDialog
                 loadingDialog.dismiss()
+              } catch (e: Exception) {
+                e.printStackTrace()
+              }
             }
         } catch (e: Exception) {
             e.printStackTrace()
