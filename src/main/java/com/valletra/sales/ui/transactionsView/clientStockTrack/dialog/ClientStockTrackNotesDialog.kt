@@ -17,7 +17,7 @@ import com.valletra.sales.util.FirebaseLogging
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -54,8 +54,8 @@ class ClientStockTrackNotesDialog : Hilt_ClientStockTrackNotesDialog() {
 
     private fun init() {
         binding.doneBtn.setOnClickListener {
-            // MainScope keeps the result handling on the main thread for the UI calls below.
-            MainScope().launch {
+            // The view lifecycle scope keeps the result handling on the main thread for the UI calls below.
+            viewLifecycleOwner.lifecycleScope.launch {
                 if (viewModel.saveClientStockTrack(binding.transactionNotesEt.text.toString()))
                     // A successful save closes the whole host activity, not just this dialog.
                     requireActivity().finish().also { dismiss() }
