@@ -210,7 +210,7 @@ class ClientStockTrackActivity : Hilt_ClientStockTrackActivity(), OnRecyclerView
             // Empty input and a value of exactly zero are both rejected as missing.
             if (binding.availableAmountEt.text == null
                 || binding.availableAmountEt.text.toString().length == 0
-                || binding.availableAmountEt.text.toString().toDouble() == 0.0
+                || (binding.availableAmountEt.text.toString().toDoubleOrNull() ?: 0.0) == 0.0
             ) {
                 binding.availableAmountEt.error = resources.getString(R.string.required)
                 this@ClientStockTrackActivity.showToast(
