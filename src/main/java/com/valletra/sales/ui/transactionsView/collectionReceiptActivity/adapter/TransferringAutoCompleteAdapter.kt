@@ -63,16 +63,17 @@ class TransferringAutoCompleteAdapter(context: Context, private val resource: In
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
+                var result = this@TransferringAutoCompleteAdapter.filteredProducts
                 try {
                     // Empty or whitespace-only text, such as "  ", restores the full list;
                     // otherwise matching is a case-sensitive substring test, so "Ba" matches
                     // "Bank" but not "bank".
-                    this@TransferringAutoCompleteAdapter.filteredProducts = if (charSequence.isNotEmpty()) {
+                    result = if (charSequence.isNotEmpty()) {
                         if (charSequence.toString().trim().isEmpty())
                             products
                         else
                             products.filter {
-                                (it.name!!.trim().contains(charSequence) || (it.name != null && it.name!!.contains(charSequence)))
+                                (it.name?.trim()?.contains(charSequence) == true || (it.name != null && it.name!!.contains(charSequence)))
                             }.toCollection(ArrayList()
                             )
                     } else {
@@ -82,7 +83,7 @@ class TransferringAutoCompleteAdapter(context: Context, private val resource: In
                     e.printStackTrace()
                 }
                 val filteredResults = FilterResults()
-                filteredResults.values = this@TransferringAutoCompleteAdapter.filteredProducts
+                filteredResults.values = result
                 return filteredResults
             }
 
