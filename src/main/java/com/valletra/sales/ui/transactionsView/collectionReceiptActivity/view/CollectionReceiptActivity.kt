@@ -39,8 +39,13 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class CollectionReceiptActivity : Hilt_CollectionReceiptActivity(), OnUnitSelected,
@@ -65,6 +70,7 @@ class CollectionReceiptActivity : Hilt_CollectionReceiptActivity(), OnUnitSelect
         PaymentMethodAdapter(ArrayList(), this)
     }
     private lateinit var adapterTransferringAutoComplete: TransferringAutoCompleteAdapter
+    private val scope = MainScope()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,6 +89,11 @@ class CollectionReceiptActivity : Hilt_CollectionReceiptActivity(), OnUnitSelect
         if (!LocationUtil.isGPSProviderEnabled(this)) {
             LocationUtil.showEnableLocationDlg(this)
         }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     private fun init() {
@@ -296,9 +307,10 @@ class CollectionReceiptActivity : Hilt_CollectionReceiptActivity(), OnUnitSelect
         val codeNo = binding.codeNumberEt.text.toString()
         // The employee's collection method decides which selected methods may be saved. CASH
         // allows cash only. CHECK and BANK_TRANSFER each allow cash or their own method. BOTH
-        // allows any of the three. If employee info has not loaded yet, or the id matches no
-        // branch, nothing is saved and no message is shown.
-        when (viewModel.employeeInfoLiveData.value?.collectionMethodId) {
+        // or any other id allows any of the three. If employee info has not loaded yet, nothing
+        // is saved and no message is shown.
+        val employeeInfo = viewModel.employeeInfoLiveData.value ?: return
+        when (employeeInfo.collectionMethodId) {
             TemplateEnums.PaymentMethod.CASH.type -> {
 
                 if (viewModel.paymentMethod.value != TemplateEnums.PaymentMethod.CASH.type) {
@@ -357,7 +369,7 @@ class CollectionReceiptActivity : Hilt_CollectionReceiptActivity(), OnUnitSelect
                 }
 
             }
-            TemplateEnums.PaymentMethod.BOTH.type -> {
+            else -> {
                 if (viewModel.paymentMethod.value == TemplateEnums.PaymentMethod.CASH.type) {
                     save(payment)
                 } else if (viewModel.paymentMethod.value == TemplateEnums.PaymentMethod.CHECK.type ||
@@ -378,11 +390,12 @@ class CollectionReceiptActivity : Hilt_CollectionReceiptActivity(), OnUnitSelect
     }
 
     private fun save(payment: Double) {
-        // MainScope() is not bound to this activity's lifecycle, so the coroutine keeps running
-        // after the activity finishes. A limit violation is expected to surface as an exception.
+        // The coroutine runs in scope, which is cancelled when the activity is destroyed; a save
+        // that has started still finishes, only the steps after it are skipped.
+        // A limit violation is expected to surface as an exception.
         // That exception stops the save before savePaymentVoucher runs, and its message is shown
         // in the alert dialog.
-        MainScope().launch {
+        scope.launch {
             try {
                 viewModel.validateEmployeeCollectionLimit(
                     payment,
@@ -390,12 +403,15 @@ class CollectionReceiptActivity : Hilt_CollectionReceiptActivity(), OnUnitSelect
                 )
 
                 val notes = binding.paymentVoucherNotesEt.text.toString()
-                val result = viewModel.savePaymentVoucher(
-                    payment,
-                    notes,
-                    this@CollectionReceiptActivity,
-                    appPreferences
-                )
+                val result = withContext(NonCancellable) {
+                    viewModel.savePaymentVoucher(
+                        payment,
+                        notes,
+                        this@CollectionReceiptActivity,
+                        appPreferences
+                    )
+                }
+                ensureActive()
                 // On false the activity stays open with the entered values, so the user can try
                 // again. On true it finishes.
                 if (result) {
@@ -405,8 +421,9 @@ class CollectionReceiptActivity : Hilt_CollectionReceiptActivity(), OnUnitSelect
                     showToast(resources.getString(R.string.error_occurred))
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
-                showAlertDialog(e.message!!)
+                showAlertDialog(e.message ?: resources.getString(R.string.error_occurred))
             }
         }
     }
@@ -516,6 +533,9 @@ class CollectionReceiptActivity : Hilt_CollectionReceiptActivity(), OnUnitSelect
         if (selectedItem.isEmpty() || list?.contains(selectedItem) != true) {
             exToast("\u0628\u0631\u062c\u0627\u0621 \u0628\u0627\u062e\u062a\u064a\u0627\u0631 \u062c\u0647\u0647 \u0645\u062d\u0648\u0644\u0647 \u0635\u062d\u064a\u062d\u0647")
             result = false
+        } else {
+            viewModel.transferringModelsLiveData.value?.firstOrNull { it.name == selectedItem }
+                ?.let { viewModel.setSelectedTransferringCompany(it) }
         }
         return result
     }
