@@ -126,10 +126,10 @@ class CollectionReceiptViewModel @Inject constructor(
         voucher.notes = notes
         voucher.endDate = Date()
         voucher.mobileDate = Date()
-        // The unrounded payment is used here, while the rounded value is stored. A previous
+        // The rounded payment is used here, the same value that is stored. A previous
         // balance of -500 and a payment of 200 gives -300. This throws if the customer had no
         // balance when the voucher was created.
-        voucher.currentClientBalance = voucher.previousClientBalance!! + paymentValue
+        voucher.currentClientBalance = voucher.previousClientBalance!! + voucher.paymentValue!!
         customer?.balanceAmount = voucher.currentClientBalance
 
         val currentEmp = salesPersonRepo.getEmployeeInfoFromDB()
