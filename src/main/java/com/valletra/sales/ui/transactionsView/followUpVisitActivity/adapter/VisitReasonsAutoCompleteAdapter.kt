@@ -50,11 +50,12 @@ class VisitReasonsAutoCompleteAdapter(context: Context, private val resource: In
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
+                var result = this@VisitReasonsAutoCompleteAdapter.filtered
                 try {
                     // Empty or whitespace-only text restores the full list; otherwise a
                     // case-sensitive substring test runs on each trimmed reason, so "vis" matches
                     // "Revisit" but not "Visit".
-                    this@VisitReasonsAutoCompleteAdapter.filtered = if (charSequence.isNotEmpty()) {
+                    result = if (charSequence.isNotEmpty()) {
                         if (charSequence.toString().trim().isEmpty())
                             locations
                         else
@@ -69,7 +70,7 @@ class VisitReasonsAutoCompleteAdapter(context: Context, private val resource: In
                     e.printStackTrace()
                 }
                 val filteredResults = FilterResults()
-                filteredResults.values = this@VisitReasonsAutoCompleteAdapter.filtered
+                filteredResults.values = result
                 return filteredResults
             }
 
