@@ -42,7 +42,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
 import permissions.dispatcher.OnPermissionDenied
@@ -67,6 +71,7 @@ class FollowUpVisitActivity : Hilt_FollowUpVisitActivity(), OnRecyclerViewItemSe
     private var imageFile: File? = null
     private var customerImageFile: File? = null
     private var customerLocation: Location? = null
+    private val saveScope = MainScope()
 
     private val adapter = ImageFilesAdapter(ArrayList() , this, true)
 
@@ -93,6 +98,11 @@ class FollowUpVisitActivity : Hilt_FollowUpVisitActivity(), OnRecyclerViewItemSe
         {
             LocationUtil.showEnableLocationDlg(this)
         }
+    }
+
+    override fun onDestroy() {
+        saveScope.cancel()
+        super.onDestroy()
     }
 
     private fun init(){
@@ -197,6 +207,7 @@ class FollowUpVisitActivity : Hilt_FollowUpVisitActivity(), OnRecyclerViewItemSe
         completeCustomerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         { result: ActivityResult ->
             if (result.resultCode != Activity.RESULT_OK) {
+                customerImageFile = null
                 showToast(resources.getString(R.string.image_capture_error))
             }
 
@@ -253,11 +264,16 @@ class FollowUpVisitActivity : Hilt_FollowUpVisitActivity(), OnRecyclerViewItemSe
     private fun saveFollowUpVisit(){
         // Checks run in order and the first failure shows its toast and stops; nothing is saved
         // until all of them pass.
-        MainScope().launch {
+        saveScope.launch {
+            if (viewModel.customerLiveData.value == null)
+            {
+                showToast(resources.getString(R.string.error_occurred))
+                return@launch
+            }
             if (customerLocation == null)
             {
                 // Location is required only when the customer is incomplete and editLocation is
-                // set; the !! throws if customer data has not loaded yet.
+                // set; customer data has been checked as loaded above.
                 if (viewModel.customerLiveData.value!!.completed == false && viewModel.customerLiveData.value!!.editLocation == true)
                 {
                     showToast(resources.getString(R.string.please_select_customer_location))
@@ -294,23 +310,20 @@ class FollowUpVisitActivity : Hilt_FollowUpVisitActivity(), OnRecyclerViewItemSe
             val dialog = LoadingDialog()
             dialog.show(supportFragmentManager,dialog.tag)
             // Customer data is saved first, and the visit is saved only if that succeeds; the
-            // loading dialog is dismissed on every path.
-            val result = viewModel.saveCustomerData(customerImageFile , binding.secondMobileNumber.text.toString(), customerLocation, this@FollowUpVisitActivity)
+            // loading dialog is dismissed on every path. Both saves finish even if the screen is
+            // destroyed meanwhile; only the steps after them are skipped then.
+            val result = withContext(NonCancellable) {
+                viewModel.saveCustomerData(customerImageFile , binding.secondMobileNumber.text.toString(), customerLocation, this@FollowUpVisitActivity)
+                    && viewModel.saveVisit(binding.followUpNotesEt.text.toString(), this@FollowUpVisitActivity, appPreferences)
+            }
+            ensureActive()
             if (result)
             {
-                val result1 = viewModel.saveVisit(binding.followUpNotesEt.text.toString(), this@FollowUpVisitActivity, appPreferences)
-                if (result1) {
-                    dialog.dismiss()
-                    showToast(resources.getString(R.string.visit_saved_successfully))
-                    // The screen closes only when both saves report success.
-                    this@FollowUpVisitActivity.finish()
-                    return@launch
-                }else{
-                    dialog.dismiss()
-                    showToast(resources.getString(R.string.error_occurred))
-                    return@launch
-                }
-
+                dialog.dismiss()
+                showToast(resources.getString(R.string.visit_saved_successfully))
+                // The screen closes only when both saves report success.
+                this@FollowUpVisitActivity.finish()
+                return@launch
             }else{
                 dialog.dismiss()
                 showToast(resources.getString(R.string.error_occurred))
