@@ -38,6 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,6 +50,13 @@ class FollowUpVisitViewModel @Inject constructor(
 
     private val followUpVisit: MutableLiveData<Visit> = MutableLiveData()
     private val customer: MutableLiveData<Customer> = MutableLiveData()
+
+    private val visitScope = MainScope()
+
+    override fun onCleared() {
+        visitScope.cancel()
+        super.onCleared()
+    }
 
     val employeeInfo by lazy {
         MutableLiveData<EmployeeInfo>()
@@ -90,7 +98,7 @@ class FollowUpVisitViewModel @Inject constructor(
     ) {
         // Order matters here: customer and employee info are set before the Visit is built,
         // because the Visit reads customer.value and the marketing check reads employee info.
-        MainScope().launch {
+        visitScope.launch {
             val customerData =
                 customersRepo.getCustomerById(customerBranchId)
             employeeInfo.value = salesPersonRepo.getEmployeeInfoFromDB()
