@@ -1,9 +1,11 @@
 package com.valletra.sales.ui.transactionsView.marketingActivity.adapter
 
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
 import com.valletra.sales.R
 import com.valletra.sales.callbacks.OnRecyclerViewItemSelected
 import com.valletra.sales.core.base.adapter.BaseAdapter
@@ -88,14 +90,18 @@ class ItemMarketingRvAdapter @Inject constructor() :
         val itemRowBinding = holder.itemRowBinding as ItemRvMarketingBinding
         // Passes the position and the view id so the listener can tell which control fired.
         itemRowBinding.deleteItem0.setOnClickListener {
-            listener.onItemSelected(
-                position,
-                itemRowBinding.deleteItem0.id
-            )
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                listener.onItemSelected(
+                    currentPosition,
+                    itemRowBinding.deleteItem0.id
+                )
+            }
         }
         // Only the last photo is shown, using the same local-first, then base_url lookup as
         // ImageFilesViewHolder.
         if (item.photos != null && item.photos!!.isNotEmpty()) {
+            itemRowBinding.lyParent.visibility = View.VISIBLE
             var file = ImageUtil.openFile(
                 holder.itemRowBinding.root.context,
                 item.photos!!.last()!!.name
