@@ -66,21 +66,22 @@ class MarketingProductsAutoCompleteAdapter(
              * leaves the previous filtered list in place.
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
+                var filtered = filteredTemplateMarketingProducts
                 try {
                     if (charSequence.length > 0) {
-                        filteredTemplateMarketingProducts = if (charSequence.toString()
+                        filtered = if (charSequence.toString()
                                 .trim().isEmpty()
                         ) TemplateMarketingProducts else TemplateMarketingProducts.filterTo(
                             ArrayList(),
                             {
                                 it.name!!.trim().contains(charSequence)
                             }) as ArrayList<TemplateMarketingProduct>
-                    } else filteredTemplateMarketingProducts = TemplateMarketingProducts
+                    } else filtered = TemplateMarketingProducts
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredTemplateMarketingProducts
+                filterResults.values = filtered
                 return filterResults
             }
 
