@@ -145,9 +145,11 @@ class MarketingProductsRepositoryImp @Inject constructor(
 
     fun saveMarketingTransactionsServer(transactionsMarketing: ArrayList<TransactionMarketingServer>) =
         CoroutineScope(Dispatchers.IO).launch {
-            // The local transactions table is cleared too, so any local transaction not yet sent
-            // is dropped when the server list replaces the stored one.
+            // The local transactions table is cleared too; local transactions not yet sent are
+            // stored again after the clear, so the server list replaces only the sent ones.
+            val unsentTransactions = appDatabase.marketingTransactionDao().getUnsentTransactions()
             appDatabase.marketingTransactionDao().clearTable()
+            unsentTransactions.forEach { appDatabase.marketingTransactionDao().insertNewTransaction(it) }
             appDatabase.marketingTransactionServerDao().clearTable()
             appDatabase.marketingTransactionServerDao().insertList(transactionsMarketing)
         }
@@ -209,7 +211,7 @@ class MarketingProductsRepositoryImp @Inject constructor(
                     }
 
                 }
-                return@withContext false
+                return@withContext true
             }
         } catch (e: Exception) {
             // Any failure in the steps above is printed and reported as false; steps that already
