@@ -18,7 +18,8 @@ import com.valletra.sales.view.dialog.LoadingDialog
 import com.valletra.sales.viewModel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -28,6 +29,7 @@ class MarketingMaterialActivity( override val layoutResourceId: Int = R.layout.a
     private val syncViewModel: SyncViewModel by viewModels()
      val mViewModel: MainViewModel by viewModels()
     @Inject lateinit var syncData: SyncData
+    private var uploadJob: Job? = null
 
     override fun onActivityCreated(dataBinder: ActivityMarketingMaterialBinding) {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostMarketing) as NavHostFragment
@@ -38,7 +40,9 @@ class MarketingMaterialActivity( override val layoutResourceId: Int = R.layout.a
             .build()
         // Any value other than "Transactions", including a missing extra, opens the create screen.
         val fragmentName: String? = intent.getStringExtra("fragment")
-        if (fragmentName == "Transactions") {
+        if (navController.previousBackStackEntry != null) {
+            // The back stack was restored; the destination is already on it.
+        } else if (fragmentName == "Transactions") {
             navController.navigate(R.id.marketingTransactionsFragment)
 
         } else {
@@ -69,12 +73,12 @@ class MarketingMaterialActivity( override val layoutResourceId: Int = R.layout.a
         syncData.initSyncData(mViewModel, syncViewModel, this)
         setEndPointCountObserver()
 
-            MainScope().launch {
+            lifecycleScope.launch {
                 mViewModel.getUnSentTransactionsCountAsLiveData().observe(this@MarketingMaterialActivity) {
                     // Images are sent when the unsent count is unknown (null) or non-zero; only a
                     // confirmed count of 0 skips the upload.
-                    if (it == null || it != 0) {
-                        MainScope().launch {
+                    if ((it == null || it != 0) && uploadJob?.isActive != true) {
+                        uploadJob = lifecycleScope.launch {
                             syncData.sendMarketingTransactionsImagesToServer(mViewModel.getUnsentMarketingTransactionsLocal())
                         }
                     }
@@ -94,7 +98,7 @@ class MarketingMaterialActivity( override val layoutResourceId: Int = R.layout.a
                 // state, never twice in a row.
                 if (mViewModel.isLoadingDialogAdded) {
                     mViewModel.isLoadingDialogAdded = false
-                    loadingDialog.dismiss()
+                    ((supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as? LoadingDialog) ?: loadingDialog).dismiss()
                 }
             } else {
                 if (!mViewModel.isLoadingDialogAdded) {
