@@ -238,9 +238,9 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
     }
 
     fun saveItem(note: String) {
-        // imageFile is set as soon as openMediaSelector creates a file, so this checks that a
-        // capture was started, not that it succeeded.
-        if (imageFile == null) {
+        // Only photos whose capture succeeded are added to the current item, so this checks that
+        // the item being saved has at least one captured photo.
+        if (mViewModel.addNewItemLiveData.value?.photos.isNullOrEmpty()) {
             showToast(
                 resources.getString(R.string.images_not_found)
             )
@@ -275,7 +275,7 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
                         mViewModel.addImageFileToVisit(it)
                     }
                 } else {
-                    customerImageFile = null
+                    imageFile = null
                     showToast(
                         resources.getString(R.string.image_capture_error)
                     )
@@ -311,8 +311,10 @@ class CreateMarketingTransactionsFragment(override val layoutResourceLayout: Int
     override fun onDestroy() {
         super.onDestroy()
         // The activity-scoped ViewModel outlives this fragment, so it is cleared here so that a
-        // later screen starts empty.
-        mViewModel.clearData()
+        // later screen starts empty. It is kept when the activity is only being recreated.
+        if (activity?.isChangingConfigurations != true) {
+            mViewModel.clearData()
+        }
     }
 
     override fun onItemSelected(position: Int, viewId: Int) {
