@@ -69,7 +69,7 @@ class MarketingTransactionsFragment(override val layoutResourceLayout:Int = R.la
             val result = mViewModel.getTransactionServer()
             // Tied to the view lifecycle, so the observer is removed when the view is destroyed
             // and added again when it is recreated.
-            result.observe(viewLifecycleOwner, Observer { list ->
+            result.observe(viewLifecycleOwnerLiveData.value ?: return@launch, Observer { list ->
                 // Child 1 shows the empty state, child 0 the list
                 if (list.isNullOrEmpty())
                     dataBinder.animator.displayedChild = 1
