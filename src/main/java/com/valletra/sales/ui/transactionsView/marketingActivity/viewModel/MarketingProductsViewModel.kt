@@ -26,6 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -65,6 +66,8 @@ class MarketingProductsViewModel @Inject constructor(
 
     private val countPosition = MutableLiveData<Int>(0)
 
+    private val scope = MainScope()
+
 
     var marketProductLiveData: LiveData<ArrayList<TemplateMarketingProduct>> = marketProductMutable
 
@@ -81,7 +84,7 @@ class MarketingProductsViewModel @Inject constructor(
         transactionsMarketingMutable
 
     fun getCustomer(customerBranchId: Int) {
-        MainScope().launch {
+        scope.launch {
             // The branch id is set synchronously so that getTransactionServer and saveItem can
             // read it. The customer and employee arrive later through postValue.
             this@MarketingProductsViewModel.customerBranchId.value = customerBranchId
@@ -96,7 +99,7 @@ class MarketingProductsViewModel @Inject constructor(
        return repository.getTransactionsServer(customerBranchId.value!!)
     }
 
-    fun getMarketProduct() = MainScope().launch {
+    fun getMarketProduct() = scope.launch {
         // The cast throws if the repository returns a list that is not an ArrayList.
         marketProductMutable.value = (repository.getMarketingProducts() as ArrayList)
     }
@@ -175,7 +178,7 @@ class MarketingProductsViewModel @Inject constructor(
 
 
     fun saveItem(note: String) {
-        MainScope().launch {
+        scope.launch {
             var newItem = addNewItem.value!!
 
             if ((newItem.photos?.isNotEmpty()) == true) {
@@ -241,5 +244,10 @@ class MarketingProductsViewModel @Inject constructor(
         return repository.deleteTransactions(
             localId, transactionId, position
         )
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }
