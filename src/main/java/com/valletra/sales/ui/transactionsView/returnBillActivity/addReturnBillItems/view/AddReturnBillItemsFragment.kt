@@ -16,6 +16,7 @@ import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.valletra.sales.R
 import com.valletra.sales.adapters.BillItemsDetailsAdapter
@@ -133,7 +134,7 @@ class AddReturnBillItemsFragment : Hilt_AddReturnBillItemsFragment(), OnSingleSe
         }
         // The edit-price permission arrives asynchronously, so the price field's enabled state and
         // look are set only after this returns.
-        MainScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             if(viewModel.getEmployeeEditPricePermission()){
                 binding.itemPriceEt.isEnabled = true
                 binding.itemPriceEt.background = ContextCompat.getDrawable(requireContext(), R.drawable.grey_border_background)
@@ -181,7 +182,7 @@ class AddReturnBillItemsFragment : Hilt_AddReturnBillItemsFragment(), OnSingleSe
     private fun addBackPressedCallback() : OnBackPressedCallback {
         // Back goes up normally only from the summary destination; from any other destination it
         // asks before discarding the whole return bill.
-        return requireActivity().onBackPressedDispatcher.addCallback {
+        return requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Handle the back button event
             if (findNavController().currentDestination?.id == R.id.return_bill_summary) {
                 // If the user is on the return bill summary, navigate back as usual
@@ -268,7 +269,7 @@ class AddReturnBillItemsFragment : Hilt_AddReturnBillItemsFragment(), OnSingleSe
     }
 
     private fun addNewItem() = MainScope().launch {
-        if((binding.wantedAmountEt.text.isNullOrEmpty()) || (binding.wantedAmountEt.text.toString().toDouble() == 0.0)) {
+        if((binding.wantedAmountEt.text.isNullOrEmpty()) || ((binding.wantedAmountEt.text.toString().toDoubleOrNull() ?: 0.0) == 0.0)) {
             binding.wantedAmountEt.error = resources.getString(R.string.required)
             showToast(
                     resources.getString(R.string.please_enter_wanted_amount)
