@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 
 import com.valletra.sales.R
 import com.valletra.sales.core.utils.AppPreferences
@@ -27,8 +28,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class ReturnBillSummaryFragment : Hilt_ReturnBillSummaryFragment() {
@@ -163,18 +166,21 @@ class ReturnBillSummaryFragment : Hilt_ReturnBillSummaryFragment() {
     }
 
     private fun saveBill() {
-        // MainScope runs on the main thread, so reading the notes field and showing toasts happen
-        // on the UI thread.
-        MainScope().launch {
+        // The view lifecycle scope runs on the main thread, so reading the notes field and showing
+        // toasts happen on the UI thread; it is cancelled when the view is destroyed, but a save
+        // already begun runs to its end.
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // If the fragment is no longer attached to an activity, the coroutine ends without
                 // saving.
-                val statement =
+                val saveActivity = activity ?: return@launch
+                val statement = withContext(NonCancellable) {
                     viewModel.saveBill(
                         binding.billNotesEt.text.toString(),
-                        (activity ?: return@launch),
+                        saveActivity,
                         appPreferences
                     )
+                }
 
                 // The activity finishes only on success; on false the screen stays open with the
                 // entered notes.
@@ -189,6 +195,8 @@ class ReturnBillSummaryFragment : Hilt_ReturnBillSummaryFragment() {
                         resources.getString(R.string.error_occurred)
                     )
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: java.lang.Exception) {
                 // An exception with a null message shows no toast and is only printed.
                 e.message?.let {
