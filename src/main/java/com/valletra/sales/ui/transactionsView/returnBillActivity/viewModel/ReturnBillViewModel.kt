@@ -27,7 +27,6 @@ import com.valletra.sales.util.TokenUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
@@ -64,7 +63,7 @@ class ReturnBillViewModel @Inject constructor(
     init {
         // The sales person (cash and limits) and the company's return-cash setting are read later
         // by the screens and by saveBill.
-        MainScope().launch {
+        viewModelScope.launch {
             salesPerson.value = salesPersonRepo.getEmployeeInfoFromDB()
             companyInfo.value = companyBranchRepo.getCompanyInfoFromDB()
         }
