@@ -24,8 +24,11 @@ import com.valletra.sales.util.renderDoubleToStringCurrency
 import com.valletra.sales.util.TemplateEnums
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class ReturnFromBillsSummaryFragment : Hilt_ReturnFromBillsSummaryFragment() {
@@ -151,8 +154,9 @@ class ReturnFromBillsSummaryFragment : Hilt_ReturnFromBillsSummaryFragment() {
     }
 
     private fun saveBill()  {
-        // MainScope runs on the main dispatcher, so the toasts and view reads inside are allowed.
-        MainScope().launch {
+        // The view lifecycle scope runs on the main dispatcher, so the toasts and view reads inside are allowed;
+        // it is cancelled when the view is destroyed, but a save already begun runs to its end.
+        viewLifecycleOwner.lifecycleScope.launch {
 
             try {
                 // A null or empty item list stops the save with a message, and nothing is stored.
@@ -162,12 +166,11 @@ class ReturnFromBillsSummaryFragment : Hilt_ReturnFromBillsSummaryFragment() {
                     )
                     return@launch
                 }
-                if (viewModel.saveBill(
-                        binding.billNotesEt.text.toString(),
-                        activity ?: return@launch,
-                        appPreferences
-                    )
-                )
+                val saveActivity = activity ?: return@launch
+                val isSaved = withContext(NonCancellable) {
+                    viewModel.saveBill(binding.billNotesEt.text.toString(), saveActivity, appPreferences)
+                }
+                if (isSaved)
                     showToast(
                         resources.getString(R.string.invoice_saved_successfully)
                     ).also { requireActivity().finish() }
@@ -176,6 +179,8 @@ class ReturnFromBillsSummaryFragment : Hilt_ReturnFromBillsSummaryFragment() {
                         resources.getString(R.string.error_occurred)
                     )
 
+            } catch (ex: CancellationException) {
+                throw ex
             }catch (ex: Exception){
                 Log.i("dsadasd", "saveBill:$ex ")
                 Log.i("dsadasd", "saveBill:${ex.message} ")
