@@ -266,9 +266,9 @@ fun getItemDiscountValue():Double{
 
             // Coupon value per base unit. A missing unitFactor counts as 1.
             val itemCouponDiscount = roundDouble((((selectedItem.buyingCouponValue ?: 0.0) / (selectedItem.amount!!)) / (selectedItem.unitFactor ?: 1.0)))
-            // Deducts the coupon per base unit and the per-item normal discount straight from the
-            // sold-unit price, without the oldFactor division used above.
-            val itemCouponDiscount1 = (((selectedItem.priceValue!! - itemCouponDiscount) - (itemDiscountFromNormalDiscount)))
+            // Deducts the per-item normal discount from the sold-unit price, divides by oldFactor
+            // to reach the base unit, then deducts the coupon per base unit.
+            val itemCouponDiscount1 = (((selectedItem.priceValue!! - itemDiscountFromNormalDiscount) / oldFactor) - itemCouponDiscount)
 
             Log.i("ReturnFromBillsViewMode", "itemCouponDiscount: ${itemCouponDiscount}")
 
