@@ -13,12 +13,16 @@ import com.valletra.sales.databinding.ItemRvDirectInvoiceDetailsItemBinding
 import com.valletra.sales.models.invoices.BillItemDetails
 import com.valletra.sales.util.renderDoubleToString
 import java.util.ArrayList
+import java.util.IdentityHashMap
 
 class DirectInvoiceDetailsRvAdapter
     : RecyclerView.Adapter<BaseViewHolder<BillItemDetails>>() {
 
 
     private var dataList = ArrayList<BillItemDetails>()
+
+    // Invoice quantity of each item, recorded the first time the item is bound
+    private val invoiceAmounts = IdentityHashMap<BillItemDetails, Double?>()
 
 
     fun setDataList(dataList: ArrayList<BillItemDetails>) {
@@ -67,6 +71,7 @@ class DirectInvoiceDetailsRvAdapter
             // Detach the previous item's watcher first, so the setText calls below don't write
             // this item's text into the item the view showed before, and watchers don't pile up.
             amountWatcher?.let { itemRowBinding.editAmount.removeTextChangedListener(it) }
+            val maxAmount = invoiceAmounts.getOrPut(result) { result.amount }
             itemRowBinding.itemName.text = result.itemName?.trim()
             itemRowBinding.itemUnit.text = result.unitConversionName?.trim()
             itemRowBinding.editAmount.setText(result.amount.toString())
@@ -96,7 +101,7 @@ class DirectInvoiceDetailsRvAdapter
                     if (s.toString().toDoubleOrNull() == null) {
                         itemRowBinding.itemAmount.context.exToast("من فضلك كم بكتابة الكمية بالصيغه الصحيحه")
 
-                    } else if (s.toString().toDouble() > result.amount!!) {
+                    } else if (maxAmount != null && s.toString().toDouble() > maxAmount) {
                         itemRowBinding.itemAmount.context.exToast("لا يمكن ادخال كميه اكبر من الكمية المسموح بها في الفاتورة")
                     } else {
                         // The bound item is changed in place, so the list passed to setDataList
