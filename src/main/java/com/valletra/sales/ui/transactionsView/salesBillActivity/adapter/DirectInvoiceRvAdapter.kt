@@ -70,23 +70,23 @@ class DirectInvoiceRvAdapter() : AdapterDelegate<DirectInvoice>() {
         // The list is kept and mutated in place by addItem, addDataList and removeItem, so callers
         // must pass a mutable list.
         this.dataList = dataList as MutableList<DirectInvoice>
-        mDiffer.submitList(dataList)
+        mDiffer.submitList(dataList.toList())
     }
 
     override fun addDataList(dataList: MutableList<DirectInvoice>) {
         this.dataList.addAll(dataList)
-        mDiffer.submitList(this.dataList)
+        mDiffer.submitList(this.dataList.toList())
 
     }
 
     override fun addItem(dateItem: DirectInvoice) {
         dataList.add(dateItem)
-        mDiffer.submitList(dataList)
+        mDiffer.submitList(dataList.toList())
     }
 
     override fun removeItem(dateItem: DirectInvoice) {
         dataList.remove(dateItem)
-        mDiffer.submitList(dataList)
+        mDiffer.submitList(dataList.toList())
     }
 
     override fun clearDataList() {
@@ -110,11 +110,13 @@ class DirectInvoiceRvAdapter() : AdapterDelegate<DirectInvoice>() {
         (holder.itemRowBinding as? ItemRvDirectInvoiceBinding)?.let { binding ->
             heightOfRow[position] = binding.lyDetails.height
 
-            binding.imgMinimize.setOnClickListener { onClickMinimize(binding, position) }
+            binding.imgMinimize.setOnClickListener {
+                holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onClickMinimize(binding, it) }
+            }
 
             // Tapping the row and tapping the icon both toggle the same details panel.
             holder.itemView.setOnClickListener {
-                onClickMinimize(binding, position)
+                holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onClickMinimize(binding, it) }
             }
 
             val directInvoiceDetailsRvAdapter = DirectInvoiceDetailsRvAdapter()
@@ -162,7 +164,7 @@ class DirectInvoiceRvAdapter() : AdapterDelegate<DirectInvoice>() {
 
 
     /**
-     * Position is captured at bind time and indexes dataList, so dataList must hold the same items
+     * Position is read from the holder at click time and indexes dataList, so dataList must hold the same items
      * in the same order as the differ's current list.
      */
     private fun onClickMinimize(binding: ItemRvDirectInvoiceBinding, position: Int) {
