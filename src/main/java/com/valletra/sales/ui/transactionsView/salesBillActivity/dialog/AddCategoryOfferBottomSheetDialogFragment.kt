@@ -249,7 +249,7 @@ class AddCategoryOfferBottomSheetDialogFragment(override val layoutResourceLayou
         val enteredAmountStr = dataBinder.wantedAmountEt.text.toString()
         try {
             // toInt throws NumberFormatException on decimal input such as "1.5". The catch below
-            // swallows it, so nothing is added and no message is shown.
+            // handles it, so nothing is added and the user is asked for an amount again.
             if (enteredAmountStr.isNotEmpty() && enteredAmountStr.toInt() != 0) {
                 if (giftOffer == null) {
                     exToast(
@@ -291,6 +291,8 @@ class AddCategoryOfferBottomSheetDialogFragment(override val layoutResourceLayou
             System.out.print(
                 e.message
             )
+            dataBinder.wantedAmountEt.error = resources.getString(R.string.required)
+            exToast(resources.getString(R.string.please_enter_wanted_amount), Toast.LENGTH_LONG)
         }
     }
 
