@@ -78,9 +78,8 @@ class BillDiscountsDetailsBottomSheet : BottomSheetDialogFragment() {
         }
         if (!items.isNullOrEmpty()){
             binding.itemsDiscountsLayout.visibility=View.VISIBLE
-            // Unlike invoice discounts, every item here needs a non-null discountValue, or the sum
-            // throws.
-            binding.totalItemsDiscounts.text=  renderDoubleToStringCurrency(this.items!!.sumOf { it.discountValue!! }, requireContext())
+            // As with invoice discounts, a null item discount value counts as zero in the total.
+            binding.totalItemsDiscounts.text=  renderDoubleToStringCurrency(this.items!!.sumOf { it.discountValue ?: 0.0 }, requireContext())
             binding.itemsDiscountRv.adapter = BillItemDiscountDetailAdapter( items!!)
         }
 
