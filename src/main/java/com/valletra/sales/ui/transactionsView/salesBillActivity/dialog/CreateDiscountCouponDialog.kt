@@ -17,6 +17,7 @@ import com.valletra.sales.extentions.showToast
 import com.valletra.sales.ui.transactionsView.salesBillActivity.viewModel.SalesBillCalculationViewModel
 import com.valletra.sales.util.roundDouble
 import com.valletra.sales.view.custom.DecimalDigitsInputFilter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ class CreateDiscountCouponDialog : DialogFragment() {
      * checked against any maximum.
      */
     private var maxDiscount: Double? = null
+    private var limitsJob: Job? = null
     private val binding get() = _binding!!
     private val viewModel: SalesBillCalculationViewModel by activityViewModels()
 
@@ -48,7 +50,7 @@ class CreateDiscountCouponDialog : DialogFragment() {
     private fun init() {
         // The limits load asynchronously while the listeners below are already attached, so early
         // input can skip the max check.
-        MainScope().launch {
+        limitsJob = MainScope().launch {
             binding.maxCouponValue.text =
                 viewModel.getMaxDiscountCouponValueString(requireContext())
             val maxCouponPercentage =
@@ -121,6 +123,12 @@ class CreateDiscountCouponDialog : DialogFragment() {
         // Runs on every start, so the window parameters are reapplied each time the dialog becomes
         // visible again.
         setWindowParams()
+    }
+
+    override fun onDestroyView() {
+        limitsJob?.cancel()
+        limitsJob = null
+        super.onDestroyView()
     }
 
 }
