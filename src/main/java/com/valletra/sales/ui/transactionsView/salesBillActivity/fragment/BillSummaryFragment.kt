@@ -35,8 +35,12 @@ import com.valletra.sales.util.TemplateEnums
 import com.valletra.sales.util.renderDoubleToStringCurrency
 import com.valletra.sales.view.dialog.CouponsDetailsDialog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R.layout.fragment_bill_summary ) :
@@ -46,6 +50,8 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
      * also outlives this fragment.
      */
     private val viewModel: SalesBillCalculationViewModel by activityViewModels()
+
+    private var saveJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -98,11 +104,13 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
         billSummaryFragment.pureTotal.setBindString(renderDoubleToStringCurrency(bill.pureTotal, context))
 
 
-        // With no bill lines, the items hint is hidden and pureTotalLayout never gets a click
+        // With no bill lines, the items hint is hidden and pureTotalLayout has no click
         // listener, so the tax-details sheet cannot open on an empty bill.
         if (bill.billDetails.isNullOrEmpty()) {
             billSummaryFragment.itemsDetailsTv.exHide()
+            billSummaryFragment.pureTotalLayout.setOnClickListener(null)
         } else {
+            billSummaryFragment.itemsDetailsTv.exShow()
             billSummaryFragment.pureTotalLayout.setOnClickListener { showItemsSDetailsDialog() }
         }
 
@@ -406,7 +414,7 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
      * the save, and its message appears in the alert below.
      */
     private fun saveBill() {
-        MainScope().launch {
+        saveJob = MainScope().launch {
             try {
 
                 viewModel.validateCustomerMaxBillValue(requireContext())
@@ -415,7 +423,9 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
                 val note = (dataBinder as FragmentBillSummaryBinding).billNotesEt.text.toString()
                 // If the fragment is already detached, the coroutine returns without saving or
                 // showing anything.
-                val isSaved = viewModel.saveBill(note, activity ?: return@launch, appPreferences)
+                val saveActivity = activity ?: return@launch
+                // Leaving the screen cancels what follows the save, not the save itself.
+                val isSaved = withContext(NonCancellable) { viewModel.saveBill(note, saveActivity, appPreferences) }
                 if (isSaved) {
                     showToast(
                         resources.getString(R.string.invoice_saved_successfully)
@@ -426,15 +436,22 @@ class BillSummaryFragment(@LayoutRes override val layoutResourceLayout : Int = R
                 } else {
                     showToast(resources.getString(R.string.error_occurred))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 this@BillSummaryFragment.showAlertDialog(
                     context = requireContext(),
-                    message = e.message!!,
+                    message = e.message ?: resources.getString(R.string.error_occurred),
                     positiveBtnText = resources.getString(R.string.close),
                     positiveFunction = {})
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        saveJob?.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
