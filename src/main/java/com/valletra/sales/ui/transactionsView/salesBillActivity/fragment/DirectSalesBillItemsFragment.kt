@@ -90,7 +90,7 @@ class DirectSalesBillItemsFragment(
             calculateInvoiceViewModel.calculateInvoice()
             navController.navigate(R.id.bill_summary)
         } catch (e: Exception) {
-            showToast(e.message!!)
+            showToast(e.message ?: e.toString())
         }
     }
 }
