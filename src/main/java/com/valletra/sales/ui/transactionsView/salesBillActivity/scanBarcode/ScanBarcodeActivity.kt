@@ -34,6 +34,7 @@ class ScanBarcodeActivity: Activity(), DecoratedBarcodeView.TorchListener {
             }
 
         barcodeScannerView = findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)!!
+        barcodeScannerView.setTorchListener(this)
         viewfinderView = findViewById<ViewfinderView>(R.id.zxing_viewfinder_view)
 
         // Without a flash unit the torch toggle is hidden and the flag stays off, so
