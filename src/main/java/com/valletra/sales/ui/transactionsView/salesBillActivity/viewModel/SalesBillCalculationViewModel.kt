@@ -113,7 +113,7 @@ class SalesBillCalculationViewModel @Inject constructor(
     init {
         getTransferringFromDB()
 
-        MainScope()
+        viewModelScope
             .launch {
                 employeeInfo.postValue(salesPersonRepo.getEmployeeInfoFromDB())
             }
@@ -303,6 +303,7 @@ class SalesBillCalculationViewModel @Inject constructor(
             val bill: Invoice = salesBill.value!!
             bill.giftedCoupons = ArrayList()
             bill.billDiscounts = ArrayList()
+            totalDiscountOfBillInvoiceAndUnits = 0.0
 
             // keep only the extra coupons that are for buying items
             bill.extraDiscountCouponV2?.removeAll { coupon ->
@@ -1760,6 +1761,7 @@ class SalesBillCalculationViewModel @Inject constructor(
             val offerUnitConversionIds = arrayListOf<Int>()
             billItemsForOffers.forEach { billItem ->
                 productsRepo.getUnitConversionByUnitIdAndProductId(offer.unitId!!, billItem.itemId!!)?.let {theOfferUnitConversion->
+                    offerUnitConversionIds.clear()
 
                     val mainUnitFactor = theOfferUnitConversion.factor
 
@@ -1775,8 +1777,8 @@ class SalesBillCalculationViewModel @Inject constructor(
                             if (billItem.unitFactor!! <= mainUnitFactor
                                     &&  bipc.itemId == muc.itemId
                                     && bipc.factor <= muc.factor) {
-                                // This list is not reset per bill item, so ids collected for
-                                // earlier items still count for later ones.
+                                // This list is reset per bill item, so only ids for the
+                                // current item count.
                                 offerUnitConversionIds.add(bipc.id)
                             }
                         }
@@ -2038,7 +2040,7 @@ class SalesBillCalculationViewModel @Inject constructor(
         // A null or zero credit limit skips the check, and only accrual bills throw.
         if ((customer!!.creditLimit ?: 0.0) != 0.0) {
             if ((customer!!.creditLimit!! <
-                        ((salesBill.value!!.pureTotal ?: (customer!!.balanceAmount ?: 0.0) + 0.0)))
+                        ((salesBill.value!!.pureTotal ?: 0.0) - (customer!!.balanceAmount ?: 0.0)))
             ) {
                 if (salesBill.value!!.sellingMethod == TemplateEnums.SellingMethod.ACCRUAL.type) {
                     throw IllegalStateException(
@@ -2273,7 +2275,7 @@ class SalesBillCalculationViewModel @Inject constructor(
                     val filtered = salesBillTemp.billDetails?.filterNot {
                         excludedItems.contains(it.itemId!!)
                     }
-                    val newTotalBillValue = filtered?.sumOf { (it.amount!!.toDouble() * it.priceValue!!) - totalTransactionDiscount }
+                    val newTotalBillValue = filtered?.sumOf { it.amount!!.toDouble() * it.priceValue!! }
 
                     var discountTemp: Double = itemDetail.discountForOneItem ?: 0.0
 
