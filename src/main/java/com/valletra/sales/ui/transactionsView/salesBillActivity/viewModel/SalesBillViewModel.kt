@@ -254,9 +254,8 @@ class SalesBillViewModel @Inject constructor(
     fun isDirectInvoiceAmountValid(invoiceDetails: ArrayList<BillItemDetails>): Boolean {
         invoiceDetails.forEach {
             val item = products.value!!.first { invoiceItem -> invoiceItem.id == it.itemId }
-            getUnitConversions(item.id!!)
             val availableAmount =
-                item.carBalances!!.first().amount / getCurrentSelectedUnitFactoryFromBase()
+                item.carBalances!!.first().amount
             if (availableAmount < (it.amount!! * it.unitFactor!!)) return false
         }
         return true
@@ -267,15 +266,18 @@ class SalesBillViewModel @Inject constructor(
         viewModelScope.launch {
             invoiceDetails.forEach { billItem ->
                 val item = products.value!!.first { invoiceItem -> invoiceItem.id == billItem.itemId }
-                getUnitConversions(item.id!!)
                 val priceListDeferred = async {
                     productsRepo.getPricingListByProductAndCustomerCategoryId(
                         item.id!!,
                         customer!!.categoryId
                     )
                 }
-                priceList = priceListDeferred.await()
-                val price = getItemPriceValueForSelectedUnit()
+                val itemPriceList = priceListDeferred.await()
+                val price = customer?.specialPrices?.firstOrNull {
+                    it.itemUnitConversionId == billItem.unitConversionId
+                }?.price ?: itemPriceList.firstOrNull {
+                    it.itemUnitConversionId == billItem.unitConversionId
+                }?.price ?: 0.0
                 // A price of 0.0 means no price was found. The deferred completes false at the
                 // first such item, and true only after every item has a price.
                 if (price == 0.0) {
@@ -340,8 +342,9 @@ class SalesBillViewModel @Inject constructor(
     }
 
     fun addItemsFromDirectBill(invoiceDetails: ArrayList<BillItemDetails>) {
-        // Unlike the other changes, the list is not set back here, so observers are not notified.
+        // Like the other changes, the list is set back here, so observers are notified.
         billItems.value!!.addAll(invoiceDetails)
+        billItems.value = billItems.value
     }
 
     fun addNewItemIsGift(wantedAmount: Double) {
