@@ -64,7 +64,6 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
         dataBinder.fragment = this
         dataBinder.lifecycleOwner = this
         dataBinder.viewModel = mViewModel
-        addBackPressedCallback()
         setBaseActivityFragmentsToolbar(
             resources.getString(R.string.supply_invoice),
             dataBinder.addItemsFragmentToolbar.toolbar,
@@ -234,7 +233,7 @@ class CreateSupplyOrderFragment : Hilt_CreateSupplyOrderFragment(), HoneywellUti
     }
 
     private fun addBackPressedCallback(): OnBackPressedCallback {
-        return requireActivity().onBackPressedDispatcher.addCallback {
+        return requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // The cancel alert appears only while this fragment is the current destination and
             // still attached; otherwise back just navigates up.
             if (
