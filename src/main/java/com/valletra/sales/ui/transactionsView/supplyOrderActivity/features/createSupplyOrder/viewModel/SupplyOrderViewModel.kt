@@ -21,7 +21,9 @@ import com.valletra.sales.repository.TransactionsRepo
 import com.valletra.sales.ui.homeView.orderLoadings.createOrderScreen.repo.CreateOrderScreenRepository
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class SupplyOrderViewModel @Inject constructor(
@@ -45,13 +47,14 @@ class SupplyOrderViewModel @Inject constructor(
 
     private var _priceData: Pair<Int?, Double?>? = null
     private var _priceList = arrayListOf<ItemPricing>()
+    private var priceListJob: Job? = null
     private var _customer: Customer? = null
     var amountUI = MutableLiveData("")
     var priceUI = MutableLiveData(0.0)
 
     init {
         // The product list is loaded once, when the view model is created.
-        MainScope().launch {
+        viewModelScope.launch {
             _products.value = repository.getAllProducts()
         }
     }
@@ -83,7 +86,8 @@ class SupplyOrderViewModel @Inject constructor(
         // This clears the previous product's unit, price and amount before the new price list is
         // loaded.
         resetProductData()
-        item.id?.let { getItemPriceList(it) }
+        priceListJob?.cancel()
+        item.id?.let { priceListJob = getItemPriceList(it) }
         _selectedItem.value = item
     }
 
@@ -110,12 +114,15 @@ class SupplyOrderViewModel @Inject constructor(
     private fun getItemPriceList(id: Int) = viewModelScope.launch {
         // The price list depends on the customer's category. It stays empty until getCustomerData
         // has loaded a customer.
-        _priceList = _customer?.let {
+        val prices = _customer?.let {
             productsRepo.getPricingListByProductAndCustomerCategoryId(
                 id,
                 it.categoryId
             )
         } ?: arrayListOf()
+        if (!isActive) return@launch
+        _priceList = prices
+        _selectedUnit.value?.let { getItemPriceValueForSelectedUnit(it) }
     }
 
     private fun getItemPriceValueForSelectedUnit(unit: ItemUnitConversion?) {
