@@ -96,7 +96,7 @@ class TransactionsSupplyOrderFragment :
      */
     private fun addBackPressedCallback() = requireActivity()
         .onBackPressedDispatcher
-        .addCallback {
+        .addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
 
