@@ -29,7 +29,7 @@ class SupplyOrderTransactionsViewModel @Inject constructor(
     var unSentSupplyTransactions: LiveData<ArrayList<CreateDirectInvoice>> = _filterUnSentSupplyTransactions
 
     init {
-        MainScope().launch {
+        viewModelScope.launch {
             _unSentSupplyTransactions.value =
                 transactionsRepo.getUnsentCreateSupplyDirectInvoices()
             _filterUnSentSupplyTransactions.value = _unSentSupplyTransactions.value
