@@ -96,8 +96,7 @@ class Bixolon(
                 posPrinter.printBitmap(buffer.getInt(0), bitmap, 600, -2)
 
                 // asyncMode is on, so reaching this line means printBitmap returned without
-                // throwing. The JavaPOS output-complete event is what reports the end of printing.
-                callback.onPrintFinished(true)
+                // throwing. The JavaPOS output-complete or error event reports the end of printing.
             } else {
                 callback.onPrintFinished(false)
             }
@@ -274,10 +273,11 @@ class Bixolon(
 
     override fun errorOccurred(errorEvent: ErrorEvent) {
         Log.i(TAG, "errorOccurred: ")
+        callback.onPrintFinished(false)
     }
 
     override fun outputCompleteOccurred(outputCompleteEvent: OutputCompleteEvent) {
-
+        callback.onPrintFinished(true)
     }
 
     override fun directIOOccurred(directIOEvent: DirectIOEvent) {
