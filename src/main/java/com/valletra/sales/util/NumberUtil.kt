@@ -21,7 +21,8 @@ fun renderDoubleToString(number: Double?): String = when (number) {
 }
 
 fun renderDoubleToStringCurrency(number: Double?, context: Context?): String {
-    return if (number == null || context == null) "0.0 ${context!!.resources.getString(R.string.egyptian_bound_sign)}" else
+    return if (context == null) renderDoubleToString(number) else
+        if (number == null) "0.0 ${context.resources.getString(R.string.egyptian_bound_sign)}" else
         "${roundDouble(number).toString()} ${context.resources.getString(R.string.egyptian_bound_sign)}"
 }
 
