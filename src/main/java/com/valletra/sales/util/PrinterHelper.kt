@@ -729,16 +729,16 @@ object PrinterHelper {
 			// The total weight is the sum of amount times unitFactor over all details. A null
 			// amount or unitFactor in any row throws, and the whole bitmap is lost.
 			val weight = invoice.billDetails?.sumByDouble { it.amount!! * it.unitFactor!! } ?: 0.0
-			// From 1,000,000 upward the weight is split into a whole part and a fraction. For
-			// example, 2,500,000 gives 2.5, printed as 2 and 0.5. The fraction is printed as a raw
-			// Double, so 2,300,000 may show 0.2999999999999998.
+			// From 1,000,000 upward the weight is split into whole tons and the remaining
+			// kilograms. For example, 2,500,000 gives 2.5, printed as 2 and 500.0. The remainder
+			// is printed in kilograms as a Double.
 			if (weight >= 1000000) {
 				val weightInTon = weight / 1000000
 				binding.weightTotalValue.text =
 					String.format(
 						"ط %s ك %s",
 						weightInTon.toInt().toString(),
-						(weightInTon - weightInTon.toInt()).toString()
+						((weight % 1000000) / 1000).toString()
 					)
 			} else if (weight < 1000000) {
 				// Below the threshold the weight is divided by 1000. For example, 750,000 prints
@@ -933,7 +933,7 @@ object PrinterHelper {
 					String.format(
 						"ط %s ك %s",
 						weightInTon.toInt().toString(),
-						(weightInTon - weightInTon.toInt()).toString()
+						((weight % 1000000) / 1000).toString()
 					)
 			} else if (weight < 1000000) {
 				binding.weightTotalValue.text =
@@ -1098,7 +1098,7 @@ object PrinterHelper {
 					String.format(
 						"ط %s ك %s",
 						weightInTon.toInt().toString(),
-						(weightInTon - weightInTon.toInt()).toString()
+						((weight % 1000000) / 1000).toString()
 					)
 			} else if (weight < 1000000) {
 				binding.weightTotalValue.text =
