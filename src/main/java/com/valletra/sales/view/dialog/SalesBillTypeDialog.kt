@@ -123,8 +123,8 @@ class SalesBillTypeDialog : DialogFragment(), OnUnitSelected, AdapterView.OnItem
                     }
                 }
             }
-            // Switching back to cash only shows lyCash again; the transaction and payment method
-            // cleared on the accrual switch are not restored here.
+            // Switching back to cash shows lyCash again and restarts the payment method on cash;
+            // the transaction cleared on the accrual switch is not restored here.
             radioGroup.setOnCheckedChangeListener { _, checkedRadioButtonId ->
                 when(checkedRadioButtonId) {
                     R.id.accrual_sales_bill -> {
@@ -136,6 +136,8 @@ class SalesBillTypeDialog : DialogFragment(), OnUnitSelected, AdapterView.OnItem
                     }
                     R.id.cash_sales_bill -> {
                         lyCash.exShow()
+                        setPaymentMethod(calculateInvoiceViewModel.employeeInfoLiveData.value?.collectionMethodId)
+                        calculateInvoiceViewModel.paymentMethod.value = TemplateEnums.PaymentMethod.CASH.type
                     }
                 }
             }
@@ -181,6 +183,7 @@ class SalesBillTypeDialog : DialogFragment(), OnUnitSelected, AdapterView.OnItem
                                 // Reached when the selected payment method is outside what the
                                 // employee's collection method allows.
                                 exSnackBarError("لا يمكنك استخدام هذه الميزة للتحصيل ",resources.getColor(R.color.TemplateRed),resources.getColor(R.color.white))
+                                return
                             }
                         }
                     }
@@ -195,9 +198,11 @@ class SalesBillTypeDialog : DialogFragment(), OnUnitSelected, AdapterView.OnItem
                             TemplateEnums.PaymentMethod.CHECK.type -> {
                                 // the user has cash selling as a priorty and with check payment method (  when (paymentMethod.value) check  )
                                 doneCashMethod()
+                                return
                             }
                             else -> {
                                 exSnackBarError("لا يمكنك استخدام هذه الميزة للتحصيل ",resources.getColor(R.color.TemplateRed),resources.getColor(R.color.white))
+                                return
                             }
                         }
                     }
@@ -212,9 +217,11 @@ class SalesBillTypeDialog : DialogFragment(), OnUnitSelected, AdapterView.OnItem
                             TemplateEnums.PaymentMethod.BANK_TRANSFER.type -> {
                                 // the user has cash selling as a priorty and with bank transfer payment method (  when (paymentMethod.value) bankTransfer  )
                                 doneCashMethod()
+                                return
                             }
                             else -> {
                                 exSnackBarError("لا يمكنك استخدام هذه الميزة للتحصيل ",resources.getColor(R.color.TemplateRed),resources.getColor(R.color.white))
+                                return
                             }
                         }
 
@@ -230,6 +237,7 @@ class SalesBillTypeDialog : DialogFragment(), OnUnitSelected, AdapterView.OnItem
                             TemplateEnums.PaymentMethod.CHECK.type , TemplateEnums.PaymentMethod.BANK_TRANSFER.type -> {
                                 // the user has cash selling as a priorty and with Check or bankTransfer payment method (  when (paymentMethod.value) check or bankTransfer  )
                                 doneCashMethod()
+                                return
                             }
                         }
                     }
@@ -251,7 +259,7 @@ class SalesBillTypeDialog : DialogFragment(), OnUnitSelected, AdapterView.OnItem
             calculateInvoiceViewModel.setPaymentMethod()
             listener.onDialogDismiss(TemplateEnums.SellingMethod.ACCRUAL.type)
         }
-        // Runs after every branch above, including the ones that show an error or a toast.
+        // Reached only by branches that completed the selection; error branches return above.
         dismiss()
     }
     /**
@@ -400,8 +408,8 @@ class SalesBillTypeDialog : DialogFragment(), OnUnitSelected, AdapterView.OnItem
                 if (selectedCompany.isNotEmpty() && transferringCompanyNames?.contains(selectedCompany) == true)
                 {
                     listener.onDialogDismiss(TemplateEnums.SellingMethod.CASH.type)
-                    // On success the dialog dismisses here and again in onDoneClicked after this
-                    // method returns.
+                    // On success the dialog dismisses here; onDoneClicked returns without
+                    // dismissing again.
                     dismiss()
                     return
 
