@@ -51,6 +51,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -334,7 +335,7 @@ class MainViewModel @Inject constructor(
     private fun getAllDataFromDB() {
         viewModelScope.launch {
             val ordersLoading = orderLoadingRepo.getUnSentOrdersLoadingFromDB()
-            val newCustomers = customersRepo.getUnsentUpdateCustomerData()
+            val newCustomers = customersRepo.getNewCustomersAsFlow().first()
             val updateCustomers = customersRepo.getUnsentUpdateCustomerData()
             val invoices = transactionsRepo.getUnsentInvoices()
             val directInvoices = transactionsRepo.getUnsentCreateSupplyDirectInvoices()
@@ -394,4 +395,10 @@ class MainViewModel @Inject constructor(
 
     var isLoadingDialogAdded: Boolean = false
     var isDatabaseObserversSet: Boolean = false
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
 }
