@@ -75,10 +75,10 @@ class ProductsAutoCompleteAdapter(context: Context, private val resource: Int, o
                         } else {
                             val filteredList = ArrayList<Product>()
                             for (item in products) {
-                                // Name must be non-null. A null code simply skips the code test.
-                                if (item.name!!
-                                        .trim()
-                                        .contains(charSequence) || item.code != null && item.code!!.contains(
+                                // A null name or code simply skips that test.
+                                if (item.name
+                                        ?.trim()
+                                        ?.contains(charSequence) == true || item.code != null && item.code!!.contains(
                                         charSequence
                                     )
                                 ) {
