@@ -62,8 +62,7 @@ class MarketingProductsAutoCompleteAdapter(
             /**
              * Empty or blank input restores the full list. Otherwise the query, as typed, is
              * matched case-sensitively as a substring of each trimmed name. For example, "Kit"
-             * matches " Starter Kit" but "kit" does not. A null name throws inside the try and
-             * leaves the previous filtered list in place.
+             * matches " Starter Kit" but "kit" does not. A null name does not match.
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 var filtered = filteredTemplateMarketingProducts
@@ -74,7 +73,7 @@ class MarketingProductsAutoCompleteAdapter(
                         ) TemplateMarketingProducts else TemplateMarketingProducts.filterTo(
                             ArrayList(),
                             {
-                                it.name!!.trim().contains(charSequence)
+                                it.name?.trim()?.contains(charSequence) == true
                             }) as ArrayList<TemplateMarketingProduct>
                     } else filtered = TemplateMarketingProducts
                 } catch (e: Exception) {
