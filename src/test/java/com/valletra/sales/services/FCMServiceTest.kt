@@ -23,9 +23,9 @@ class FCMServiceTest {
     @After
     fun stop() = kit.stop()
 
-    private fun push(process: String, title: String, body: String) {
+    private fun push(process: String?, title: String, body: String) {
         val data = Bundle().apply {
-            putString("content", """{"MessageId":82,"SenderName":"Super One","SenderId":"s-11","Date":"2026-01-03T09:00:00.000Z","NotificationProcess":"$process"}""")
+            if (process != null) putString("content", """{"MessageId":82,"SenderName":"Super One","SenderId":"s-11","Date":"2026-01-03T09:00:00.000Z","NotificationProcess":"$process"}""")
             putString("gcm.n.e", "1")
             putString("gcm.n.title", title)
             putString("gcm.n.body", body)
@@ -71,6 +71,19 @@ class FCMServiceTest {
         val (title, _, opens) = posted()
         assertEquals("Transfer order", title)
         assertEquals(HomeActivity::class.java.name, opens.first())
+        assertEquals(R.id.notifications, destination)
+    }
+
+    /** A push without a content entry is stored with the notifications too, and posted opening the notifications screen. */
+    @Test
+    fun aPushWithoutContentIsStoredAsANotification() {
+        kit.signIn()
+        push(null, "Price list", "New prices from Sunday")
+        kit.waitUntil("the notification stored") {
+            kit.database { db -> db.query("SELECT count(*) FROM notifications", null).use { it.moveToFirst(); it.getInt(0) } } == 1
+        }
+        val (title, text, _) = posted()
+        assertEquals("Price list" to "New prices from Sunday", title to text)
         assertEquals(R.id.notifications, destination)
     }
 }
