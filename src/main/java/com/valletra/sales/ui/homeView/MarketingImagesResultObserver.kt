@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 @PublishedApi
 internal class MarketingImagesResultObserver(private val model: MainViewModel, private val activity: HomeActivity): (Triple<Boolean, String, String>) -> Unit {
     override fun invoke(result: Triple<Boolean, String, String>) {
-        // The decrement comes before the result check, so failures also count down.
-        model.endPointsCount.postValue(model.endPointsCount.value?.minus(1))
         activity.runOnUiThread {
+            // The decrement comes before the result check, so failures also count down.
+            model.endPointsCount.value = model.endPointsCount.value?.minus(1)
             if (!result.first) {
                 activity.exToast("سرعة الانترنت ${result.second} , ${result.third}")
             } else {
