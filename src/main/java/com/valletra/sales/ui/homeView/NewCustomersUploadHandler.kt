@@ -16,10 +16,10 @@ class NewCustomersUploadHandler(
     private val customers: Set<NewCustomer>
 ) : (Triple<Boolean, String, String>) -> Unit {
     override fun invoke(res: Triple<Boolean, String, String>) {
-        // The count drops on success and failure alike. A null count is posted back as null.
-        model.endPointsCount.postValue(model.endPointsCount.value?.minus(1))
-
         activity.runOnUiThread {
+            // The count drops on success and failure alike. A null count stays null.
+            model.endPointsCount.value = model.endPointsCount.value?.minus(1)
+
             if (!res.first) {
                 activity.runOnUiThread {
                     activity.exToast("سرعة الانترنت ${res.second} , ${res.third}")
