@@ -11,9 +11,9 @@ import com.valletra.sales.viewModel.MainViewModel
 @PublishedApi
 internal class OrdersSyncResultObserver(private val model: MainViewModel, private val activity: HomeActivity, private val orders: Set<OrderLoading>): Function1<Triple<Boolean, String, String>, Unit> {
     override fun invoke(result: Triple<Boolean, String, String>) {
-        // postValue can be called from any thread. A null count posts null.
-        model.endPointsCount.postValue(model.endPointsCount.value?.minus(1))
         activity.runOnUiThread {
+            // A null count stays null.
+            model.endPointsCount.value = model.endPointsCount.value?.minus(1)
             if (!result.first) {
                 activity.exToast("سرعة الانترنت ${result.second} , ${result.third}")
             } else {
