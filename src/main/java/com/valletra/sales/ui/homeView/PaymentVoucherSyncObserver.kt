@@ -17,8 +17,8 @@ class PaymentVoucherSyncObserver(
      */
     override fun invoke(result: Triple<Boolean, String, String>) {
         // One pending endpoint call has finished
-        model.endPointsCount.postValue(model.endPointsCount.value?.minus(1))
         activity.runOnUiThread {
+            model.endPointsCount.value = model.endPointsCount.value?.minus(1)
             showResult(result, activity, set)
         }
     }
