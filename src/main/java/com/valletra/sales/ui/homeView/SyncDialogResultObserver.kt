@@ -9,9 +9,9 @@ import com.valletra.sales.viewModel.MainViewModel
 @PublishedApi
 internal class SyncDialogResultObserver(private val model: MainViewModel, private val activity: HomeActivity): Function1<Triple<Boolean, String, String>, Unit> {
     override fun invoke(result: Triple<Boolean, String, String>) {
-        model.endPointsCount.postValue(model.endPointsCount.value?.minus(1))
-        // The toast and the dialog both touch views, so they run on the UI thread.
+        // The count, the toast and the dialog are all changed on the UI thread.
         activity.runOnUiThread {
+            model.endPointsCount.value = model.endPointsCount.value?.minus(1)
             if (!result.first) {
                 activity.exToast("سرعة الانترنت ${result.second} , ${result.third}")
             } else {
