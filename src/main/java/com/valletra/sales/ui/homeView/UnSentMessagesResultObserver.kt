@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 internal class UnSentMessagesResultObserver(private val model: MainViewModel, private val activity: HomeActivity) :
     (Triple<Boolean, String, String>) -> Unit {
     override fun invoke(result: Triple<Boolean, String, String>) {
-        model.endPointsCount.postValue(model.endPointsCount.value?.minus(1))
         activity.runOnUiThread {
+            model.endPointsCount.value = model.endPointsCount.value?.minus(1)
             if (!result.first) {
                 activity.exToast("سرعة الانترنت ${result.second} , ${result.third}")
             } else {
