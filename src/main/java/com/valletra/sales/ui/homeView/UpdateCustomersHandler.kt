@@ -15,10 +15,10 @@ class UpdateCustomersHandler(
     private val customers: Set<NewCustomer>
 ) : (Triple<Boolean, String, String>) -> Unit {
     override fun invoke(res: Triple<Boolean, String, String>) {
-        // The count drops by one on every result, whether it succeeded or not.
-        model.endPointsCount.postValue(model.endPointsCount.value?.minus(1))
-
         activity.runOnUiThread {
+            // The count drops by one on every result, whether it succeeded or not.
+            model.endPointsCount.value = model.endPointsCount.value?.minus(1)
+
             // On failure a toast shows the second and third fields, and nothing is retried.
             if (!res.first) {
                 activity.exToast("سرعة الانترنت ${res.second} , ${res.third}")
