@@ -2147,15 +2147,15 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
         }
     }
 
-    // True when the last message in the list has not been seen
+    // True when the last message in the list has been seen
     fun isSeen(messagesList: ArrayList<TemplateMessage>?): Boolean {
         // Stays false for a null or empty list.
         var isSeenValue = false
         messagesList?.let {
             for (message in it) {
                 // Each pass overwrites the value, so only the last message decides the result.
-                // Every message, not just the last, must have a non-null isSeen, or !! throws.
-                isSeenValue = message.isSeen!!.not()
+                // A null isSeen counts as unseen.
+                isSeenValue = message.isSeen == true
             }
         }
         return isSeenValue
