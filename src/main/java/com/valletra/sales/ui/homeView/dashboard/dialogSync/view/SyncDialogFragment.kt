@@ -617,7 +617,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                                     it.message,
                                     requireContext(),
                                     null,
-                                    NetworkUtil.NetworkLinks.SendPaymentVouchers.type)
+                                    NetworkUtil.NetworkLinks.SendImages.type)
                                 // If errorApiCount has no value yet it stays null, because plus is
                                 // only applied through ?.
                                 syncViewModel.errorApiCount.value = syncViewModel.errorApiCount.value?.plus(1)
