@@ -1060,7 +1060,8 @@ class SyncData @Inject constructor(
                 data.observe(activity as LifecycleOwner) { back ->
                     if (back.status === ServerCallBack.Status.SUCCESS && !(back.data as Collection<*>?).isNullOrEmpty()) {
                         viewModel.endPointsCount.value  = viewModel.endPointsCount.value?.minus(1)
-                        sendNewCustomers(updateCustomersImagesPaths(customers, back.data as ArrayList<String>))
+                        updateCustomersImagesPaths(customers.filter { !it.imagePath.isNullOrEmpty() }, back.data as ArrayList<String>)
+                        sendNewCustomers(customers)
                     } else if (back.status === ServerCallBack.Status.ERROR) {
                         // Releases all three slots because neither new customers nor the fetch
                         // will run after a failed upload.
