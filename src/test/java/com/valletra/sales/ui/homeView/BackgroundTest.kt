@@ -79,6 +79,19 @@ class BackgroundTest {
         assertEquals(1, kit.database { it.invoiceDao().getUnsentInvoices() }.size)
     }
 
+    /** Job 11: turning the phone keeps the uploads going: a bill left unsent offline goes up once the turned screen is online. */
+    @Test
+    fun afterTurningThePhoneAnUnsentBillIsStillUploaded() {
+        kit.signIn()
+        unsentInvoice()
+        kit.online(false)
+        val home = kit.startHome()
+        kit.online()
+        home.recreate()
+        kit.idle()
+        kit.waitUntil("the bill on the server") { 1001 in billsOnServer() }
+    }
+
     /** Job 53: the location service's fixes are stored, and the location timer sends them and clears them. */
     @Test
     fun locationFixesAreStoredAndSentByTheTimer() {
