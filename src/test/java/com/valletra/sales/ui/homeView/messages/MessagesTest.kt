@@ -1,6 +1,9 @@
 package com.valletra.sales.ui.homeView.messages
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.valletra.sales.R
 import com.valletra.sales.services.FCMService
@@ -46,6 +49,19 @@ class MessagesTest {
         kit.waitUntil("the receipts marked sent") {
             kit.database { it.chatDeo().getUnSentMessages() }.isEmpty()
         }
+    }
+
+    /** Job 50: in the inbox a thread whose last message is still unseen is shown as unseen (white, not grey). */
+    @Test
+    fun aThreadWithAnUnseenMessageIsShownUnseen() {
+        kit.signIn()
+        kit.online()
+        val home = kit.startHome().get()
+        home.dataBinder.navView.menu.performIdentifierAction(R.id.messagesFragment, 0)
+        kit.idle()
+        val inbox = kit.shown<MessagesFragment>(home).dataBinder.messagesRv
+        val row = kit.row(inbox) { kit.text(it, R.id.txtNameSender) == "Super One" }
+        assertEquals(ContextCompat.getColor(home, R.color.white), (row.findViewById<View>(R.id.container)!!.background as ColorDrawable).color)
     }
 
     /** Job 51: a pushed chat message pops up the unseen-messages dialog; its button sends the receipts. */
