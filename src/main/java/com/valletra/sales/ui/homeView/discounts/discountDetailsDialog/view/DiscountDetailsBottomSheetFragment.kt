@@ -23,7 +23,6 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -139,7 +138,7 @@ class DiscountDetailsBottomSheetFragment(@LayoutRes override val layoutResourceL
 
                 // The section is shown before the categories load; the adapter is attached once
                 // the suspend lookup returns.
-                MainScope().launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     val customersCategories =
                         viewModel.getCustomersCategories(discount.clientCategoriesIds!!)
                     customersCategoriesRv.adapter = CustomersCategoriesAdapterKt(customersCategories)
@@ -159,7 +158,7 @@ class DiscountDetailsBottomSheetFragment(@LayoutRes override val layoutResourceL
     private fun setUnitDescriptionLayout(discount: Discount) {
         dataBinder!!.apply {
             discountUnitDetailsLayout.exShow()
-            MainScope().launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // A missing unitId is looked up as 0, and a missing name shows as empty text.
                 unitName.setBindString(viewModel.getUnitName(discount.unitId ?: 0) ?: "")
             }
@@ -235,7 +234,7 @@ class DiscountDetailsBottomSheetFragment(@LayoutRes override val layoutResourceL
     }
 
     private fun setExcludedItemsLayout(excludedItemsId: ArrayList<Int>) {
-        MainScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataBinder!!.apply {
                 discountExcludedItemsRv.adapter =
                     DiscountExcludedItemsAdapterKt(viewModel.getExcludedDiscountItemsData(excludedItemsId))
