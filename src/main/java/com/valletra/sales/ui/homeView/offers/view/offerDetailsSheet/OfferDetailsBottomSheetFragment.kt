@@ -182,7 +182,7 @@ class OfferDetailsBottomSheetFragment(
         if (offer.unitId != null) {
             dataBinder.apply {
                 this.offerUnitDetailsLayout.exShow()
-                MainScope().launch {
+                sheetScope.launch {
                     this@apply.unitName.setBindString(viewModel.getUnitName(offer.unitId!!))
                 }
                 // The amount is set at once, while the unit name appears only after its lookup
@@ -200,7 +200,7 @@ class OfferDetailsBottomSheetFragment(
         if (!unitConversions.isNullOrEmpty()) {
             dataBinder.apply {
                 this.offerItemsDetailsLayout.exShow()
-                MainScope().launch {
+                sheetScope.launch {
                     // Segment offers carry no per-item amount
                     if (offerImplementation == "Segments")
                         this@apply.header.itemAmount.exHide()
@@ -219,7 +219,7 @@ class OfferDetailsBottomSheetFragment(
         if (!offerItemCategories.isNullOrEmpty()) {
             dataBinder.apply {
                 this.categoryDetailsLayout.exShow()
-                MainScope().launch {
+                sheetScope.launch {
                     offerCategoriesRv.adapter = OfferGiftItemsAdapter(
                         viewModel.setForApplyCategoryGiftItemsData(
                             offerItemCategories, resources.getString(R.string.not_found)
@@ -265,7 +265,7 @@ class OfferDetailsBottomSheetFragment(
                     offerCouponsRv.adapter = CouponsAdapter(offer.coupons.map { it.value ?: 0.0 })
                 } else if (offer.offerResult == "Gift" && !offer.ofrOfferItemCategoryGifts.isNullOrEmpty()) {
                     offerGiftItemsRv.exShow()
-                    MainScope().launch {
+                    sheetScope.launch {
                         offerGiftItemsRv.adapter =
                             OfferGiftItemsAdapter(
                                 viewModel.setCategoryGiftItemsData(
@@ -286,7 +286,7 @@ class OfferDetailsBottomSheetFragment(
                     offerCouponsRv.adapter = CouponsAdapter(offer.coupons.map { it.value ?: 0.0 })
                 } else if (offer.offerResult == "Gift" && !offer.offerGiftItems.isNullOrEmpty()) {
                     offerGiftItemsRv.exShow()
-                    MainScope().launch {
+                    sheetScope.launch {
                         offerGiftItemsRv.adapter =
                             OfferGiftItemsAdapter(
                                 viewModel.setGiftItemsData(
@@ -301,7 +301,7 @@ class OfferDetailsBottomSheetFragment(
     }
 
     private fun setOfferSegments(id: Int?) {
-        MainScope().launch {
+        sheetScope.launch {
             val binding = dataBinder
             binding.offerSegmentLayout.exShow()
             binding.offerSegmentsRv.adapter =
