@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import com.valletra.sales.R
 import com.valletra.sales.core.utils.exHide
 import com.valletra.sales.core.utils.exShow
@@ -90,7 +91,7 @@ class AddCarExpensesBottomSheetDialogFragment(override val layoutResourceLayout:
 
     private fun getCarExpensesFromDB() {
         val dataBinder = dataBinder as FragmentAddCarExpensesBottomSheetDialogBinding
-        MainScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Observing with viewLifecycleOwner drops the observer when the sheet's view is
             // destroyed.
             mViewModel!!.getCarExpensesFromDB().observe(viewLifecycleOwner) {
@@ -108,7 +109,7 @@ class AddCarExpensesBottomSheetDialogFragment(override val layoutResourceLayout:
     }
 
     private fun getCarData() {
-        MainScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             cars =
                 mViewModel!!.getCarsData()
             // With no cars, the car list gets no adapter or layout manager and stays blank.
