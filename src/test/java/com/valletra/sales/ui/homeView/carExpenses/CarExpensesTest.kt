@@ -78,6 +78,36 @@ class CarExpensesTest {
         assertTrue(image, image.startsWith("/FilesServer/CarExpenseTransaction/"))
     }
 
+    private fun takeBillPhoto(sheet: FragmentAddCarExpensesBottomSheetDialogBinding) {
+        o.click(sheet.btnCaptureBill)
+        val camera = shadowOf(o.home).nextStartedActivityForResult
+        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        o.kit.app.contentResolver.openOutputStream(photo)!!.use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(o.home).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        o.kit.idle()
+        assertEquals(View.VISIBLE, sheet.lyImageBill.visibility)
+    }
+
+    /** A bill photo removed and taken again is saved and uploaded with the expense. */
+    @Test
+    fun aRetakenBillPhotoIsUploaded() {
+        shadowOf(o.kit.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val list = openList()
+        val sheet = newExpense(list)
+        chip(sheet.carDataRv)
+        chip(sheet.carExpensesRv)
+        sheet.valueExpenses.setText("150")
+        takeBillPhoto(sheet)
+        o.click(sheet.clearImage)
+        assertEquals(View.GONE, sheet.lyImageBill.visibility)
+        takeBillPhoto(sheet)
+
+        o.click(sheet.proceedBtn)
+        o.toast(R.string.transactions_saved_successfully)
+        o.kit.waitUntil("the expense on the server") { o.kit.serverList("carExpenseTransactions").size() == 1 }
+        assertEquals(1, o.kit.serverList("carExpenseTransactions")[0].asJsonObject.getAsJsonArray("images").size())
+    }
+
     /** The sheet's checks in order (value, car, type); the list's date filter and reset; an unsent expense deleted. */
     @Test
     fun checksDateFilterAndDelete() {
