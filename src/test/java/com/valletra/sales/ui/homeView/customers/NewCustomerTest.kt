@@ -111,6 +111,25 @@ class NewCustomerTest {
         assertEquals(R.id.new_customer, app.destination())
     }
 
+    /** With several branches, a main branch name typed but not chosen from the list is refused, not saved without its main branch. */
+    @Test
+    fun aTypedMainBranchMustBeChosen() {
+        app.setFix(30.05, 31.23)
+        openForm()
+        app.type(R.id.branch_name, "Sun Bakery")
+        app.type(R.id.branch_address, "7 Oven St")
+        app.type(R.id.branch_responsible_name, "Mr. Sun")
+        app.type(R.id.branch_mobile_number, "01055555555")
+        app.click(R.id.visit_days)
+        app.click(R.id.monday)
+        app.click(R.id.done_btn)
+        app.find<Spinner>(R.id.walk_line_spinner).setSelection(1)
+        app.click(R.id.multi_branches)
+        app.type(R.id.auto_tv_main_branch, "Corner Shop Co.")
+        save(R.string.please_select_customer_main_branch)
+        assertEquals(R.id.new_customer, app.destination())
+    }
+
     @Test
     fun aPendingCustomerOpensCallsNavigatesAndIsDeleted() {
         app.setFix(30.05, 31.23)
