@@ -237,7 +237,7 @@ class CreateOrderFragment(
                 ) {
                     wantedAmountEt.error = resources.getString(R.string.required)
                     showToast(resources.getString(R.string.please_enter_wanted_amount))
-                } else if (!viewModel.isEnteredAmountValid(
+                } else if (unitsAdapter.getUnits().none { it.isSelected } || !viewModel.isEnteredAmountValid(
                         wantedAmountEt.text.toString().toDouble(),
                         getSelectedUnit()
                     )
@@ -263,10 +263,11 @@ class CreateOrderFragment(
 
     fun addAllAmount() {
         viewModel.selectedItemLiveData.value?.let {
+            val unit = unitsAdapter.getUnits().firstOrNull { u -> u.isSelected } ?: return
             val allAmount = String.format(
                 Locale.ROOT,
                 "%.2f",
-                it.carBalances!![0].amount / getSelectedUnit().factor
+                it.carBalances!![0].amount / unit.factor
             )
             dataBinder.wantedAmountEt.setBindString(allAmount)
         }
