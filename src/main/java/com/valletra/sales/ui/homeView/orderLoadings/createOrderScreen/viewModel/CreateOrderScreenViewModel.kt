@@ -163,8 +163,8 @@ class CreateOrderScreenViewModel @Inject constructor(
                 invtRequestDetailCarBalances = ArrayList(),
                 invtUnitConversionId = unitConversion!!.id,
                 unitName = unitConversion.unitName,
-                itemName = _selectedItem.value!!.name,
-                itemId = _selectedItem.value!!.id,
+                itemName = product.name,
+                itemId = product.id,
                 factor = unitConversion.factor
             )
             val list = _orderItems.value!!
