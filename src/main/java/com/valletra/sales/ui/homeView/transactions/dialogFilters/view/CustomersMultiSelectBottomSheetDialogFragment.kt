@@ -40,8 +40,7 @@ class CustomersMultiSelectBottomSheetDialogFragment(
     }
 
     /**
-     * Must be called before the sheet is dismissed. onDismiss reads this lateinit field and throws
-     * if it was never set.
+     * Must be called before the sheet is dismissed, or onDismiss reports the selection to no one.
      */
     fun setListener(mListener: TransactionTypeMultiSelect) {
         listener = mListener
@@ -93,8 +92,8 @@ class CustomersMultiSelectBottomSheetDialogFragment(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Selections are reported once, when the sheet closes, from the state kept in the view
-        // model.
-        listener.onTransactionsSelected(viewModel.getSelectedCustomersId(), 0)
+        // model, to the listener set on this instance; a sheet the system recreated has none.
+        if (::listener.isInitialized) listener.onTransactionsSelected(viewModel.getSelectedCustomersId(), 0)
     }
 
 }
