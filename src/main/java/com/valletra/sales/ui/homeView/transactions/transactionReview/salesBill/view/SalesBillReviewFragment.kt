@@ -364,6 +364,7 @@ class SalesBillReviewFragment constructor(override val layoutResourceLayout: Int
     }
 
     private fun reportPrintInvoice() {
+        if (bill == null) return
         try {
             // Show Message
             val loadingDalog = LoadingDialog()
@@ -377,8 +378,9 @@ class SalesBillReviewFragment constructor(override val layoutResourceLayout: Int
             val context = requireContext()
             val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
-                // bill is set only by updateUI, so printing before the LiveData has delivered an
-                // invoice does nothing. The loading dialog stays open in that case.
+              try {
+                // bill is set only by updateUI; printing is not started before the LiveData has
+                // delivered an invoice.
                 if (bill == null) return@launch
                 // The customer is looked up by the bill's client branch id, which must be
                 // non-null.
@@ -403,6 +405,10 @@ class SalesBillReviewFragment constructor(override val layoutResourceLayout: Int
                     mSharedPreferencesManager.getStringPref("printer_mac_address", ""),
                     this@SalesBillReviewFragment)
                 bxPrinter.printImage(bitmapOfTheReport)
+              } catch (e: Exception) {
+                e.printStackTrace()
+                onPrintFinished(false)
+              }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -410,6 +416,7 @@ class SalesBillReviewFragment constructor(override val layoutResourceLayout: Int
     }
 
     private fun sellPrintInvoice() {
+        if (bill == null) return
         try {
 
             // Show Message
@@ -423,6 +430,7 @@ class SalesBillReviewFragment constructor(override val layoutResourceLayout: Int
             val context = requireContext()
             val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
+              try {
                 if (bill == null) return@launch
                 val client = viewModel.getCustomerById(bill!!.clientBranchId!!)
                 val companyInfo = viewModel.getCompanyInfo()
@@ -443,6 +451,10 @@ class SalesBillReviewFragment constructor(override val layoutResourceLayout: Int
                     mSharedPreferencesManager.getStringPref("printer_mac_address", ""),
                     this@SalesBillReviewFragment)
                 bxPrinter.printImage(bitmapOfTheReportInvoice)
+              } catch (e: Exception) {
+                e.printStackTrace()
+                onPrintFinished(false)
+              }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -457,12 +469,16 @@ class SalesBillReviewFragment constructor(override val layoutResourceLayout: Int
     override fun onPrintFinished(isFinishedSuccessfully: Boolean) {
         try {
             MainScope().launch {
+              try {
                 if (isFinishedSuccessfully)
                     showToast(resources.getString(R.string.print_process_completed_successfully))
                 else
                     showToast(resources.getString(R.string.couldnt_print_error))
 
                 (requireActivity().supportFragmentManager.findFragmentByTag("LOADING_DIALOG_TAG") as LoadingDialog).dismiss()
+              } catch (e: Exception) {
+                e.printStackTrace()
+              }
             }
         } catch (e: Exception) {
             e.printStackTrace()
