@@ -90,6 +90,21 @@ class NewOrdersTest {
         assertEquals(228.0, saved.invtRequestDetails!!.single().invtRequestDetailCarBalances!!.single().amount, 0.0)
     }
 
+    /** A load order amount that is only a decimal point asks for the amount again. */
+    @Test
+    fun aLoneDecimalPointAsksForTheAmount() {
+        o.start()
+        o.kit.online(false)
+        o.newOrder(R.id.load_order_type)
+        val screen = o.shown<CreateOrderFragment>().dataBinder
+        o.pick(screen.autoTvProducts, "Jui")
+        o.click(o.rows(screen.itemUnitsRv, 2)[1].findViewById(R.id.radio_button_item)!!)
+        screen.wantedAmountEt.setText(".")
+        o.click(screen.addBtn)
+        o.toast(R.string.please_enter_wanted_amount)
+        assertEquals(0, screen.selectedItemsRv.adapter!!.itemCount)
+    }
+
     /** Job 32: a car-zero order returns the whole car at once; the empty bad balance gives nothing to return. */
     @Test
     fun carZeroOrder() {
