@@ -143,6 +143,25 @@ class SalesBillRulesTest {
     }
 
     @Test
+    fun anInvoiceDiscountNoLongerReachedLeavesTheRecalculatedBill() {
+        kit.store(customer = { it.copy(categoryId = -1) })
+        kit.db.itemPricingDao().insertNewPrice(ItemPricing(id = 23, clientCategoryId = -1, price = 5.0, itemUnitConversionId = 11))
+        kit.db.discountDao().insertDiscounts(arrayListOf(Discount(id = 31, discountId = 31, unitId = 0, discountName = "5%",
+            discountTypeId = TemplateEnums.DiscountType.INVOICE_DISCOUNT.type, sellingMethodId = cash, unitConversionId = null,
+            discountValue = 5.0, minValue = 100.0, discountImplementation = "Percentage", discountSegments = arrayListOf(), clientCategoriesIds = null)))
+        kit.db.openHelper.writableDatabase.execSQL("UPDATE discounts SET clientCategory = -1")
+
+        val vm = bill(20.0)
+        assertEquals(5.0, vm.salesBillLiveData.value!!.totalDiscountsValue!!, 0.001)
+        // Back on the items screen the bill is cut to 19 pieces, below the minimum, and calculated again.
+        vm.setBillItemsData(items().apply { pick(); addNewItem(19.0, null) }.billItemsLiveData.value!!)
+        kit.await(vm.calculateInvoice())
+        assertTrue(vm.salesBillLiveData.value!!.billDiscounts!!.isEmpty())
+        assertEquals(0.0, vm.salesBillLiveData.value!!.totalDiscountsValue!!, 0.0)
+        assertEquals(95.0, vm.salesBillLiveData.value!!.pureTotal!!, 0.0)
+    }
+
+    @Test
     fun couponsLowerTheTotalAndTheExtraCouponHasAMaximum() {
         kit.store(customer = { it.copy(clientCoupons = arrayListOf(Coupon(id = 5, value = 10.0, isUsed = false))) },
             employee = { it.canCreateDiscountCoupon = true; it.maxDiscountCouponPercentage = 10.0 })
@@ -175,6 +194,15 @@ class SalesBillRulesTest {
         val accrualBill = bill(20.0, accrual)
         assertTrue(error { accrualBill.validateCustomerMaxCreditValue(c) }!!.startsWith(c.getString(R.string.customer_exceeded_credit_limit)))
         assertTrue(error { runBlocking { accrualBill.validateEmployeeLimits(c) } }!!.startsWith(c.getString(R.string.employee_exceeded_credit_limit)))
+    }
+
+    @Test
+    fun theCreditLimitCountsWhatTheCustomerAlreadyOwes() {
+        // The seed customer owes 500, so a limit of 550 leaves 50 for a new credit bill.
+        kit.store(customer = { it.copy(creditLimit = 550.0) })
+        val c = kit.context
+        assertTrue(error { bill(20.0, accrual).validateCustomerMaxCreditValue(c) }!!.startsWith(c.getString(R.string.customer_exceeded_credit_limit)))
+        assertEquals(null, error { bill(10.0, accrual).validateCustomerMaxCreditValue(c) })
     }
 
     @Test
