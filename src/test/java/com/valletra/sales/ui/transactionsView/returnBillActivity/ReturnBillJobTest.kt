@@ -61,4 +61,20 @@ class ReturnBillJobTest {
         assertEquals(ServerCallBack.Status.SUCCESS, kit.upload().status)
         with(kit) { assertEquals(-490.0, customersRepo.getCustomersFromAPI(10).answer().data!!.single { it.id == 101 }.balanceAmount!!, 0.0) }
     }
+
+    @Test
+    fun job21_anAmountOfOnlyAPointAsksForTheAmount() {
+        val bill = kit.open(ReturnBillActivity::class.java, "BAD_RETURN_BILL" to false)
+        val products = bill.find<AutoCompleteTextView>(R.id.auto_tv_products)
+        kit.idleUntil { products.adapter != null && products.adapter.count > 0 }
+        products.onItemClickListener.onItemClick(null, null, 0, 0)
+        kit.settle()
+        bill.clickRow(R.id.item_units_rv, 0, R.id.radio_button_item)
+        bill.find<EditText>(R.id.wanted_amount_et).setText(".")
+        bill.find<View>(R.id.add_btn).performClick()
+        kit.settle()
+
+        assertEquals(bill.getString(R.string.please_enter_wanted_amount), ShadowToast.getTextOfLatestToast())
+        assertEquals(bill.getString(R.string.required), bill.find<EditText>(R.id.wanted_amount_et).error.toString())
+    }
 }
