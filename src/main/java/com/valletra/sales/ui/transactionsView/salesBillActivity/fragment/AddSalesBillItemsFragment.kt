@@ -393,7 +393,7 @@ class AddSalesBillItemsFragment(
                 val wantedAmount = wantedAmountEt.text.toString()
                 // Checks run in order: a missing or zero amount, then a price for the selected
                 // unit (none while no product is chosen), then stock. The first failure stops the add.
-                if (wantedAmount.isEmpty() || wantedAmount.toDouble() == 0.0) {
+                if (wantedAmount.isEmpty() || (wantedAmount.toDoubleOrNull() ?: 0.0) == 0.0) {
                     wantedAmountEt.error = resources.getString(R.string.required)
                     showToast(resources.getString(R.string.please_enter_wanted_amount))
                     return@launch
@@ -549,7 +549,7 @@ class AddSalesBillItemsFragment(
             navController.navigate(R.id.bill_summary)
         } catch (e: Exception) {
             Log.i("aaaaaaa", "onDialogDismiss: " + e.message)
-            showToast(e.message!!)
+            showToast(e.message ?: e.toString())
         }
 
     }
