@@ -29,7 +29,6 @@ import com.valletra.sales.util.roundDouble
 import java.util.Date
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -65,7 +64,7 @@ class ReturnFromBillsViewModel @Inject constructor(
 
     init {
         // Fills the sales person and company info that saveBill and the screen read later.
-        MainScope().launch {
+        viewModelScope.launch {
             salesPerson.value = salesPersonRepo.getEmployeeInfoFromDB()
             companyInfo.value = companyBranchRepo.getCompanyInfoFromDB()
         }
