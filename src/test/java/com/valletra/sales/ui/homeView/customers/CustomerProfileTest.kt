@@ -63,10 +63,10 @@ class CustomerProfileTest {
 
     @Test
     fun missingPhoneLocationOrPricesAndNoCallPermission() {
-        // Without the call permission the first tap only asks for it.
+        // Without the call permission the tap asks for it and still opens the dialer.
         openProfile("Corner Shop")
         app.click(R.id.customer_phone)
-        assertNull(app.started())
+        assertEquals(Intent.ACTION_DIAL, app.started()!!.action)
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(app.home).lastRequestedPermission.requestedPermissions.single())
 
         app.backToCustomers()

@@ -199,19 +199,19 @@ class CustomerProfileFragment(override val layoutResourceLayout: Int = R.layout.
                 phoneNumber.isEmpty() || phoneNumber == getString(R.string.not_found) -> {
                     showToast(getString(R.string.no_phone_number_found))
                 }
-                // When the permission is missing, this only asks for it and does not dial, so the
-                // user has to tap again.
-                ActivityCompat.checkSelfPermission(
-                    requireContext(),
-                    Manifest.permission.CALL_PHONE
-                ) != PackageManager.PERMISSION_GRANTED -> {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
-                        arrayOf(Manifest.permission.CALL_PHONE),
-                        1
-                    )
-                }
                 else -> {
+                    // When the permission is missing, this also asks for it; the dial needs none.
+                    if (ActivityCompat.checkSelfPermission(
+                            requireContext(),
+                            Manifest.permission.CALL_PHONE
+                        ) != PackageManager.PERMISSION_GRANTED
+                    ) {
+                        ActivityCompat.requestPermissions(
+                            requireActivity(),
+                            arrayOf(Manifest.permission.CALL_PHONE),
+                            1
+                        )
+                    }
                     // ACTION_DIAL opens the dialer with the number filled in and does not place
                     // the call itself.
                     val uri = "tel:$phoneNumber"
