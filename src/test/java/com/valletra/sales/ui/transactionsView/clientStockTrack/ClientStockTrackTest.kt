@@ -76,4 +76,13 @@ class ClientStockTrackTest {
         assertEquals(0, v.rows(R.id.selected_items_rv).size)
         assertFalse(screen.isFinishing)
     }
+
+    @Test
+    fun aPointAloneIsNoAmount() {
+        val screen = v.visit("Corner Shop", R.id.client_stock_track)
+        item("Juice 1L", "Piece", ".")
+        assertEquals(v.str(R.string.please_enter_wanted_amount), v.toast())
+        assertEquals(0, v.rows(R.id.selected_items_rv).size)
+        assertFalse(screen.isFinishing)
+    }
 }
