@@ -116,4 +116,20 @@ class CollectionReceiptTest {
         assertTrue(v.alertText().startsWith(v.str(R.string.employee_exceeded_cash_limit)))
         assertFalse(screen.isFinishing)
     }
+
+    @Test
+    fun aCompanyTypedInFullIsSavedWithTheCheque() {
+        val screen = receipt()
+        v.type(R.id.payment_value_et, "200")
+        method(R.string.check)
+        v.type(R.id.autoTvCompany, "Demo Bank")
+        v.type(R.id.codeNumberEt, "12345")
+        v.menu(R.id.save)
+        assertEquals(v.str(R.string.invoice_saved_successfully), v.toast())
+        assertTrue(screen.isFinishing)
+        v.back()
+
+        v.await("the voucher on the server") { vouchers().isNotEmpty() }
+        assertEquals(1, vouchers().single()["transferringCompanyId"].asInt)
+    }
 }
