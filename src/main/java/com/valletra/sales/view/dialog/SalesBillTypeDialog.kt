@@ -241,6 +241,8 @@ class SalesBillTypeDialog : DialogFragment(), OnUnitSelected, AdapterView.OnItem
                             }
                         }
                     }
+                    // An unknown collection method is offered cash alone (setPaymentMethod).
+                    else -> listener.onDialogDismiss(TemplateEnums.SellingMethod.CASH.type)
                 }
             }
             else
@@ -407,6 +409,8 @@ class SalesBillTypeDialog : DialogFragment(), OnUnitSelected, AdapterView.OnItem
                 // number is entered, the company must also be valid
                 if (selectedCompany.isNotEmpty() && transferringCompanyNames?.contains(selectedCompany) == true)
                 {
+                    calculateInvoiceViewModel.transferringModelsLiveData.value?.firstOrNull { it.name == selectedCompany }
+                        ?.let { calculateInvoiceViewModel.setSelectedTransferringCompany(it) }
                     listener.onDialogDismiss(TemplateEnums.SellingMethod.CASH.type)
                     // On success the dialog dismisses here; onDoneClicked returns without
                     // dismissing again.
