@@ -726,9 +726,9 @@ object PrinterHelper {
 			binding.itemsHeader.itemWeight.exShow()
 			binding.itemsHeader.itemDiscount.exHide()
 			binding.weightLayout.exShow()
-			// The total weight is the sum of amount times unitFactor over all details. A null
-			// amount or unitFactor in any row throws, and the whole bitmap is lost.
-			val weight = invoice.billDetails?.sumByDouble { it.amount!! * it.unitFactor!! } ?: 0.0
+			// The total weight is the sum of amount times unitFactor over all details. A row with
+			// a null amount or unitFactor weighs nothing, as in the items adapters.
+			val weight = invoice.billDetails?.sumByDouble { (it.amount ?: 0.0) * (it.unitFactor ?: 0.0) } ?: 0.0
 			// From 1,000,000 upward the weight is split into whole tons and the remaining
 			// kilograms. For example, 2,500,000 gives 2.5, printed as 2 and 500.0. The remainder
 			// is printed in kilograms as a Double.
@@ -921,12 +921,12 @@ object PrinterHelper {
 			binding.itemsHeader.itemDiscount.text = "نسبة خ"
 			binding.itemsHeader.printItemPrice.exHide()
 		}
-		// This block matches setInvoiceData, including the throw on a null amount or unitFactor.
+		// This block matches setInvoiceData.
 		if (TokenUtil.getCompanyId(context).toString() == "29") {
 			binding.itemsHeader.itemWeight.exShow()
 			binding.itemsHeader.itemDiscount.exHide()
 			binding.weightLayout.exShow()
-			val weight = invoice.billDetails?.sumByDouble { it.amount!! * it.unitFactor!! } ?: 0.0
+			val weight = invoice.billDetails?.sumByDouble { (it.amount ?: 0.0) * (it.unitFactor ?: 0.0) } ?: 0.0
 			if (weight >= 1000000) {
 				val weightInTon = weight / 1000000
 				binding.weightTotalValue.text =
@@ -1091,7 +1091,7 @@ object PrinterHelper {
 		if (TokenUtil.getCompanyId(context).toString() == "29") {
 			binding.itemsHeader.itemWeight.exShow()
 			binding.weightLayout.exShow()
-			val weight = invoice.billDetails?.sumByDouble { it.amount!! * it.unitFactor!! } ?: 0.0
+			val weight = invoice.billDetails?.sumByDouble { (it.amount ?: 0.0) * (it.unitFactor ?: 0.0) } ?: 0.0
 			if (weight >= 1000000) {
 				val weightInTon = weight / 1000000
 				binding.weightTotalValue.text =
