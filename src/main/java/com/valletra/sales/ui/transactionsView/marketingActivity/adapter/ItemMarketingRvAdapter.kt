@@ -76,7 +76,7 @@ class ItemMarketingRvAdapter @Inject constructor() :
         viewType: Int
     ): BaseViewHolder<MarketingTransactionDetailsItem> {
         return ViewHolderItemMarketing(
-            kuGetBindingRow(parent, R.layout.item_rv_marketing as Int) as ItemRvMarketingBinding
+            kuGetBindingRow(parent, R.layout.item_rv_marketing) as ItemRvMarketingBinding
         )
     }
 
