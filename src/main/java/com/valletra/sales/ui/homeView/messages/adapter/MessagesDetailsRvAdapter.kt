@@ -43,15 +43,13 @@ class MessagesDetailsRvAdapter : BaseAdapter<TemplateMessage>() {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun setDataList(dataList: List<TemplateMessage>) {
-        mDiffer.submitList(dataList as List<TemplateMessage>)
+        mDiffer.submitList(dataList)
     }
 
     // The differ's current list is read-only, so a new combined list is submitted
-    @Suppress("UNCHECKED_CAST")
     override fun addDataList(dataList: List<TemplateMessage>) {
-        mDiffer.submitList(mDiffer.currentList + (dataList as List<TemplateMessage>))
+        mDiffer.submitList(mDiffer.currentList + dataList)
     }
 
     override fun clearDataList() {

@@ -72,16 +72,14 @@ class MessagesRvAdapter : BaseAdapter<MessagesResponse>() {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun setDataList(dataList: List<MessagesResponse>) {
-        this.dataList = dataList as List<MessagesResponse>
+        this.dataList = dataList
         mDiffer.submitList(this.dataList)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun addDataList(dataList: List<MessagesResponse>) {
         clearDataList()
-        this.dataList = dataList as List<MessagesResponse>
+        this.dataList = dataList
         mDiffer.submitList(this.dataList)
     }
 

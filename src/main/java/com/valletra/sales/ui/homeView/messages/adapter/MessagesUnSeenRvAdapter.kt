@@ -45,16 +45,14 @@ class MessagesUnSeenRvAdapter : BaseAdapter<TemplateMessage>() {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun setDataList(dataList: List<TemplateMessage>) {
-        this.dataList = dataList as List<TemplateMessage>
+        this.dataList = dataList
         mDiffer.submitList(this.dataList)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun addDataList(dataList: List<TemplateMessage>) {
         clearDataList()
-        this.dataList = dataList as List<TemplateMessage>
+        this.dataList = dataList
         mDiffer.submitList(this.dataList)
     }
 

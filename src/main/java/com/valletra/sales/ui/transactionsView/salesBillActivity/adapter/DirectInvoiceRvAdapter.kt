@@ -69,7 +69,7 @@ class DirectInvoiceRvAdapter() : AdapterDelegate<DirectInvoice>() {
     override fun setDataList(dataList: MutableList<DirectInvoice>) {
         // The list is kept and mutated in place by addItem, addDataList and removeItem, so callers
         // must pass a mutable list.
-        this.dataList = dataList as MutableList<DirectInvoice>
+        this.dataList = dataList
         mDiffer.submitList(dataList.toList())
     }
 
