@@ -3,7 +3,6 @@ package com.valletra.sales.ui.homeView.messages.adapter
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.AsyncListDiffer
-import androidx.recyclerview.widget.DiffUtil
 
 import com.valletra.sales.R
 import com.valletra.sales.core.base.adapter.BaseAdapter
@@ -17,11 +16,8 @@ import com.valletra.sales.models.messages.v1.TemplateMessage
 
 class MessagesDetailsRvAdapter : BaseAdapter<TemplateMessage>() {
 
-    /**
-     * The unchecked cast assumes DiffCallBack can compare TemplateMessage items.
-     */
     private var mDiffer =
-        AsyncListDiffer<TemplateMessage>(this, DiffCallBack<TemplateMessage>() as DiffUtil.ItemCallback<TemplateMessage>)
+        AsyncListDiffer<TemplateMessage>(this, DiffCallBack<TemplateMessage>())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<TemplateMessage> {
         return ViewHolderMessagesDetails(

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
-import androidx.recyclerview.widget.DiffUtil
 
 import com.valletra.sales.R
 import com.valletra.sales.core.base.adapter.BaseAdapter
@@ -22,7 +21,7 @@ class MessagesRvAdapter : BaseAdapter<MessagesResponse>() {
      * Rows are always read from mDiffer; dataList only holds the last list passed in.
      */
     private var mDiffer =
-        AsyncListDiffer<MessagesResponse>(this, DiffCallBack<MessagesResponse>() as DiffUtil.ItemCallback<MessagesResponse>)
+        AsyncListDiffer<MessagesResponse>(this, DiffCallBack<MessagesResponse>())
     private var dataList: List<MessagesResponse> = ArrayList()
     /**
      * messageOnClickListenerInit must be called before any row is tapped; otherwise reading this

@@ -3,7 +3,6 @@ package com.valletra.sales.ui.homeView.messages.adapter
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.AsyncListDiffer
-import androidx.recyclerview.widget.DiffUtil
 
 import com.valletra.sales.R
 import com.valletra.sales.core.base.adapter.BaseAdapter
@@ -18,7 +17,7 @@ import com.valletra.sales.models.messages.v1.TemplateMessage
 class MessagesUnSeenRvAdapter : BaseAdapter<TemplateMessage>() {
 
     private var mDiffer =
-        AsyncListDiffer<TemplateMessage>(this, DiffCallBack<TemplateMessage>() as DiffUtil.ItemCallback<TemplateMessage>)
+        AsyncListDiffer<TemplateMessage>(this, DiffCallBack<TemplateMessage>())
     /**
      * Rows are always read from mDiffer; dataList only holds the last list passed in.
      */
