@@ -1,8 +1,6 @@
 package com.valletra.sales.ui.homeView.dashboard.utils
 
-import android.content.Context
 import android.util.Log
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.valletra.sales.R
@@ -16,7 +14,6 @@ import com.valletra.sales.models.followUpVisit.Visit
 import com.valletra.sales.models.invoices.Invoice
 import com.valletra.sales.models.invoices.PaymentVoucher
 import com.valletra.sales.models.marketingMaterial.transaction.TransactionMarketing
-import com.valletra.sales.models.marketingMaterial.transaction.TransactionMarketingServer
 import com.valletra.sales.models.messages.ReceiverMessageResponse
 import com.valletra.sales.models.notification.NotificationsUpdateModel
 import com.valletra.sales.models.orders.OrderLoading
@@ -116,7 +113,7 @@ class SyncData @Inject constructor(
                                 // A null list passes through, and
                                 // updateMarketingTransactionsImages then returns the transactions
                                 // unchanged.
-                                @Suppress("UNCHECKED_CAST") val imagesNames = it.data as ArrayList<String>?
+                                val imagesNames = it.data
                                 sendMarketingTransactions(
                                     updateMarketingTransactionsImages(
                                         transactions, imagesNames
@@ -251,9 +248,9 @@ class SyncData @Inject constructor(
                 }
                 ServerCallBack.Status.SUCCESS -> {
                     // A null or empty result saves nothing, so stored data is left as it was.
-                    if (!(it.data as Collection<*>?).isNullOrEmpty()) {
-                        @Suppress("UNCHECKED_CAST") syncViewModel.saveMarketTransactionsServer(
-                            it.data as ArrayList<TransactionMarketingServer>
+                    if (!it.data.isNullOrEmpty()) {
+                        syncViewModel.saveMarketTransactionsServer(
+                            it.data
                         )
                     }
                 }
@@ -304,7 +301,7 @@ class SyncData @Inject constructor(
                                     viewModel.endPointsCount.value!! + 2
                             }
                             ServerCallBack.Status.SUCCESS -> {
-                                @Suppress("UNCHECKED_CAST") val imagesNames = it.data as ArrayList<String>
+                                val imagesNames = it.data!!
                                 sendCarExpensesTransactions(updateTransactionsImages(transactions, imagesNames))
                             }
                             ServerCallBack.Status.ERROR -> {
@@ -464,8 +461,8 @@ class SyncData @Inject constructor(
             ).observe(activity, Observer { back ->
                 if (back.status == ServerCallBack.Status.SUCCESS) {
                     // An empty or null result is not saved, so the existing local data is kept.
-                    if (!(back.data as ArrayList<TransactionsCarExpenses>?).isNullOrEmpty()) {
-                        syncViewModel.saveTransactionsCarExpenses(back.data as ArrayList<TransactionsCarExpenses>)
+                    if (!back.data.isNullOrEmpty()) {
+                        syncViewModel.saveTransactionsCarExpenses(back.data)
                     }
                 } else if (back.status == ServerCallBack.Status.ERROR) {
                     // The ERROR branch requires back.message to be non-null.
@@ -905,7 +902,7 @@ class SyncData @Inject constructor(
                         when(it.status){
                             ServerCallBack.Status.SUCCESS ->{
                                 viewModel.endPointsCount.value = viewModel.endPointsCount.value?.minus(1)
-                                val newVisitsList = updateVisitsImages(visits, it.data as ArrayList<String>?)
+                                val newVisitsList = updateVisitsImages(visits, it.data)
                                 //send visits to server
                                 sendVisitsToServer(newVisitsList)
                             }
@@ -991,13 +988,13 @@ class SyncData @Inject constructor(
     private fun sendNewCustomers(customers: List<NewCustomer>) {
         try {
             val data = syncViewModel.sendNewCustomers(customers)
-            data.observe(activity as LifecycleOwner) { back ->
+            data.observe(activity) { back ->
                 if (back.status === ServerCallBack.Status.SUCCESS) {
                     syncViewModel.clearSentCustomers()
-                    syncViewModel.clearNewCustomersData(back.data as ArrayList<NewCustomer>?)
-                    syncViewModel.deleteImagePath(back.data as ArrayList<NewCustomer>?)
+                    syncViewModel.clearNewCustomersData(back.data)
+                    syncViewModel.deleteImagePath(back.data)
                     // Non-empty data marks customers the server already had, so the user is told.
-                    if (!(back.data as Collection<*>?).isNullOrEmpty()) {
+                    if (!back.data.isNullOrEmpty()) {
                         activity.showToast(activity.resources.getString(R.string.new_customers_is_already_exist_error))
                     }
                     viewModel.endPointsCount.value  = viewModel.endPointsCount.value?.minus(1)
@@ -1057,10 +1054,10 @@ class SyncData @Inject constructor(
                 // The upload type "1" matches the 1 passed to getImagesPathName.
                 val type = "1".toRequestBody("text/plain".toMediaTypeOrNull())
                 val data = syncViewModel.sendImages(prepareListOfImages, type, TemplateEnums.getImagesPathName(1))
-                data.observe(activity as LifecycleOwner) { back ->
-                    if (back.status === ServerCallBack.Status.SUCCESS && !(back.data as Collection<*>?).isNullOrEmpty()) {
+                data.observe(activity) { back ->
+                    if (back.status === ServerCallBack.Status.SUCCESS && !back.data.isNullOrEmpty()) {
                         viewModel.endPointsCount.value  = viewModel.endPointsCount.value?.minus(1)
-                        updateCustomersImagesPaths(customers.filter { !it.imagePath.isNullOrEmpty() }, back.data as ArrayList<String>)
+                        updateCustomersImagesPaths(customers.filter { !it.imagePath.isNullOrEmpty() }, back.data)
                         sendNewCustomers(customers)
                     } else if (back.status === ServerCallBack.Status.ERROR) {
                         // Releases all three slots because neither new customers nor the fetch
@@ -1151,7 +1148,7 @@ class SyncData @Inject constructor(
                                     viewModel.endPointsCount.value = viewModel.endPointsCount.value?.minus(1)
                                     updateCustomersImagesPaths(
                                         list,
-                                        serverResponse.data as ArrayList<String>
+                                        serverResponse.data
                                     )
                                     sendNewCustomers(customers)
                                 } else if (serverResponse.status == ServerCallBack.Status.ERROR) {
@@ -1227,7 +1224,7 @@ class SyncData @Inject constructor(
                 activity.showToast(back.message!!)
                 FirebaseLogging.logException(
                     back.message,
-                    (activity as Context),
+                    activity,
                     null,
                     NetworkUtil.NetworkLinks.GetOrdersLoading.type
                 )
