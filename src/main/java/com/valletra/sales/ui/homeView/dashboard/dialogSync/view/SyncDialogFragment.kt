@@ -13,12 +13,9 @@ import com.valletra.sales.core.utils.exToast
 import com.valletra.sales.databinding.DialogSyncBinding
 import com.valletra.sales.extentions.setWindowParams
 import com.valletra.sales.models.carExpenses.TransactionsCarExpenses
-import com.valletra.sales.models.clients.Customer
-import com.valletra.sales.models.clients.MainBranch
 import com.valletra.sales.models.clients.NewCustomer
 import com.valletra.sales.models.companyInfo.CompanyInfo
 import com.valletra.sales.models.discounts.Discount
-import com.valletra.sales.models.employeeInfo.EmployeeInfo
 import com.valletra.sales.models.followUpVisit.Visit
 import com.valletra.sales.models.marketingMaterial.template.TemplateMarketingProduct
 import com.valletra.sales.models.marketingMaterial.transaction.TransactionMarketing
@@ -26,12 +23,7 @@ import com.valletra.sales.models.messages.MessagesItem
 import com.valletra.sales.models.messages.MessagesResponse
 import com.valletra.sales.models.messages.ReceiverMessageResponse
 import com.valletra.sales.models.messages.v1.TemplateMessage
-import com.valletra.sales.models.orders.OrderLoading
-import com.valletra.sales.models.products.ItemPricing
-import com.valletra.sales.models.products.ItemUnitConversion
-import com.valletra.sales.models.products.Product
 import com.valletra.sales.models.syncObject.SyncObject
-import com.valletra.sales.models.walkingLines.WalkingLines
 import com.valletra.sales.network.networkSettings.ServerCallBack
 import com.valletra.sales.ui.homeView.dashboard.dialogSync.viewModel.SyncDialogViewModel
 import com.valletra.sales.ui.homeView.dashboard.dialogSync.viewModel.SyncViewModel
@@ -597,10 +589,10 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                         when(it.status){
                             ServerCallBack.Status.SUCCESS -> {
                                 // An empty upload result is left without a status update.
-                                if(!(it.data as Collection<*>?).isNullOrEmpty()){
+                                if(!it.data.isNullOrEmpty()){
                                     val paymentsToSend = updateCustomersImagesPaths(
                                         newCustomers,
-                                        it.data as ArrayList<String>
+                                        it.data
                                     )
                                     sendNewCustomers(paymentsToSend)
                                 }
@@ -664,10 +656,10 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                     when(it.status){
                         ServerCallBack.Status.SUCCESS -> {
                             // An empty upload result is left without a status update.
-                            if(!(it.data as Collection<*>?).isNullOrEmpty()){
+                            if(!it.data.isNullOrEmpty()){
                                 val paymentsToSend = updateCustomersImagesPaths(
                                     newCustomers,
-                                    it.data as ArrayList<String>
+                                    it.data
                                 )
                                 sendNewCustomers(paymentsToSend)
                             }
@@ -2374,8 +2366,8 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 when (it.status) {
                     ServerCallBack.Status.SUCCESS -> {
                         // SUCCESS must carry non-null data of this exact type. A null or different
-                        // payload makes the cast throw and crashes the observer.
-                        viewModel.saveEmployeeInfo(it.data as EmployeeInfo)
+                        // payload throws and crashes the observer.
+                        viewModel.saveEmployeeInfo(it.data!!)
                         syncViewModel.updateItemStatus(
                             it.status,
                             ServerGetEndPoints.EMPLOYEE_INFO.type
@@ -2421,7 +2413,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     ServerCallBack.Status.SUCCESS -> {
-                        viewModel.saveEmployeeInfo(it.data as EmployeeInfo)
+                        viewModel.saveEmployeeInfo(it.data!!)
                         syncViewModel.updateItemStatus(
                             it.status,
                             ServerGetEndPoints.EMPLOYEE_INFO.type
@@ -2454,7 +2446,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                         // Only the ArrayList type is checked at runtime. The element type is
                         // unchecked, so a list of other objects passes here and fails later where
                         // elements are read.
-                        viewModel.saveWalkingLinesData(it.data as ArrayList<WalkingLines>)
+                        viewModel.saveWalkingLinesData(it.data!!)
                         syncViewModel.updateItemStatus(
                             it.status,
                             ServerGetEndPoints.GET_WALKING_LINES.type
@@ -2488,7 +2480,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 when (it.status) {
                     ServerCallBack.Status.SUCCESS -> {
                         Log.i("SyncDialog", "getData: customers api ${it.status}")
-                        viewModel.saveCustomersData(it.data as ArrayList<Customer>)
+                        viewModel.saveCustomersData(it.data!!)
                         syncViewModel.updateItemStatus(
                             it.status,
                             ServerGetEndPoints.CUSTOMERS_DATA.type
@@ -2517,7 +2509,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     ServerCallBack.Status.SUCCESS -> {
-                        viewModel.saveMainBranches(it.data as ArrayList<MainBranch>)
+                        viewModel.saveMainBranches(it.data!!)
                         syncViewModel.updateItemStatus(
                             it.status,
                             ServerGetEndPoints.MAIN_BRANCHES.type
@@ -2544,7 +2536,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 when (it.status) {
                     ServerCallBack.Status.SUCCESS -> {
                         Log.i("SyncDialog", "getData: customers api ${it.status}")
-                        viewModel.saveCustomersData(it.data as ArrayList<Customer>)
+                        viewModel.saveCustomersData(it.data!!)
                         syncViewModel.updateItemStatus(
                             it.status,
                             ServerGetEndPoints.CUSTOMERS_DATA.type
@@ -2573,7 +2565,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
 
                     ServerCallBack.Status.SUCCESS -> {
 
-                        viewModel.saveProductsData(it.data as ArrayList<Product>)
+                        viewModel.saveProductsData(it.data!!)
                         syncViewModel.updateItemStatus(
                             it.status,
                             ServerGetEndPoints.PRODUCTS_DATA.type
@@ -2601,7 +2593,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
         viewModel.getItemsPricing(TokenUtil.getCompanyBranchId(requireContext())).observe(viewLifecycleOwner) {
             when (it.status) {
                 ServerCallBack.Status.SUCCESS -> {
-                    viewModel.saveItemsPricing(it.data as ArrayList<ItemPricing>)
+                    viewModel.saveItemsPricing(it.data!!)
                     syncViewModel.updateItemStatus(
                         it.status,
                         ServerGetEndPoints.PRODUCTS_PRICING_DATA.type
@@ -2632,7 +2624,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 when (it.status) {
                     ServerCallBack.Status.SUCCESS -> {
 
-                        viewModel.saveUnitConversionsData(it.data as ArrayList<ItemUnitConversion>)
+                        viewModel.saveUnitConversionsData(it.data!!)
                         syncViewModel.updateItemStatus(
                             it.status,
                             ServerGetEndPoints.UNIT_CONVERSIONS.type
@@ -2659,7 +2651,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 when (it.status) {
 
                     ServerCallBack.Status.SUCCESS -> {
-                        viewModel.saveOrdersLoadingData(it.data as ArrayList<OrderLoading>)
+                        viewModel.saveOrdersLoadingData(it.data!!)
                         syncViewModel.updateItemStatus(
                             it.status,
                             ServerGetEndPoints.ORDER_LOADINGS.type
