@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.valletra.sales.R
 import com.valletra.sales.ui.firstView.auth.view.AuthActivity
+import com.valletra.sales.util.Constants
 import com.valletra.sales.util.LocationUtil
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -40,10 +41,10 @@ class LocationForegroundService : Service() {
         locationRequest = LocationRequest.create()
         // Values are in milliseconds: an update every 30 s, never faster than every 15 s, and only
         // after at least 40 m of movement.
-        locationRequest.interval = 30000
-        locationRequest.fastestInterval = 15000
+        locationRequest.interval = Constants.LOCATION_INTERVAL
+        locationRequest.fastestInterval = Constants.LOCATION_FASTEST_INTERVAL
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
-        locationRequest.smallestDisplacement = 40f
+        locationRequest.smallestDisplacement = Constants.LOCATION_SMALLEST_DISTANCE
 
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {

@@ -42,10 +42,10 @@ object LocationUtil {
         // shapes the settings check; no updates are requested here.
         val alwaysUse = LocationRequest
             .create()
-            .setInterval(30 * 1000)
-            .setFastestInterval(15 * 1000)
+            .setInterval(Constants.LOCATION_INTERVAL)
+            .setFastestInterval(Constants.LOCATION_FASTEST_INTERVAL)
             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            .setSmallestDisplacement(40f)
+            .setSmallestDisplacement(Constants.LOCATION_SMALLEST_DISTANCE)
 
         val builder = LocationSettingsRequest.Builder()
             .addLocationRequest(alwaysUse)
