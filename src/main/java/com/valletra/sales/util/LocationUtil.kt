@@ -78,7 +78,7 @@ object LocationUtil {
                     val resolvableApiException = e as ResolvableApiException
                     // Request code 123 must match the code checked in the activity's
                     // onActivityResult.
-                    resolvableApiException.startResolutionForResult(context, 123)
+                    resolvableApiException.startResolutionForResult(context, Constants.LOCATION_SETTINGS_REQUEST_CODE)
                 } catch (sendEx: IntentSender.SendIntentException) {
                     sendEx.printStackTrace()
                 }

@@ -768,7 +768,7 @@ class HomeActivity(
         super.onActivityResult(requestCode, resultCode, data)
         // Only RESULT_OK for request code 123 restarts the session counter. Any other result is
         // ignored.
-        if (requestCode == 123) {
+        if (requestCode == Constants.LOCATION_SETTINGS_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 startSessionCounter()
             }
