@@ -803,7 +803,7 @@ class HomeActivity(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ), 111, this
+            ), Constants.REQUEST_IMAGE_CAPTURE_CODE, this
         )
         ) {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)

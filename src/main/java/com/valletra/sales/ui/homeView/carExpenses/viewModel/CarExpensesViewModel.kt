@@ -16,6 +16,7 @@ import com.valletra.sales.models.employeeInfo.CarData
 import com.valletra.sales.models.followUpVisit.ImageRequest
 import com.valletra.sales.ui.homeView.HomeActivity
 import com.valletra.sales.ui.homeView.carExpenses.repo.CarExpenseRepository
+import com.valletra.sales.util.Constants
 import com.valletra.sales.util.ImageUtil
 import com.valletra.sales.util.LocationUtil
 import com.valletra.sales.util.PermissionUtil
@@ -72,7 +73,7 @@ class CarExpensesViewModel @Inject constructor(private val repository: CarExpens
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
-            111
+            Constants.REQUEST_IMAGE_CAPTURE_CODE
         )
         // When the permission check is false, no camera is launched.
         if (allowCamera) {

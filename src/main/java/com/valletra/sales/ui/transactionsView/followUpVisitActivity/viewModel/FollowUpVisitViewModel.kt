@@ -24,6 +24,7 @@ import com.valletra.sales.repository.TransactionsRepo
 import com.valletra.sales.ui.transactionsView.followUpVisitActivity.view.FollowUpVisitActivity
 import com.valletra.sales.util.CashModel
 import com.valletra.sales.util.CashType
+import com.valletra.sales.util.Constants
 import com.valletra.sales.util.ImageUtil
 import com.valletra.sales.util.LocationUtil
 import com.valletra.sales.util.PermissionUtil
@@ -208,7 +209,7 @@ class FollowUpVisitViewModel @Inject constructor(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
-                111
+                Constants.REQUEST_IMAGE_CAPTURE_CODE
             )
         ) {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)

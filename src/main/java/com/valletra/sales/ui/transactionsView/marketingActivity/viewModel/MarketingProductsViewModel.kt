@@ -18,6 +18,7 @@ import com.valletra.sales.models.marketingMaterial.transaction.TransactionMarket
 import com.valletra.sales.models.marketingMaterial.transaction.TransactionMarketingServer
 import com.valletra.sales.ui.transactionsView.marketingActivity.repo.MarketingProductsRepository
 import com.valletra.sales.ui.transactionsView.marketingActivity.view.MarketingMaterialActivity
+import com.valletra.sales.util.Constants
 import com.valletra.sales.util.ImageUtil
 import com.valletra.sales.util.PermissionUtil
 import java.io.File
@@ -135,7 +136,7 @@ class MarketingProductsViewModel @Inject constructor(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            requestCode = 111
+            requestCode = Constants.REQUEST_IMAGE_CAPTURE_CODE
         )
         // Nothing is launched when checkPermission returns false.
         if (checkPermission) {
