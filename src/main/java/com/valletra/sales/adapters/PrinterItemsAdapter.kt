@@ -11,6 +11,7 @@ import com.valletra.sales.core.utils.exShow
 import com.valletra.sales.core.utils.setBindString
 import com.valletra.sales.databinding.PrinterItemRvBillBinding
 import com.valletra.sales.models.invoices.BillItemDetails
+import com.valletra.sales.util.Constants
 import com.valletra.sales.util.renderDoubleToString
 
 /**
@@ -81,14 +82,14 @@ class PrinterItemsAdapter(private val data: ArrayList<BillItemDetails>, private 
                 binding.itemWeight.exShow()
                 binding.itemDiscount.exHide()
                 // whole tons and the remaining kilograms when at least one ton, otherwise the value in thousands
-                if ((item.amount!! * item.unitFactor!!) >= 1000000) {
-                    val t = ((item.amount!! * item.unitFactor!!) / 1000000).toInt()
+                if ((item.amount!! * item.unitFactor!!) >= Constants.TON) {
+                    val t = ((item.amount!! * item.unitFactor!!) / Constants.TON).toInt()
                     // e.g. 2,500,000 gives t = 2 and k = 500.0.
-                    val k = (((item.amount!! * item.unitFactor!!)) - t * 1000000.0) / 1000
+                    val k = (((item.amount!! * item.unitFactor!!)) - t * Constants.TON.toDouble()) / Constants.KILO
                     binding.itemWeight.text = "ط %s ك %s".format(t.toString(), k.toString())
-                } else if ((item.amount!! * item.unitFactor!!) < 1000000) {
+                } else if ((item.amount!! * item.unitFactor!!) < Constants.TON) {
                     // e.g. 250,000 is shown as 250.0.
-                    binding.itemWeight.text = "ك %s".format(((item.amount!! * item.unitFactor!!) / 1000).toString())
+                    binding.itemWeight.text = "ك %s".format(((item.amount!! * item.unitFactor!!) / Constants.KILO).toString())
                 }
             }
         }

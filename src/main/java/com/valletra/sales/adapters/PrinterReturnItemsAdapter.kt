@@ -9,6 +9,7 @@ import com.valletra.sales.core.utils.exShow
 import com.valletra.sales.core.utils.setBindString
 import com.valletra.sales.databinding.PrinterRetrunItemRvBillBinding
 import com.valletra.sales.models.invoices.BillItemDetails
+import com.valletra.sales.util.Constants
 import com.valletra.sales.util.renderDoubleToString
 
 /**
@@ -46,20 +47,20 @@ class PrinterReturnItemsAdapter (
                     // The weight is amount times unitFactor. At 1,000,000 or more it is split into
                     // a whole part and a remainder, e.g. 2,500,000 gives 2 and 500.0.
                     val weight = item.amount?.let { a -> item.unitFactor?.let { a * it } } ?: 0.0
-                    if (weight >= 1000000) {
+                    if (weight >= Constants.TON) {
                         // whole part of the weight divided by 1,000,000 and the remainder divided by 1000
-                        val kiloTemp = (weight / 1000000).toInt()
+                        val kiloTemp = (weight / Constants.TON).toInt()
                         val grambTemp =
-                            (weight % 1000000) / 1000
+                            (weight % Constants.TON) / Constants.KILO
 
                         itemWeight.text = String.format(
                             "ط %s ك %s",
                             kiloTemp.toString(),
                             grambTemp.toString()
                         )
-                    } else if (weight < 1000000) {
+                    } else if (weight < Constants.TON) {
                         // Below 1,000,000 the weight is divided by 1000, e.g. 250,000 gives 250.0.
-                        val grambTemp = weight / 1000
+                        val grambTemp = weight / Constants.KILO
 
                         itemWeight.text = String.format("ك %s", grambTemp.toString())
                     }

@@ -732,19 +732,19 @@ object PrinterHelper {
 			// From 1,000,000 upward the weight is split into whole tons and the remaining
 			// kilograms. For example, 2,500,000 gives 2.5, printed as 2 and 500.0. The remainder
 			// is printed in kilograms as a Double.
-			if (weight >= 1000000) {
-				val weightInTon = weight / 1000000
+			if (weight >= Constants.TON) {
+				val weightInTon = weight / Constants.TON
 				binding.weightTotalValue.text =
 					String.format(
 						"ط %s ك %s",
 						weightInTon.toInt().toString(),
-						((weight % 1000000) / 1000).toString()
+						((weight % Constants.TON) / Constants.KILO).toString()
 					)
-			} else if (weight < 1000000) {
+			} else if (weight < Constants.TON) {
 				// Below the threshold the weight is divided by 1000. For example, 750,000 prints
 				// 750.0.
 				binding.weightTotalValue.text =
-					String.format("ك %s", (weight / 1000).toString())
+					String.format("ك %s", (weight / Constants.KILO).toString())
 			}
 
 		}
@@ -927,17 +927,17 @@ object PrinterHelper {
 			binding.itemsHeader.itemDiscount.exHide()
 			binding.weightLayout.exShow()
 			val weight = invoice.billDetails?.sumByDouble { (it.amount ?: 0.0) * (it.unitFactor ?: 0.0) } ?: 0.0
-			if (weight >= 1000000) {
-				val weightInTon = weight / 1000000
+			if (weight >= Constants.TON) {
+				val weightInTon = weight / Constants.TON
 				binding.weightTotalValue.text =
 					String.format(
 						"ط %s ك %s",
 						weightInTon.toInt().toString(),
-						((weight % 1000000) / 1000).toString()
+						((weight % Constants.TON) / Constants.KILO).toString()
 					)
-			} else if (weight < 1000000) {
+			} else if (weight < Constants.TON) {
 				binding.weightTotalValue.text =
-					String.format("ك %s", (weight / 1000).toString())
+					String.format("ك %s", (weight / Constants.KILO).toString())
 			}
 
 		}
@@ -1092,17 +1092,17 @@ object PrinterHelper {
 			binding.itemsHeader.itemWeight.exShow()
 			binding.weightLayout.exShow()
 			val weight = invoice.billDetails?.sumByDouble { (it.amount ?: 0.0) * (it.unitFactor ?: 0.0) } ?: 0.0
-			if (weight >= 1000000) {
-				val weightInTon = weight / 1000000
+			if (weight >= Constants.TON) {
+				val weightInTon = weight / Constants.TON
 				binding.weightTotalValue.text =
 					String.format(
 						"ط %s ك %s",
 						weightInTon.toInt().toString(),
-						((weight % 1000000) / 1000).toString()
+						((weight % Constants.TON) / Constants.KILO).toString()
 					)
-			} else if (weight < 1000000) {
+			} else if (weight < Constants.TON) {
 				binding.weightTotalValue.text =
-					String.format("ك %s", (weight / 1000).toString())
+					String.format("ك %s", (weight / Constants.KILO).toString())
 			}
 
 		}
