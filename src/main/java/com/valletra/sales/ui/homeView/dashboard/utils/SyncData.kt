@@ -94,7 +94,7 @@ class SyncData @Inject constructor(
                     // The type value "3" and getImagesPathName(3) must stay in step. The
                     // car-expense upload uses 2 for both.
                     val imagesType = "3".toRequestBody("text/plain".toMediaTypeOrNull())
-                    val imagesPath = TemplateEnums.getImagesPathName(3)
+                    val imagesPath = TemplateEnums.getImagesPathName(TemplateEnums.ImagesPath.MarketingMaterial.type)
                     val sendImagesResponse = syncViewModel.sendImages(
                         imagesList, imagesType, imagesPath
                     )
@@ -289,7 +289,7 @@ class SyncData @Inject constructor(
                     // go for send images
                     val imagesList = prepareListOfImages(images)
                     val imagesType = "2".toRequestBody("text/plain".toMediaTypeOrNull())
-                    val imagesPath = TemplateEnums.getImagesPathName(2)
+                    val imagesPath = TemplateEnums.getImagesPathName(TemplateEnums.ImagesPath.CarExpenseTransaction.type)
                     val sendImagesResponse = syncViewModel.sendImages(
                         imagesList, imagesType, imagesPath
                     )
@@ -896,7 +896,7 @@ class SyncData @Inject constructor(
                     val result = syncViewModel.sendImages(
                         listOfImages,
                         "0".toRequestBody("text/plain".toMediaTypeOrNull()),
-                        TemplateEnums.getImagesPathName(0)
+                        TemplateEnums.getImagesPathName(TemplateEnums.ImagesPath.SalesPersonVisit.type)
                     )
                     result.observe(activity, {
                         when(it.status){
@@ -1053,7 +1053,7 @@ class SyncData @Inject constructor(
                 val prepareListOfImages = prepareListOfImages(images)
                 // The upload type "1" matches the 1 passed to getImagesPathName.
                 val type = "1".toRequestBody("text/plain".toMediaTypeOrNull())
-                val data = syncViewModel.sendImages(prepareListOfImages, type, TemplateEnums.getImagesPathName(1))
+                val data = syncViewModel.sendImages(prepareListOfImages, type, TemplateEnums.getImagesPathName(TemplateEnums.ImagesPath.ClientBranch.type))
                 data.observe(activity) { back ->
                     if (back.status === ServerCallBack.Status.SUCCESS && !back.data.isNullOrEmpty()) {
                         viewModel.endPointsCount.value  = viewModel.endPointsCount.value?.minus(1)
@@ -1139,7 +1139,7 @@ class SyncData @Inject constructor(
                         syncViewModel.sendImages(
                             it,
                             "1".toRequestBody("text/plain".toMediaTypeOrNull()),
-                            TemplateEnums.getImagesPathName(1)
+                            TemplateEnums.getImagesPathName(TemplateEnums.ImagesPath.ClientBranch.type)
                         )
                             .observe(activity) { serverResponse ->
                                 if (serverResponse.status == ServerCallBack.Status.SUCCESS && !serverResponse.data.isNullOrEmpty()) {

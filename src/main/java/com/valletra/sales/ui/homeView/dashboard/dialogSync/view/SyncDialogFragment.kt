@@ -508,7 +508,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 viewModel.sendImages(
                     listOfImage,
                     sectionRequestBody,
-                    TemplateEnums.getImagesPathName(1)
+                    TemplateEnums.getImagesPathName(TemplateEnums.ImagesPath.ClientBranch.type)
                 ).observe(viewLifecycleOwner) {
                     // The full customer list is passed on, not only those with images, so
                     // customers without an image still reach the result handler.
@@ -584,7 +584,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 // The "1" sent here goes with getImagesPathName(1) in the same call.
                 val imageType = "1".toRequestBody("text/plain".toMediaTypeOrNull())
                 viewModel
-                    .sendImages(listOfImages, imageType, TemplateEnums.getImagesPathName(1))
+                    .sendImages(listOfImages, imageType, TemplateEnums.getImagesPathName(TemplateEnums.ImagesPath.ClientBranch.type))
                     .observe(viewLifecycleOwner) {
                         when(it.status){
                             ServerCallBack.Status.SUCCESS -> {
@@ -651,7 +651,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
             val imageType = "1".toRequestBody("text/plain".toMediaTypeOrNull())
 
             viewModel
-                .sendImages(listOfImages, imageType, TemplateEnums.getImagesPathName(1))
+                .sendImages(listOfImages, imageType, TemplateEnums.getImagesPathName(TemplateEnums.ImagesPath.ClientBranch.type))
                 .observe(viewLifecycleOwner) {
                     when(it.status){
                         ServerCallBack.Status.SUCCESS -> {
@@ -870,7 +870,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                     viewModel.sendImages(
                         visitImagesParts,
                         visitModule,
-                        TemplateEnums.getImagesPathName(0)
+                        TemplateEnums.getImagesPathName(TemplateEnums.ImagesPath.SalesPersonVisit.type)
                     ).observe(viewLifecycleOwner) { back ->
                         when (back.status) {
                             ServerCallBack.Status.SUCCESS -> {
@@ -1229,7 +1229,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
 
                     viewModel.sendImages(
                         listBody, folderName,
-                        TemplateEnums.getImagesPathName(2)
+                        TemplateEnums.getImagesPathName(TemplateEnums.ImagesPath.CarExpenseTransaction.type)
                     ).observe(viewLifecycleOwner) { back ->
                         handleTransactionsImagesStatus(this, transactions, back)
                     }
@@ -1369,7 +1369,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
 
                     viewModel.sendImages(
                         listBody, folderName,
-                        TemplateEnums.getImagesPathName(3)
+                        TemplateEnums.getImagesPathName(TemplateEnums.ImagesPath.MarketingMaterial.type)
                     ).observe(viewLifecycleOwner) { back ->
                         handleMarketingTransactionsImagesStatus(this, transactions, back)
                     }
