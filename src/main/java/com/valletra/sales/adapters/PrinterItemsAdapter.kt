@@ -83,10 +83,10 @@ class PrinterItemsAdapter(private val data: ArrayList<BillItemDetails>, private 
                 binding.itemDiscount.exHide()
                 // whole tons and the remaining kilograms when at least one ton, otherwise the value in thousands
                 if ((item.amount!! * item.unitFactor!!) >= Constants.TON) {
-                    val t = ((item.amount!! * item.unitFactor!!) / Constants.TON).toInt()
-                    // e.g. 2,500,000 gives t = 2 and k = 500.0.
-                    val k = (((item.amount!! * item.unitFactor!!)) - t * Constants.TON.toDouble()) / Constants.KILO
-                    binding.itemWeight.text = "ط %s ك %s".format(t.toString(), k.toString())
+                    val tons = ((item.amount!! * item.unitFactor!!) / Constants.TON).toInt()
+                    // e.g. 2,500,000 gives tons = 2 and kilos = 500.0.
+                    val kilos = (((item.amount!! * item.unitFactor!!)) - tons * Constants.TON.toDouble()) / Constants.KILO
+                    binding.itemWeight.text = "ط %s ك %s".format(tons.toString(), kilos.toString())
                 } else if ((item.amount!! * item.unitFactor!!) < Constants.TON) {
                     // e.g. 250,000 is shown as 250.0.
                     binding.itemWeight.text = "ك %s".format(((item.amount!! * item.unitFactor!!) / Constants.KILO).toString())

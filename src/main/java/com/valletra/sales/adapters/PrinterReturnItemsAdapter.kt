@@ -49,20 +49,20 @@ class PrinterReturnItemsAdapter (
                     val weight = item.amount?.let { a -> item.unitFactor?.let { a * it } } ?: 0.0
                     if (weight >= Constants.TON) {
                         // whole part of the weight divided by 1,000,000 and the remainder divided by 1000
-                        val kiloTemp = (weight / Constants.TON).toInt()
-                        val grambTemp =
+                        val tons = (weight / Constants.TON).toInt()
+                        val kilos =
                             (weight % Constants.TON) / Constants.KILO
 
                         itemWeight.text = String.format(
                             "ط %s ك %s",
-                            kiloTemp.toString(),
-                            grambTemp.toString()
+                            tons.toString(),
+                            kilos.toString()
                         )
                     } else if (weight < Constants.TON) {
                         // Below 1,000,000 the weight is divided by 1000, e.g. 250,000 gives 250.0.
-                        val grambTemp = weight / Constants.KILO
+                        val kilos = weight / Constants.KILO
 
-                        itemWeight.text = String.format("ك %s", grambTemp.toString())
+                        itemWeight.text = String.format("ك %s", kilos.toString())
                     }
                 }
             }
