@@ -590,11 +590,11 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                             ServerCallBack.Status.SUCCESS -> {
                                 // An empty upload result is left without a status update.
                                 if(!it.data.isNullOrEmpty()){
-                                    val paymentsToSend = updateCustomersImagesPaths(
+                                    val customersToSend = updateCustomersImagesPaths(
                                         newCustomers,
                                         it.data
                                     )
-                                    sendNewCustomers(paymentsToSend)
+                                    sendNewCustomers(customersToSend)
                                 }
                             }
                             ServerCallBack.Status.ERROR -> {
@@ -657,11 +657,11 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                         ServerCallBack.Status.SUCCESS -> {
                             // An empty upload result is left without a status update.
                             if(!it.data.isNullOrEmpty()){
-                                val paymentsToSend = updateCustomersImagesPaths(
+                                val customersToSend = updateCustomersImagesPaths(
                                     newCustomers,
                                     it.data
                                 )
-                                sendNewCustomers(paymentsToSend)
+                                sendNewCustomers(customersToSend)
                             }
                         }
                         ServerCallBack.Status.ERROR -> {
