@@ -1258,17 +1258,17 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
         data: ArrayList<String>?
     ): List<TransactionsCarExpenses> {
         if (!data.isNullOrEmpty()) {
-            // x is the running offset into data. For transactions with 2 and 3 images, the first
-            // gets data[0..1], the second gets data[2..4], and x goes 0 → 2 → 5. data must hold at
-            // least as many entries as there are images, in upload order, or data[i + x] throws.
-            var x = 0
+            // offset is the running position in data. For transactions with 2 and 3 images, the first
+            // gets data[0..1], the second gets data[2..4], and offset goes 0 → 2 → 5. data must hold at
+            // least as many entries as there are images, in upload order, or data[i + offset] throws.
+            var offset = 0
             for (listItemData in transactions) {
                 val images = listItemData.images
                 if (images != null && images.isNotEmpty()) {
                     for (i in images.indices) {
-                        images[i].imageUrl = data[i + x]
+                        images[i].imageUrl = data[i + offset]
                     }
-                    x = x.plus(images.size)
+                    offset = offset.plus(images.size)
                 }
             }
         }
@@ -1397,9 +1397,9 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
     ): List<TransactionMarketing> {
         if (!data.isNullOrEmpty()) {
             // The offset runs across all details of all transactions. For details with 1, 2 and 1
-            // images, they take data[0], data[1..2] and data[3], and x ends at 4. The collection
+            // images, they take data[0], data[1..2] and data[3], and offset ends at 4. The collection
             // order in sendMarketingTransactionsImagesToServer must match this.
-            var x = 0
+            var offset = 0
             for (listItemData in transactions) {
                 val details = listItemData.marketingTransactionDetails
                 if (details != null && details.isNotEmpty()) {
@@ -1408,9 +1408,9 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                         val images = detail.images
                         if (images != null && images.isNotEmpty()) {
                             for (i in images.indices) {
-                                images[i].imageUrl = data[i + x]
+                                images[i].imageUrl = data[i + offset]
                             }
-                            x = x.plus(images.size)
+                            offset = offset.plus(images.size)
                         }
                     }
                 }
