@@ -1130,7 +1130,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 val listOfTransactions = fragment.updateTransactionsImages(
                     transactions, (back.data as ArrayList<String>?)
                 )
-                // i = 1 because the LOADING branch of the image upload already added the
+                // itemAlreadyAdded = 1 because the LOADING branch of the image upload already added the
                 // SEND_TRANSACTIONS item.
                 fragment.sendCarExpensesTransactions(listOfTransactions, 1)
             }
@@ -1161,7 +1161,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
     private fun handleCarExpensesTransactionsStatus(
         fragment: SyncDialogFragment,
         list: List<TransactionsCarExpenses>,
-        i: Int,
+        itemAlreadyAdded: Int,
         back: ServerCallBack<*>
     ) {
 
@@ -1186,7 +1186,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 back.message, fragment.requireContext(), list,
                 NetworkLinks.PostCarExpensesTransactions.type
             )
-        } else if (back.status == ServerCallBack.Status.LOADING && i == 0) {
+        } else if (back.status == ServerCallBack.Status.LOADING && itemAlreadyAdded == 0) {
             fragment.syncViewModel.addSyncItem(
                 ServerSendEndPoints.SEND_TRANSACTIONS.type,
                 fragment.requireContext()
@@ -1234,7 +1234,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                         handleTransactionsImagesStatus(this, transactions, back)
                     }
                 } else {
-                    // No images to upload, so the transactions go straight out with i = 0. The
+                    // No images to upload, so the transactions go straight out with itemAlreadyAdded = 0. The
                     // LOADING state of that send adds the sync item instead.
                     sendCarExpensesTransactions(transactions, 0)
                 }
@@ -1276,10 +1276,10 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
         return transactions
     }
 
-    private fun sendCarExpensesTransactions(list: List<TransactionsCarExpenses>?, i: Int) {
+    private fun sendCarExpensesTransactions(list: List<TransactionsCarExpenses>?, itemAlreadyAdded: Int) {
         if (!list.isNullOrEmpty()) {
             viewModel.sendCarExpensesTransactions(list).observe(viewLifecycleOwner) { back ->
-                handleCarExpensesTransactionsStatus(this, list, i, back)
+                handleCarExpensesTransactionsStatus(this, list, itemAlreadyAdded, back)
             }
         } else {
             // Nothing to send counts as a successful step.
@@ -1302,7 +1302,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                     transactions,
                     (back.data as ArrayList<String>?)
                 )
-                // i = 1 because the image upload's LOADING branch already added the sync item.
+                // itemAlreadyAdded = 1 because the image upload's LOADING branch already added the sync item.
                 fragment.sendMarketingTransactions(listOfTransactions, 1)
             }
             ServerCallBack.Status.ERROR -> {
@@ -1374,7 +1374,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                         handleMarketingTransactionsImagesStatus(this, transactions, back)
                     }
                 } else {
-                    // i = 0 so the transaction send's LOADING state creates the
+                    // itemAlreadyAdded = 0 so the transaction send's LOADING state creates the
                     // SEND_MARKETING_TRANSACTIONS item.
                     sendMarketingTransactions(transactions, 0)
                 }
@@ -1419,10 +1419,10 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
         return transactions
     }
 
-    private fun sendMarketingTransactions(list: List<TransactionMarketing>?, i: Int) {
+    private fun sendMarketingTransactions(list: List<TransactionMarketing>?, itemAlreadyAdded: Int) {
         if (!list.isNullOrEmpty()) {
             viewModel.sendMarketingTransactions(list).observe(viewLifecycleOwner) { back ->
-                handleMarketingTransactionsStatus(this, list, i, back)
+                handleMarketingTransactionsStatus(this, list, itemAlreadyAdded, back)
             }
         } else {
             syncViewModel.updateItemStatus(
@@ -1436,7 +1436,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
     private fun handleMarketingTransactionsStatus(
         fragment: SyncDialogFragment,
         list: List<TransactionMarketing>,
-        i: Int,
+        itemAlreadyAdded: Int,
         back: ServerCallBack<*>
     ) {
         if (back.status == ServerCallBack.Status.SUCCESS) {
@@ -1470,7 +1470,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                     NetworkLinks.MarketingProductTransactions.type
                 )
             }
-        } else if (back.status == ServerCallBack.Status.LOADING && i == 0) {
+        } else if (back.status == ServerCallBack.Status.LOADING && itemAlreadyAdded == 0) {
             fragment.syncViewModel.addSyncItem(
                 ServerSendEndPoints.SEND_MARKETING_TRANSACTIONS.type,
                 fragment.requireContext()
