@@ -186,7 +186,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
             val unsentMarketingTransactions = viewModel.getUnsentMarketingTransactionsLocal()
             sendMarketingTransactionsImagesToServer(unsentMarketingTransactions)
 
-            getUpdateCustomer2()
+            sendUpdatedCustomers()
             sendCreateSupplyDirect(context)
         }
     }
@@ -470,7 +470,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
      * Skipping updates still completes two sync rows, for customers and for their images, so the
      * count goes up by 2.
      */
-    private suspend fun getUpdateCustomer2() {
+    private suspend fun sendUpdatedCustomers() {
         val updatedCustomers: List<NewCustomer> = viewModel.getUpdateCustomerFromDb()
         if (updatedCustomers.isEmpty()) {
             syncViewModel.updateItemStatus(
@@ -512,7 +512,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
                 ).observe(viewLifecycleOwner) {
                     // The full customer list is passed on, not only those with images, so
                     // customers without an image still reach the result handler.
-                    handleUpdateCustomer2Result(this, updatedCustomers,it)
+                    handleUpdatedCustomersResult(this, updatedCustomers,it)
 
                 }
             }
@@ -523,7 +523,7 @@ class SyncDialogFragment(override val layoutResourceLayout: Int = R.layout.dialo
      * The image upload answer for updated customers: the customers go out with the uploaded paths;
      * a failed upload closes both update rows, as getUpdateCustomer does.
      */
-    private fun handleUpdateCustomer2Result(
+    private fun handleUpdatedCustomersResult(
         fragment: SyncDialogFragment,
         customers: List<NewCustomer>,
         back: ServerCallBack<ArrayList<String>>
