@@ -219,7 +219,7 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
     override fun onDateSelected(date: Date) {
         // The date is stored before filters are applied, so the new value is included.
         mViewModel.dateFilter.value = date
-        mViewModel.applyOrdersFilters()
+        mViewModel.applyExpensesFilters()
     }
 
     fun reset() {
@@ -230,7 +230,7 @@ class CarExpensesFragment(override val layoutResourceLayout: Int = R.layout.frag
         // Only type 1 updates the type filter. For any other type, the filters are applied again
         // with their current values.
         if (type == 1) mViewModel.transactionsTypeFilter.value = list
-        mViewModel.applyOrdersFilters()
+        mViewModel.applyExpensesFilters()
 
     }
 }

@@ -179,7 +179,7 @@ class CarExpensesViewModel @Inject constructor(private val repository: CarExpens
             }
         }
 
-    fun applyOrdersFilters() {
+    fun applyExpensesFilters() {
         var orders = allTransactions.value ?: ArrayList()
         // Filters narrow the list one after another. This keeps expenses dated at or before the
         // filter; a null expenseDate throws.
@@ -210,7 +210,7 @@ class CarExpensesViewModel @Inject constructor(private val repository: CarExpens
         transactionsStatusFilter.value = null
         transactionsTypeFilter.value = null
         // This recomputes filteredTransactions from the full list with no filters.
-        applyOrdersFilters()
+        applyExpensesFilters()
     }
 
     suspend fun deleteTransactions(localId: Int): Boolean {
