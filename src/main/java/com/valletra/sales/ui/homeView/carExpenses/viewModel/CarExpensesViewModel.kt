@@ -180,29 +180,29 @@ class CarExpensesViewModel @Inject constructor(private val repository: CarExpens
         }
 
     fun applyExpensesFilters() {
-        var orders = allTransactions.value ?: ArrayList()
+        var expenses = allTransactions.value ?: ArrayList()
         // Filters narrow the list one after another. This keeps expenses dated at or before the
         // filter; a null expenseDate throws.
         dateFilter.value?.let { dateFilter ->
-            orders.filter { it.expenseDate!!.time <= dateFilter.time }
-                .also { filteredOrders -> orders = ArrayList(filteredOrders) }
+            expenses.filter { it.expenseDate!!.time <= dateFilter.time }
+                .also { filteredExpenses -> expenses = ArrayList(filteredExpenses) }
         }
         // A null or empty filter list means no filtering on that field.
         if (!transactionsStatusFilter.value.isNullOrEmpty()) {
-            orders.filter { order -> transactionsStatusFilter.value?.contains(order.expenseStatus!!) == true }
-                .also { filteredOrders -> orders = ArrayList(filteredOrders) }
+            expenses.filter { expense -> transactionsStatusFilter.value?.contains(expense.expenseStatus!!) == true }
+                .also { filteredExpenses -> expenses = ArrayList(filteredExpenses) }
         }
         if (!transactionsTypeFilter.value.isNullOrEmpty()) {
-            orders.filter { order -> transactionsTypeFilter.value?.contains(order.expenseId!!) == true }
-                .also { filteredOrders -> orders = ArrayList(filteredOrders) }
+            expenses.filter { expense -> transactionsTypeFilter.value?.contains(expense.expenseId!!) == true }
+                .also { filteredExpenses -> expenses = ArrayList(filteredExpenses) }
         }
         // Newest expense date first
-        if (orders.size > 1)
+        if (expenses.size > 1)
             // Arguments are swapped for descending order, and null dates sort last.
-            orders.sortWith { order1, order2 ->
-                compareValues(order2.expenseDate?.time, order1.expenseDate?.time)
+            expenses.sortWith { expense1, expense2 ->
+                compareValues(expense2.expenseDate?.time, expense1.expenseDate?.time)
             }
-        filteredTransactions.value = orders
+        filteredTransactions.value = expenses
     }
 
     fun resetFilters() {
