@@ -31,7 +31,7 @@ class ReturnBillJobTest {
     fun stop() = kit.close()
 
     @Test
-    fun job21_aGoodReturnIsSavedOnCreditAndUploaded() {
+    fun aGoodReturnIsSavedOnCreditAndUploaded() {
         val bill = kit.open(ReturnBillActivity::class.java, "BAD_RETURN_BILL" to false)
         val products = bill.find<AutoCompleteTextView>(R.id.auto_tv_products)
         kit.idleUntil { products.adapter != null && products.adapter.count > 0 }
@@ -63,7 +63,7 @@ class ReturnBillJobTest {
     }
 
     @Test
-    fun job21_anAmountOfOnlyAPointAsksForTheAmount() {
+    fun anAmountOfOnlyAPointAsksForTheAmount() {
         val bill = kit.open(ReturnBillActivity::class.java, "BAD_RETURN_BILL" to false)
         val products = bill.find<AutoCompleteTextView>(R.id.auto_tv_products)
         kit.idleUntil { products.adapter != null && products.adapter.count > 0 }

@@ -31,7 +31,7 @@ class ReturnFromBillsJobTest {
     fun stop() = kit.close()
 
     @Test
-    fun job22_piecesOfASentBillComeBackWithinTheirAllowance() {
+    fun piecesOfASentBillComeBackWithinTheirAllowance() {
         val bill = kit.open(ReturnFromBillsActivity::class.java, "BAD_RETURN_BILL" to false)
         kit.idleUntil { bill.find<androidx.recyclerview.widget.RecyclerView>(R.id.invoices_rv).adapter!!.itemCount == 1 }
         bill.clickRow(R.id.invoices_rv, 0, R.id.container)

@@ -52,7 +52,7 @@ class SalesBillJobTest {
     }
 
     @Test
-    fun job19_aBillPickedByCameraScanIsSavedAndUploaded() {
+    fun aBillPickedByCameraScanIsSavedAndUploaded() {
         kit.sync()
         val bill = kit.open(SalesBillActivity::class.java, "rbDirectSalesBillIsChecked" to false)
         kit.idleUntil { bill.find<android.widget.AutoCompleteTextView>(R.id.auto_tv_products).adapter != null }
@@ -87,7 +87,7 @@ class SalesBillJobTest {
     }
 
     @Test
-    fun job19_anAmountTypedOnTheKeypadIsAdded() {
+    fun anAmountTypedOnTheKeypadIsAdded() {
         kit.sync()
         val bill = openAndPick(0)
         bill.find<android.view.View>(R.id.key_4).performClick()
@@ -96,7 +96,7 @@ class SalesBillJobTest {
     }
 
     @Test
-    fun job19_aDiscountTypedOnTheKeypadIsAdded() {
+    fun aDiscountTypedOnTheKeypadIsAdded() {
         kit.sync()
         // The sales person and the product allow item discounts, up to 20 %.
         with(kit.db) {
@@ -116,7 +116,7 @@ class SalesBillJobTest {
     }
 
     @Test
-    fun job19_anAddWithNoProductChosenFindsNoPrice() {
+    fun anAddWithNoProductChosenFindsNoPrice() {
         kit.sync()
         val bill = kit.open(SalesBillActivity::class.java, "rbDirectSalesBillIsChecked" to false)
         kit.idleUntil { bill.find<android.widget.AutoCompleteTextView>(R.id.auto_tv_products).adapter != null }
@@ -127,7 +127,7 @@ class SalesBillJobTest {
     }
 
     @Test
-    fun job19_anOfferForBothSellingMethodsGivesItsGiftOnACashBill() {
+    fun anOfferForBothSellingMethodsGivesItsGiftOnACashBill() {
         kit.sync()
         // The seed's offer for both selling methods (a piece free), from 2 cartons instead of 1000.
         val offer = kit.seed("offers", Offer::class.java)
@@ -140,7 +140,7 @@ class SalesBillJobTest {
     }
 
     @Test
-    fun job19_aHoneywellScanPicksTheProduct() {
+    fun aHoneywellScanPicksTheProduct() {
         ShadowBuild.setBrand("Honeywell")
         kit.sync()
         val bill = kit.open(SalesBillActivity::class.java, "rbDirectSalesBillIsChecked" to false)
@@ -151,7 +151,7 @@ class SalesBillJobTest {
     }
 
     @Test
-    fun job20_aDirectBillIsDeliveredFromTheCarAndMarkedSupplied() {
+    fun aDirectBillIsDeliveredFromTheCarAndMarkedSupplied() {
         // Corner Shop's supply order, sent earlier, is the direct bill to deliver; a sync brings it.
         val order = CreateDirectInvoice(salesPersonId = 20, companyBranchId = 1, customerId = 101, sentToServer = false,
             directBillDetails = listOf(DirectBillDetailsItem(unitConversionId = 11, priceId = 21, amount = 6.0, itemId = 1, itemPrice = 5.0)))
@@ -170,7 +170,7 @@ class SalesBillJobTest {
     }
 
     @Test
-    fun job20_anAmountLoweredAndPutBackIsDeliveredInFull() {
+    fun anAmountLoweredAndPutBackIsDeliveredInFull() {
         // Corner Shop's direct bill asks for 6 pieces; the sales person lowers the amount to 5, then puts the 6 back.
         val order = CreateDirectInvoice(salesPersonId = 20, companyBranchId = 1, customerId = 101, sentToServer = false,
             directBillDetails = listOf(DirectBillDetailsItem(unitConversionId = 11, priceId = 21, amount = 6.0, itemId = 1, itemPrice = 5.0)))
