@@ -44,7 +44,7 @@ class FCMServiceTest {
 
     private var destination = 0
 
-    /** Job 55: a pushed chat message is stored with the chat messages and posted, its tap leading to the messages screen. */
+    /** A pushed chat message is stored with the chat messages and posted, its tap leading to the messages screen. */
     @Test
     fun aPushedMessageIsStoredAndPosted() {
         kit.signIn()

@@ -56,7 +56,7 @@ class BackgroundTest {
 
     private fun billsOnServer() = kit.serverGet("/api/v1/Bills/10").getAsJsonArray("data").map { it.asJsonObject.get("serialNumber").asInt }
 
-    /** Job 11: a bill saved offline reaches the server by itself once the app runs online, and is marked sent. */
+    /** A bill saved offline reaches the server by itself once the app runs online, and is marked sent. */
     @Test
     fun anUnsentBillIsUploadedWhenOnline() {
         kit.signIn()
@@ -79,7 +79,7 @@ class BackgroundTest {
         assertEquals(1, kit.database { it.invoiceDao().getUnsentInvoices() }.size)
     }
 
-    /** Job 11: turning the phone keeps the uploads going: a bill left unsent offline goes up once the turned screen is online. */
+    /** Turning the phone keeps the uploads going: a bill left unsent offline goes up once the turned screen is online. */
     @Test
     fun afterTurningThePhoneAnUnsentBillIsStillUploaded() {
         kit.signIn()
@@ -92,7 +92,7 @@ class BackgroundTest {
         kit.waitUntil("the bill on the server") { 1001 in billsOnServer() }
     }
 
-    /** Job 53: the location service's fixes are stored, and the location timer sends them and clears them. */
+    /** The location service's fixes are stored, and the location timer sends them and clears them. */
     @Test
     fun locationFixesAreStoredAndSentByTheTimer() {
         kit.signIn()
@@ -120,7 +120,7 @@ class BackgroundTest {
     }
 
     /**
-     * Job 53: as the user signs in, the location service is bound and its timer sends a fix left from before at once.
+     * As the user signs in, the location service is bound and its timer sends a fix left from before at once.
      * The phone refuses BLUETOOTH_PRIVILEGED, a system permission, and the user grants the rest.
      */
     @Test
@@ -139,7 +139,7 @@ class BackgroundTest {
         kit.waitUntil("the fix on the server") { kit.serverList("locations").size() == 1 }
     }
 
-    /** Job 54: switching GPS off asks once to turn it on; switching it on re-arms the question. */
+    /** Switching GPS off asks once to turn it on; switching it on re-arms the question. */
     @Test
     fun switchingGpsOffAsksToTurnItOn() {
         kit.signIn()
@@ -153,7 +153,7 @@ class BackgroundTest {
         assertTrue(LocationUtil.REQUEST_GPS_STATUS)
     }
 
-    /** Job 56: the app watches the network from its start; a lost network and a found one (the app's server answering) are both told. */
+    /** The app watches the network from its start; a lost network and a found one (the app's server answering) are both told. */
     @Test
     fun theAppWatchesTheNetwork() {
         val manager = kit.app.getSystemService(ConnectivityManager::class.java)!!
@@ -166,7 +166,7 @@ class BackgroundTest {
         assertEquals(true, NetworkUtil.networkConnectivityLiveData.value)
     }
 
-    /** Job 57: the location timer also loads remote config, which with no Firebase server keeps its in-app defaults. */
+    /** The location timer also loads remote config, which with no Firebase server keeps its in-app defaults. */
     @Test
     fun theLocationTimerLoadsRemoteConfigDefaults() {
         FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder()
@@ -184,7 +184,7 @@ class BackgroundTest {
         assertFalse(config.getBoolean("feature_clear_data"))
     }
 
-    /** Job 59: a failed upload is logged with its records into the cached log. */
+    /** A failed upload is logged with its records into the cached log. */
     @Test
     fun aFailedUploadIsLogged() {
         kit.signIn()

@@ -133,7 +133,7 @@ class BillTestKit(appDatabase: Boolean = false, val server: StandInServer = Stan
 }
 
 /**
- * The screen the visit gate (job 18) starts for customer 101, with the extras the gate gives it
+ * The screen the visit gate starts for customer 101, with the extras the gate gives it
  * (the gate's intents are checked by the customers tests).
  */
 fun BillTestKit.open(screen: Class<out Activity>, vararg extras: Pair<String, Boolean>): AppCompatActivity {

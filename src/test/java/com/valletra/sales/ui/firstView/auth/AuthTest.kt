@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** Jobs 1-3: the login screen against the stand-in. */
+/** The login screen against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
     private val app = ApplicationProvider.getApplicationContext<SalesApplication>()
@@ -82,7 +82,7 @@ class AuthTest {
         assertFalse(next.getBooleanExtra("START_SYNC", false))
     }
 
-    /** Job 1: a relaunch with a stored token keeps the company's server, wherever the configuration host is. */
+    /** A relaunch with a stored token keeps the company's server, wherever the configuration host is. */
     @Test
     fun aRelaunchKeepsTheCompanysServer() {
         val (auth, _) = login("DEMO", "sales1", "123456")

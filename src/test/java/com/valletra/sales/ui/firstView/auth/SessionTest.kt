@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** Jobs 5-7: log out, the session countdown and its end, and the language switch, from home. */
+/** Log out, the session countdown and its end, and the language switch, from home. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private val app = ApplicationProvider.getApplicationContext<SalesApplication>()
@@ -107,7 +107,7 @@ class SessionTest {
             shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).message.toString())
     }
 
-    /** Job 6: in Arabic, the default, the countdown runs out at 00:00:00 and asks once to log out, though the user left and came back twice. */
+    /** In Arabic, the default, the countdown runs out at 00:00:00 and asks once to log out, though the user left and came back twice. */
     @Test
     fun theEndOfTheSessionAsksOnceToLogOut() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(Constants.TOKEN_EXP_DATE, (System.currentTimeMillis() + 10_000).toString()).commit()

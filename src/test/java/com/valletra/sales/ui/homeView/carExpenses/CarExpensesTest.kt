@@ -44,7 +44,7 @@ class CarExpensesTest {
 
     private fun chip(rows: androidx.recyclerview.widget.RecyclerView) = o.click(o.rows(rows, 1).single().findViewById(R.id.radio_button_item)!!)
 
-    /** Job 37: an expense with car, type, value, phone, notes and a bill photo is listed, then uploaded with its image. */
+    /** An expense with car, type, value, phone, notes and a bill photo is listed, then uploaded with its image. */
     @Test
     fun expenseWithBillPhotoIsListedAndUploaded() {
         shadowOf(o.kit.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -59,7 +59,7 @@ class CarStockTest {
         }
     }
 
-    /** Job 35: the cars' selling stock in its largest units, per car or for all, the bad stock, a search; printed. */
+    /** The cars' selling stock in its largest units, per car or for all, the bad stock, a search; printed. */
     @Test
     fun carStockPerCarAndBalanceSearchedAndPrinted() {
         o.pairedPrinter()
@@ -87,7 +87,7 @@ class CarStockTest {
         assertEquals(1, o.printed().size)
     }
 
-    /** Job 36: a product's selling amount per unit and its price per customer category and unit. */
+    /** A product's selling amount per unit and its price per customer category and unit. */
     @Test
     fun productDetailsAmountsAndPrices() {
         val stock = openCarStock().dataBinder

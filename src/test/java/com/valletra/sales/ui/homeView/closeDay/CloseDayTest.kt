@@ -47,7 +47,7 @@ class CloseDayTest {
     private val printedOk get() = kit.toast() == kit.string(R.string.print_process_completed_successfully)
 
     /**
-     * Job 44 and its totals. The day holds a cash sale of 55, a cash return of 10, vouchers of 100 and 40 (the 40 by
+     * Closing the chosen day, and its totals. The day holds a cash sale of 55, a cash return of 10, vouchers of 100 and 40 (the 40 by
      * transfer) and one visit: the sale counts as a successful visit, the cash in hand leaves out the transfer and the
      * cash return. The summary and the sales bills print, one receipt after another.
      */
@@ -83,7 +83,7 @@ class CloseDayTest {
         assertTrue(kit.printed().isEmpty())
     }
 
-    /** Job 45: a range from a start day to an end day is summed and printed; an end day before the start is refused. */
+    /** A range from a start day to an end day is summed and printed; an end day before the start is refused. */
     @Test
     fun aRangeIsSummedAndAnEndBeforeTheStartIsRefused() {
         kit.open(R.id.close_day_by_date)

@@ -29,7 +29,7 @@ class CompanyTest {
 
     private fun texts(list: RecyclerView, id: Int) = kit.rows(list).map { kit.text(id, it) }
 
-    /** Job 46: the offer is listed; its details give the bought item, the gift, and the customer category. */
+    /** The offer is listed; its details give the bought item, the gift, and the customer category. */
     @Test
     fun anOfferAndItsDetails() {
         kit.open(R.id.offers)
@@ -49,7 +49,7 @@ class CompanyTest {
         assertEquals(listOf("Retail"), texts(list(R.id.customers_categories_rv, details), R.id.category_name))
     }
 
-    /** Job 47: the discount is listed, found by its name, kept or dropped by the kind filters, and its details shown. */
+    /** The discount is listed, found by its name, kept or dropped by the kind filters, and its details shown. */
     @Test
     fun discountsAreSearchedFilteredAndDetailed() {
         kit.open(R.id.discounts)
@@ -78,7 +78,7 @@ class CompanyTest {
         assertEquals(listOf("Retail"), texts(list(R.id.customers_categories_rv, details), R.id.category_name))
     }
 
-    /** Job 48: the company's details, and the customer categories folded and unfolded by their label. */
+    /** The company's details, and the customer categories folded and unfolded by their label. */
     @Test
     fun theCompanyInformation() {
         kit.open(R.id.company_info)

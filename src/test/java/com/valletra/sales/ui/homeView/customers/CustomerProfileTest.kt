@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: a customer's profile, with its call, directions and special prices actions. */
+/** A customer's profile, with its call, directions and special prices actions. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerProfileTest {
     private lateinit var app: CustomersApp

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 13 and 14: the customers list, its search and filters, and the customers map. */
+/** The customers list, its search and filters, and the customers map. */
 @RunWith(RobolectricTestRunner::class)
 class CustomersTest {
     private lateinit var app: CustomersApp

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 16 and 17: adding a new customer, and the new customers waiting to be sent. */
+/** Adding a new customer, and the new customers waiting to be sent. */
 @RunWith(RobolectricTestRunner::class)
 class NewCustomerTest {
     private lateinit var app: CustomersApp

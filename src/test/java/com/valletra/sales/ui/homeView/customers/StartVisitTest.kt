@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: choosing the transaction type of a visit, its gate checks and the screen each choice opens. */
+/** Choosing the transaction type of a visit, its gate checks and the screen each choice opens. */
 @RunWith(RobolectricTestRunner::class)
 class StartVisitTest {
     private lateinit var app: CustomersApp

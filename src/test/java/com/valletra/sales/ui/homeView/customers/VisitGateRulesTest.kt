@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 
 /**
- * Job 18's gate checks that depend on the sales person's records (books, permissions, cars, visits,
+ * The visit gate's checks that depend on the sales person's records (books, permissions, cars, visits,
  * orders, GPS), each failing with its message; the view model is built on the app's repositories
  * over a database holding the seed's sales person and customer as a sync stores them.
  */

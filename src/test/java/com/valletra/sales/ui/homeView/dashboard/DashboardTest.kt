@@ -18,7 +18,7 @@ class DashboardTest {
     @After
     fun stop() = kit.stop()
 
-    /** Job 8: after the first sync the dashboard, opened again, shows the server's credit, debt, cash and targets, and its buttons lead on. */
+    /** After the first sync the dashboard, opened again, shows the server's credit, debt, cash and targets, and its buttons lead on. */
     @Test
     fun showsTheSyncedFiguresAndLeadsToTheJobs() {
         kit.signIn()

@@ -33,7 +33,7 @@ class SyncTest {
 
     private val receivedBySalesperson = 23
 
-    /** Job 9: "update data" measures the line at the app's server, sends, then receives the salesperson's 23 data sets, each row marked done. */
+    /** "update data" measures the line at the app's server, sends, then receives the salesperson's 23 data sets, each row marked done. */
     @Test
     fun updateDataSendsThenReceivesEverySalespersonDataSet() {
         kit.signIn()
@@ -61,7 +61,7 @@ class SyncTest {
         assertTrue(rows.all { it.itemStatus == ServerCallBack.Status.SUCCESS })
     }
 
-    /** Job 10: the first sync after a login runs by itself and clears the failed-sync mark when it ends. */
+    /** The first sync after a login runs by itself and clears the failed-sync mark when it ends. */
     @Test
     fun theFirstSyncAfterLoginRunsByItselfAndEndsClean() {
         kit.signIn()
@@ -73,7 +73,7 @@ class SyncTest {
         }
     }
 
-    /** Job 10: a sync left failed in the failed table is started again as soon as the app is online. */
+    /** A sync left failed in the failed table is started again as soon as the app is online. */
     @Test
     fun aFailedSyncIsResumedWhenOnline() {
         kit.signIn()
@@ -83,7 +83,7 @@ class SyncTest {
         assertEquals(receivedBySalesperson, rows.size)
     }
 
-    /** Job 10: with the employee profile refused, the run ends failed in its one dialog; its failed mark opens no second one. */
+    /** With the employee profile refused, the run ends failed in its one dialog; its failed mark opens no second one. */
     @Test
     fun aRefusedCallEndsInOneDialogOfferingRetry() {
         kit.signIn()

@@ -31,7 +31,7 @@ class ProfileTest {
         return home to kit.shown(home)
     }
 
-    /** Job 12: the drawer header opens my profile with the synced employee and company data. */
+    /** The drawer header opens my profile with the synced employee and company data. */
     @Test
     fun theDrawerHeaderOpensMyProfile() {
         val (home, fragment) = openProfile()
@@ -43,7 +43,7 @@ class ProfileTest {
         assertEquals(home.getString(R.string.yes), profile.returnFromBill.text.toString())
     }
 
-    /** Job 4: change password from the profile; the dialog checks the fields, the server checks the old password. */
+    /** Change password from the profile; the dialog checks the fields, the server checks the old password. */
     @Test
     fun changePasswordChecksThenAsksTheServer() {
         val (home, profile) = openProfile()

@@ -39,7 +39,7 @@ class MessagesTest {
         assertEquals(R.id.messagesFragmentDetails, home.navController.currentDestination!!.id)
     }
 
-    /** Job 50: the inbox comes from the server; opening a thread sends its seen and delivered receipts. */
+    /** The inbox comes from the server; opening a thread sends its seen and delivered receipts. */
     @Test
     fun openingAThreadSendsItsReceipts() {
         kit.signIn()
@@ -51,7 +51,7 @@ class MessagesTest {
         }
     }
 
-    /** Job 50: in the inbox a thread whose last message is still unseen is shown as unseen (white, not grey). */
+    /** In the inbox a thread whose last message is still unseen is shown as unseen (white, not grey). */
     @Test
     fun aThreadWithAnUnseenMessageIsShownUnseen() {
         kit.signIn()
@@ -64,7 +64,7 @@ class MessagesTest {
         assertEquals(ContextCompat.getColor(home, R.color.white), (row.findViewById<View>(R.id.container)!!.background as ColorDrawable).color)
     }
 
-    /** Job 51: a pushed chat message pops up the unseen-messages dialog; its button sends the receipts. */
+    /** A pushed chat message pops up the unseen-messages dialog; its button sends the receipts. */
     @Test
     fun aPushedMessagePopsUpAndItsReceiptIsSent() {
         kit.signIn()

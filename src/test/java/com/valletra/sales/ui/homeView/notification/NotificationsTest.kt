@@ -18,7 +18,7 @@ class NotificationsTest {
     @After
     fun stop() = kit.stop()
 
-    /** Job 49: the notifications tab fetches and lists them, marks them shown, and a transfer notification opens the orders. */
+    /** The notifications tab fetches and lists them, marks them shown, and a transfer notification opens the orders. */
     @Test
     fun notificationsAreListedMarkedShownAndATransferOpensItsOrders() {
         kit.signIn()

@@ -29,7 +29,7 @@ class NewOrdersTest {
     private fun serverOrder(type: Int): JsonObject? =
         o.kit.serverList("orders").map { it.asJsonObject }.firstOrNull { it.get("requestTypeId").asInt == type }
 
-    /** Job 31: a load order of 2 cartons is saved pending and uploaded. */
+    /** A load order of 2 cartons is saved pending and uploaded. */
     @Test
     fun loadOrderIsSavedAndUploaded() {
         o.start()
@@ -105,7 +105,7 @@ class NewOrdersTest {
         assertEquals(0, screen.selectedItemsRv.adapter!!.itemCount)
     }
 
-    /** Job 32: a car-zero order returns the whole car at once; the empty bad balance gives nothing to return. */
+    /** A car-zero order returns the whole car at once; the empty bad balance gives nothing to return. */
     @Test
     fun carZeroOrder() {
         o.start()
@@ -122,7 +122,7 @@ class NewOrdersTest {
         assertEquals(R.id.display_orders, o.home.navController.currentDestination!!.id)
     }
 
-    /** Job 33: a transfer of everything to Sales Two's car, picked from the branch's cars on the server. */
+    /** A transfer of everything to Sales Two's car, picked from the branch's cars on the server. */
     @Test
     fun transferOrderToAnotherCar() {
         o.start()

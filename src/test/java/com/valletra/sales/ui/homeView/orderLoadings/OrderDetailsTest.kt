@@ -34,7 +34,7 @@ class OrderDetailsTest {
 
     private fun carBalance() = o.kit.database { db -> db.productsDao().getProductById(1).carBalances!!.filter { it.salesPersonCarId == 1 }.sumOf { it.amount } }
 
-    /** Job 34: the incoming transfer is shown and printed; accepted through the server, the car's balance and the orders refresh. */
+    /** The incoming transfer is shown and printed; accepted through the server, the car's balance and the orders refresh. */
     @Test
     fun incomingTransferIsShownPrintedAndAccepted() {
         o.pairedPrinter()

@@ -32,7 +32,7 @@ class OrdersTest {
 
     private fun type(row: View) = o.kit.text(row, R.id.order_type)
 
-    /** Job 30: the synced orders are listed; the type filter narrows them, reset restores them; an unsent order is deleted. */
+    /** The synced orders are listed; the type filter narrows them, reset restores them; an unsent order is deleted. */
     @Test
     fun ordersAreListedFilteredAndAnUnsentOneDeleted() {
         o.start()

@@ -34,7 +34,7 @@ class PrinterConfigTest {
     private val switch get() = kit.view(R.id.switch_enable_bluetooth) as SwitchCompat
 
     /**
-     * Job 52: with Bluetooth on the paired printer is listed and a found device joins the other list; the tapped
+     * With Bluetooth on the paired printer is listed and a found device joins the other list; the tapped
      * printer is saved, and the next print goes to it.
      */
     @Test

@@ -46,7 +46,7 @@ class ReviewsTest {
         kit.waitUntil("the receipt printed") { kit.printed().size == count && kit.toast() == kit.string(R.string.print_process_completed_successfully) }
     }
 
-    /** Job 39: the sales bill's figures, and its print menu prints the bill or the items report. */
+    /** The sales bill's figures, and its print menu prints the bill or the items report. */
     @Test
     fun aSalesBillIsShownAndPrintedAsBillOrItemsReport() {
         review(5, R.id.sales_bill_review)
@@ -64,7 +64,7 @@ class ReviewsTest {
         printedOk(2)
     }
 
-    /** Job 40: the return bill's figures, printed. */
+    /** The return bill's figures, printed. */
     @Test
     fun aReturnBillIsShownAndPrinted() {
         review(4, R.id.return_bill_review)
@@ -74,7 +74,7 @@ class ReviewsTest {
         printedOk(1)
     }
 
-    /** Job 41: the collection receipt's figures, printed. */
+    /** The collection receipt's figures, printed. */
     @Test
     fun aCollectionReceiptIsShownAndPrinted() {
         review(3, R.id.fragment_collection_review)
@@ -85,7 +85,7 @@ class ReviewsTest {
         printedOk(1)
     }
 
-    /** Job 42: the follow-up visit's notes and photo; tapping the photo shows it large. */
+    /** The follow-up visit's notes and photo; tapping the photo shows it large. */
     @Test
     fun aFollowUpVisitShowsItsNotesAndPhoto() {
         review(1, R.id.fragment_follow_up_review)
@@ -95,7 +95,7 @@ class ReviewsTest {
         assertNotNull(kit.dialog("DisplayImageDialog"))
     }
 
-    /** Job 43: the stock track's kind and items, printed. */
+    /** The stock track's kind and items, printed. */
     @Test
     fun aStockTrackIsShownAndPrinted() {
         review(0, R.id.fragment_client_stock_track_review)

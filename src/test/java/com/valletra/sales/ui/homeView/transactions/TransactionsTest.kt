@@ -36,7 +36,7 @@ class TransactionsTest {
         return shown()
     }
 
-    /** Job 38: the visits tab lists the salesperson's records newest first, each named by its kind, and a row opens the review of its kind. */
+    /** The visits tab lists the salesperson's records newest first, each named by its kind, and a row opens the review of its kind. */
     @Test
     fun theTabListsTheRecordsAndARowOpensItsReview() {
         kit.start(records = true)

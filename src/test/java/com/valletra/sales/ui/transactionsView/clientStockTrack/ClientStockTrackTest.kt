@@ -11,7 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 25: tracking the customer's shelf stock, and its checks. */
+/** Tracking the customer's shelf stock, and its checks. */
 @RunWith(RobolectricTestRunner::class)
 class ClientStockTrackTest {
     private lateinit var v: VisitApp

@@ -14,7 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 23: the collection receipt of a visit, and the checks it rests on. */
+/** The collection receipt of a visit, and the checks it rests on. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionReceiptTest {
     private lateinit var v: VisitApp

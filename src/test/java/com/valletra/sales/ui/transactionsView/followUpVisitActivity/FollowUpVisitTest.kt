@@ -12,7 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 24: the follow-up visit, completing an incomplete customer's data, and its checks. */
+/** The follow-up visit, completing an incomplete customer's data, and its checks. */
 @RunWith(RobolectricTestRunner::class)
 class FollowUpVisitTest {
     private lateinit var v: VisitApp

@@ -11,7 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 26 and 27: marketing material placed with photos, a customer's marketing lines listed and deleted; the checks. */
+/** Marketing material placed with photos, a customer's marketing lines listed and deleted; the checks. */
 @RunWith(RobolectricTestRunner::class)
 class MarketingTest {
     private lateinit var v: VisitApp

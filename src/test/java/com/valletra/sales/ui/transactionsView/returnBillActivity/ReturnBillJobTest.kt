@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 21 as the visit gate opens it (a free good return for Corner Shop): two pieces, a cash refund
+ * The return bill as the visit gate opens it (a free good return for Corner Shop): two pieces, a cash refund
  * refused (no cash with the sales person), saved on credit and uploaded.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 22 as the visit gate opens it for Corner Shop: three pieces come back from the seed's sent bill 1000 (one carton, twelve
+ * Returning from bills as the visit gate opens it for Corner Shop: three pieces come back from the seed's sent bill 1000 (one carton, twelve
  * pieces allowed); more than allowed is refused; saved on credit, the sold line then allows nine,
  * in the app and on the server.
  */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 19 and 20: the sales person signed in and synced, the sales bill screens as the visit gate
+ * The sales person signed in and synced, the sales bill screens as the visit gate
  * opens them for Corner Shop; the saved bill is uploaded as the background upload sends it.
  */
 @RunWith(RobolectricTestRunner::class)

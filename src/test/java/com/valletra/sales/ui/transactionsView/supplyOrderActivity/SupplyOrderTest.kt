@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
 
-/** Jobs 28 and 29: a supply order sent as a direct bill, the unsent orders listed and deleted; the checks. */
+/** A supply order sent as a direct bill, the unsent orders listed and deleted; the checks. */
 @RunWith(RobolectricTestRunner::class)
 class SupplyOrderTest {
     private lateinit var v: VisitApp
