@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (API.md).
+// Stand-in for the app's backend server.
 package standin.server;
 
 import com.google.gson.Gson;
