@@ -1,1 +1,0 @@
-package com.valletra.sales.models.discounts
