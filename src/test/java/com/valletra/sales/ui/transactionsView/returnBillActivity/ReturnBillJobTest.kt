@@ -38,6 +38,12 @@ class ReturnBillJobTest {
         products.onItemClickListener.onItemClick(null, null, 0, 0)
         kit.settle()
         bill.clickRow(R.id.item_units_rv, 0, R.id.radio_button_item)
+        // An amount of only a point asks for the amount.
+        bill.find<EditText>(R.id.wanted_amount_et).setText(".")
+        bill.find<View>(R.id.add_btn).performClick()
+        kit.settle()
+        assertEquals(bill.getString(R.string.please_enter_wanted_amount), ShadowToast.getTextOfLatestToast())
+        assertEquals(bill.getString(R.string.required), bill.find<EditText>(R.id.wanted_amount_et).error.toString())
         bill.find<EditText>(R.id.wanted_amount_et).setText("2")
         bill.find<View>(R.id.add_btn).performClick()
         kit.settle()
@@ -60,21 +66,5 @@ class ReturnBillJobTest {
         assertEquals(-490.0, kit.db.customerDao().getCustomerById(101).balanceAmount!!, 0.0)
         assertEquals(ServerCallBack.Status.SUCCESS, kit.upload().status)
         with(kit) { assertEquals(-490.0, customersRepo.getCustomersFromAPI(10).answer().data!!.single { it.id == 101 }.balanceAmount!!, 0.0) }
-    }
-
-    @Test
-    fun anAmountOfOnlyAPointAsksForTheAmount() {
-        val bill = kit.open(ReturnBillActivity::class.java, "BAD_RETURN_BILL" to false)
-        val products = bill.find<AutoCompleteTextView>(R.id.auto_tv_products)
-        kit.idleUntil { products.adapter != null && products.adapter.count > 0 }
-        products.onItemClickListener.onItemClick(null, null, 0, 0)
-        kit.settle()
-        bill.clickRow(R.id.item_units_rv, 0, R.id.radio_button_item)
-        bill.find<EditText>(R.id.wanted_amount_et).setText(".")
-        bill.find<View>(R.id.add_btn).performClick()
-        kit.settle()
-
-        assertEquals(bill.getString(R.string.please_enter_wanted_amount), ShadowToast.getTextOfLatestToast())
-        assertEquals(bill.getString(R.string.required), bill.find<EditText>(R.id.wanted_amount_et).error.toString())
     }
 }

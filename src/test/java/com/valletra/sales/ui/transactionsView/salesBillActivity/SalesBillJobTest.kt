@@ -159,27 +159,9 @@ class SalesBillJobTest {
         kit.sync()
 
         val bill = kit.open(SalesBillActivity::class.java, "rbDirectSalesBillIsChecked" to true)
-        kit.idleUntil { bill.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvDirectItems).adapter!!.itemCount == 1 }
-        bill.clickRow(R.id.rvDirectItems, 0, R.id.btnDelivery)
-        kit.settle()
-        bill.calculateCashAndSave("30.0", menu = false)
-
-        assertTrue(kit.db.directInvoiceDao().getCustomerDirectInvoices(101).single().isSupplied)
-        assertEquals(ServerCallBack.Status.SUCCESS, kit.upload().status)
-        with(kit) { assertTrue(transactionsRepo.getEmployeeDirectInvoices(10).answer().data!!.none { it.customerId == 101L }) }
-    }
-
-    @Test
-    fun anAmountLoweredAndPutBackIsDeliveredInFull() {
-        // Corner Shop's direct bill asks for 6 pieces; the sales person lowers the amount to 5, then puts the 6 back.
-        val order = CreateDirectInvoice(salesPersonId = 20, companyBranchId = 1, customerId = 101, sentToServer = false,
-            directBillDetails = listOf(DirectBillDetailsItem(unitConversionId = 11, priceId = 21, amount = 6.0, itemId = 1, itemPrice = 5.0)))
-        with(kit) { assertEquals(ServerCallBack.Status.SUCCESS, transactionsRepo.sendCreateSupplyDirectInvoices(listOf(order)).answer().status) }
-        kit.sync()
-
-        val bill = kit.open(SalesBillActivity::class.java, "rbDirectSalesBillIsChecked" to true)
         val list = bill.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvDirectItems)
         kit.idleUntil { list.adapter!!.itemCount == 1 }
+        // The sales person lowers the amount to 5, then puts the 6 back; all 6 are delivered.
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         val amount = list.getChildAt(0).findViewById<EditText>(R.id.editAmount)!!
@@ -188,5 +170,9 @@ class SalesBillJobTest {
         bill.clickRow(R.id.rvDirectItems, 0, R.id.btnDelivery)
         kit.settle()
         bill.calculateCashAndSave("30.0", menu = false)
+
+        assertTrue(kit.db.directInvoiceDao().getCustomerDirectInvoices(101).single().isSupplied)
+        assertEquals(ServerCallBack.Status.SUCCESS, kit.upload().status)
+        with(kit) { assertTrue(transactionsRepo.getEmployeeDirectInvoices(10).answer().data!!.none { it.customerId == 101L }) }
     }
 }

@@ -136,23 +136,11 @@ class SalesBillRulesTest {
         val small = bill(19.0).salesBillLiveData.value!!
         assertEquals(95.0, small.totalBillValue!!, 0.0)
         assertEquals(0.0, small.totalDiscountsValue!!, 0.0)
-        val big = bill(20.0).salesBillLiveData.value!!
+        val vm = bill(20.0)
+        val big = vm.salesBillLiveData.value!!
         assertEquals(5.0, big.totalDiscountsValue!!, 0.001)
         assertEquals(95.0, big.pureTotal!!, 0.001)
         assertEquals("5%", big.billDiscounts!!.single().discountName)
-    }
-
-    @Test
-    fun anInvoiceDiscountNoLongerReachedLeavesTheRecalculatedBill() {
-        kit.store(customer = { it.copy(categoryId = -1) })
-        kit.db.itemPricingDao().insertNewPrice(ItemPricing(id = 23, clientCategoryId = -1, price = 5.0, itemUnitConversionId = 11))
-        kit.db.discountDao().insertDiscounts(arrayListOf(Discount(id = 31, discountId = 31, unitId = 0, discountName = "5%",
-            discountTypeId = TemplateEnums.DiscountType.INVOICE_DISCOUNT.type, sellingMethodId = cash, unitConversionId = null,
-            discountValue = 5.0, minValue = 100.0, discountImplementation = "Percentage", discountSegments = arrayListOf(), clientCategoriesIds = null)))
-        kit.db.openHelper.writableDatabase.execSQL("UPDATE discounts SET clientCategory = -1")
-
-        val vm = bill(20.0)
-        assertEquals(5.0, vm.salesBillLiveData.value!!.totalDiscountsValue!!, 0.001)
         // Back on the items screen the bill is cut to 19 pieces, below the minimum, and calculated again.
         vm.setBillItemsData(items().apply { pick(); addNewItem(19.0, null) }.billItemsLiveData.value!!)
         kit.await(vm.calculateInvoice())
