@@ -9,9 +9,9 @@ data class NewCustomerProfileFragmentArgs(
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
-    // The key is the literal text "@string/customer_id", not a resource lookup; fromBundle must
+    // The key is the text of R.string.customer_id, which the fragment reads; fromBundle must
     // read the same key.
-    result.putInt("@string/customer_id", this.StringCustomerId)
+    result.putInt("customer_id", this.StringCustomerId)
     return result
   }
 
@@ -20,8 +20,8 @@ data class NewCustomerProfileFragmentArgs(
     fun fromBundle(bundle: Bundle): NewCustomerProfileFragmentArgs {
       bundle.setClassLoader(NewCustomerProfileFragmentArgs::class.java.classLoader)
       val __customerId : Int
-      if (bundle.containsKey("@string/customer_id")) {
-        __customerId = bundle.getInt("@string/customer_id")
+      if (bundle.containsKey("customer_id")) {
+        __customerId = bundle.getInt("customer_id")
       } else {
         // A missing key yields 0, matching the constructor default.
         __customerId = 0

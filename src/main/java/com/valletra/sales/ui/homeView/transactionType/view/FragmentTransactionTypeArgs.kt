@@ -8,7 +8,7 @@ data class FragmentTransactionTypeArgs(
 ) : NavArgs {
     fun toBundle() = Bundle().apply {
         // This key must match the one fromBundle reads.
-        putInt("@string/customer_id", StringCustomerId)
+        putInt("customer_id", StringCustomerId)
     }
 
     companion object {
@@ -16,8 +16,8 @@ data class FragmentTransactionTypeArgs(
         fun fromBundle(bundle: Bundle): FragmentTransactionTypeArgs {
             bundle.classLoader = FragmentTransactionTypeArgs::class.java.classLoader
             val __StringCustomerId : Int?
-            if (bundle.containsKey("@string/customer_id")) {
-                __StringCustomerId = bundle.getInt("@string/customer_id")
+            if (bundle.containsKey("customer_id")) {
+                __StringCustomerId = bundle.getInt("customer_id")
             } else {
                 // A bundle without the key gives customer id 0, the same as the constructor
                 // default.

@@ -5,8 +5,8 @@ import androidx.navigation.NavArgs
 
 data class ProductDetailsFragmentArgs(val StringProductId: Int = 0) : NavArgs {
   fun toBundle(): Bundle = Bundle().apply {
-    // The key is the literal text "@string/product_id", not a resolved string resource.
-    putInt("@string/product_id", StringProductId)
+    // The key is the text of R.string.product_id, which the fragment reads.
+    putInt("product_id", StringProductId)
   }
 
   companion object {
@@ -15,8 +15,8 @@ data class ProductDetailsFragmentArgs(val StringProductId: Int = 0) : NavArgs {
       bundle.classLoader = ProductDetailsFragmentArgs::class.java.classLoader
       val __StringProductId : Int
       // A missing key falls back to 0, the same as the constructor default.
-      if (bundle.containsKey("@string/product_id")) {
-        __StringProductId = bundle.getInt("@string/product_id")
+      if (bundle.containsKey("product_id")) {
+        __StringProductId = bundle.getInt("product_id")
       } else {
         __StringProductId = 0
       }

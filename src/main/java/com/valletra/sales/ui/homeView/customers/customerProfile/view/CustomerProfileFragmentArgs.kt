@@ -8,7 +8,7 @@ data class CustomerProfileFragmentArgs(
 ) : NavArgs {
     fun toBundle(): Bundle = Bundle().let {
         // The key must match the one read in fromBundle exactly.
-        it.putInt("@string/customer_id", this.StringCustomerId)
+        it.putInt("customer_id", this.StringCustomerId)
         it
     }
 
@@ -19,8 +19,8 @@ data class CustomerProfileFragmentArgs(
             val __customerId : Int
             // A missing key falls back to 0, the constructor default, so any bundle still builds
             // args.
-            if (bundle.containsKey("@string/customer_id")) {
-                __customerId = bundle.getInt("@string/customer_id")
+            if (bundle.containsKey("customer_id")) {
+                __customerId = bundle.getInt("customer_id")
             } else {
                 __customerId = 0
             }

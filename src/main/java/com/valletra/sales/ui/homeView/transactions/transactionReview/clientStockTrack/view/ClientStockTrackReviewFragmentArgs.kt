@@ -8,9 +8,9 @@ data class ClientStockTrackReviewFragmentArgs(
     val StringInvoiceId: Int = 0
 ) : NavArgs {
     fun toBundle() = Bundle().apply {
-        // The key is the literal text "@string/invoice_id", not a resource lookup; fromBundle must
+        // The key is the text of R.string.invoice_id, which the fragment reads; fromBundle must
         // read the same text.
-        putInt("@string/invoice_id", this@ClientStockTrackReviewFragmentArgs.StringInvoiceId)
+        putInt("invoice_id", this@ClientStockTrackReviewFragmentArgs.StringInvoiceId)
     }
 
     companion object {
@@ -19,8 +19,8 @@ data class ClientStockTrackReviewFragmentArgs(
             bundle.classLoader = ClientStockTrackReviewFragmentArgs::class.java.classLoader
             val __invoiceId : Int
             // A missing key gives 0, the same as the constructor default.
-            if (bundle.containsKey("@string/invoice_id")) {
-                __invoiceId = bundle.getInt("@string/invoice_id")
+            if (bundle.containsKey("invoice_id")) {
+                __invoiceId = bundle.getInt("invoice_id")
             } else {
                 __invoiceId = 0
             }

@@ -9,7 +9,7 @@ data class FollowUpVisitReviewFragmentArgs(val StringInvoiceId: Int = 0) : NavAr
         val result = Bundle()
         // This literal is the bundle key; fromBundle reads the same string, so both must change
         // together.
-        result.putInt("@string/invoice_id", this.StringInvoiceId)
+        result.putInt("invoice_id", this.StringInvoiceId)
         return result
     }
 
@@ -20,8 +20,8 @@ data class FollowUpVisitReviewFragmentArgs(val StringInvoiceId: Int = 0) : NavAr
             bundle.setClassLoader(classLoader)
             val invoiceId: Int
             // A bundle without the key yields 0, the same as the constructor default.
-            if (bundle.containsKey("@string/invoice_id")) {
-                invoiceId = bundle.getInt("@string/invoice_id")
+            if (bundle.containsKey("invoice_id")) {
+                invoiceId = bundle.getInt("invoice_id")
             } else {
                 invoiceId = 0
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic
 data class PaymentVoucherReviewFragmentArgs(val StringInvoiceId: Int = 0) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
-        result.putInt("@string/invoice_id", StringInvoiceId)
+        result.putInt("invoice_id", StringInvoiceId)
         return result
     }
 
@@ -19,8 +19,8 @@ data class PaymentVoucherReviewFragmentArgs(val StringInvoiceId: Int = 0) : NavA
         @JvmStatic
         fun fromBundle(bundle: Bundle): PaymentVoucherReviewFragmentArgs {
             bundle.setClassLoader(PaymentVoucherReviewFragmentArgs::class.java.classLoader)
-            val invoiceId: Int = if (bundle.containsKey("@string/invoice_id")) {
-                bundle.getInt("@string/invoice_id")
+            val invoiceId: Int = if (bundle.containsKey("invoice_id")) {
+                bundle.getInt("invoice_id")
             } else {
                 0
             }

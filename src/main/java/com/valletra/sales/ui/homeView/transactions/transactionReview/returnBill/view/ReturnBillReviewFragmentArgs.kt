@@ -11,9 +11,9 @@ data class ReturnBillReviewFragmentArgs(
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
-        // The key is the literal text "@string/invoice_id", not a resolved resource, so fromBundle
+        // The key is the text of R.string.invoice_id, which the fragment reads, so fromBundle
         // must use the same string.
-        result.putInt("@string/invoice_id", this.StringInvoiceId)
+        result.putInt("invoice_id", this.StringInvoiceId)
         return result
     }
 
@@ -23,8 +23,8 @@ data class ReturnBillReviewFragmentArgs(
             bundle.classLoader = ReturnBillReviewFragmentArgs::class.java.classLoader
             val __invoiceId : Int
             // A missing key yields 0, the same as the constructor default.
-            if (bundle.containsKey("@string/invoice_id")) {
-                __invoiceId = bundle.getInt("@string/invoice_id")
+            if (bundle.containsKey("invoice_id")) {
+                __invoiceId = bundle.getInt("invoice_id")
             } else {
                 __invoiceId = 0
             }

@@ -10,9 +10,9 @@ data class SalesBillReviewFragmentArgs(
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val result = Bundle()
-        // The key is this literal text, not a resolved resource, so fromBundle must read exactly
-        // the same string.
-        result.putInt("@string/invoice_id", this.StringInvoiceId)
+        // The key is the text of R.string.invoice_id, which the fragment reads, so fromBundle must
+        // read exactly the same string.
+        result.putInt("invoice_id", this.StringInvoiceId)
         return result
     }
 
@@ -21,8 +21,8 @@ data class SalesBillReviewFragmentArgs(
         fun fromBundle(bundle: Bundle): SalesBillReviewFragmentArgs {
             bundle.classLoader = SalesBillReviewFragmentArgs::class.java.classLoader
             val __invoiceId : Int
-            __invoiceId = if (bundle.containsKey("@string/invoice_id")) {
-                bundle.getInt("@string/invoice_id")
+            __invoiceId = if (bundle.containsKey("invoice_id")) {
+                bundle.getInt("invoice_id")
             } else {
                 // A missing key gives 0, matching the constructor default.
                 0
