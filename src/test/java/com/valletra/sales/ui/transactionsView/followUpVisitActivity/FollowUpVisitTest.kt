@@ -7,6 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +49,9 @@ class FollowUpVisitTest {
         val visit = visits().single()
         assertEquals(101, visit["clientBranchId"].asInt)
         assertEquals("المسئول غير موجود", visit["notes"].asString)
+        // the visit keeps when it started as well as when it ended
+        assertNotNull(visit["startTime"])
+        assertTrue(visit["startTime"].asString <= visit["endTime"].asString)
         val image = visit["images"].asJsonArray.single().asJsonObject["imageUrl"].asString
         assertTrue(image, image.startsWith("/FilesServer/SalesPersonVisit/"))
     }

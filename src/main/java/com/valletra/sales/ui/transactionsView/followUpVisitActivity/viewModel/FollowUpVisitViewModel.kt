@@ -109,6 +109,7 @@ class FollowUpVisitViewModel @Inject constructor(
                     clientBranchId = customerBranchId,
                     clientBranchName = customer.value?.name,
                     dateOfVisit = Date(),
+                    startDate = Date(),
                     x = LocationUtil.lastKnownLocation?.latitude,
                     y = LocationUtil.lastKnownLocation?.longitude,
                     companyBranchId = TokenUtil.getCompanyBranchId(context),
@@ -228,8 +229,8 @@ class FollowUpVisitViewModel @Inject constructor(
     }
 
     /**
-     * One Date is used for both endDate and dateOfVisit, so they are equal and the creation time
-     * is replaced. Any nonzero repository result counts as saved.
+     * One Date is used for both endDate and dateOfVisit, so the visit is dated when it ends; its
+     * start stays in startDate. Any nonzero repository result counts as saved.
      */
     suspend fun saveVisit(
         notes: String?,
