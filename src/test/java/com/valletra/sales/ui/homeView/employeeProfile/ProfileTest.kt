@@ -6,6 +6,11 @@ import com.valletra.sales.ui.firstView.auth.dialog.ChangePasswordDialog
 import com.valletra.sales.ui.homeView.HomeActivity
 import com.valletra.sales.ui.homeView.HomeTestKit
 import com.valletra.sales.ui.homeView.employeeProfile.view.EmployeeProfileFragment
+import com.warkiz.widget.IndicatorSeekBar
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,6 +46,27 @@ class ProfileTest {
         assertEquals("E-10", profile.employeeCode.text.toString())
         assertEquals("DEMO", profile.companyCode.text.toString())
         assertEquals(home.getString(R.string.yes), profile.returnFromBill.text.toString())
+    }
+
+    /** Each invoice-book bar fills to the share of its book already used. */
+    @Test
+    fun theInvoiceBookBarsShowTheUsedShareOfEachBook() {
+        // the back office: selling 1000–1500 used up to 1150, collection unused, returning 3000–3100 used up
+        OkHttpClient().newCall(Request.Builder().url(kit.server.baseUrl() + "/__admin/employees/10")
+            .post("""{"bilBillNumbers": [
+                { "min": 1000, "max": 1500, "id": 1, "lastUse": 1150, "lutBillTypeId": 1, "lutBillTypeName": "Selling" },
+                { "min": 2000, "max": 2999, "id": 2, "lastUse": 0, "lutBillTypeId": 2, "lutBillTypeName": "Collection" },
+                { "min": 3000, "max": 3100, "id": 3, "lastUse": 3100, "lutBillTypeId": 3, "lutBillTypeName": "Returning" }
+            ]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val (_, fragment) = openProfile()
+        val profile = fragment.dataBinder
+        kit.waitUntil("the invoice books") { profile.sellingLastNumber.text.toString() == "1150" }
+        // the value the bar draws, out of its 0–100
+        val shown = IndicatorSeekBar::class.java.getDeclaredField("progress").apply { isAccessible = true }
+        assertEquals(30f, shown.getFloat(profile.sellingInvoices), 0.01f)
+        assertEquals(0f, shown.getFloat(profile.voucherInvoices), 0.01f)
+        assertEquals("3100", profile.returnLastNumber.text.toString())
+        assertEquals(100f, shown.getFloat(profile.returnInvoices), 0.01f)
     }
 
     /** Change password from the profile; the dialog checks the fields, the server checks the old password. */

@@ -35,7 +35,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import kotlin.math.pow
 
 @AndroidEntryPoint
 class EmployeeProfileFragment(
@@ -347,19 +346,17 @@ class EmployeeProfileFragment(
                             selling.end.toString()
                         )
                     )
-                    // A currentNumber of 0 makes computedValue 0, because end is subtracted from
-                    // itself. Otherwise it is the count of numbers left between currentNumber and
-                    // end.
+                    // A currentNumber of 0 (no number used yet) makes computedValue 0, because
+                    // start is subtracted from itself. Otherwise it is the count of numbers used
+                    // between start and currentNumber.
                     val computedValue =
-                        selling.end - (if (selling.currentNumber != 0) selling.currentNumber else selling.end)
-                    // Progress is 10^(digit count of computedValue) minus computedValue, so it
-                    // only fits the 0–100 range while computedValue has at most two digits.
-                    // Example: end 500, current 450 gives computedValue 50, and 100 - 50 = 50. A
-                    // computedValue of 0 gives 0 progress.
+                        (if (selling.currentNumber != 0) selling.currentNumber else selling.start) - selling.start
+                    // Progress is the used share of the book in percent, within the bar's 0–100.
+                    // Example: start 1000, end 1500, current 1150 gives computedValue 150, and
+                    // 150 * 100 / 500 = 30. A computedValue of 0 gives 0 progress.
                     dataBinder.sellingInvoices.setProgress(
                         if (computedValue != 0)
-                            (10.0.pow(computedValue.toString().length) - computedValue)
-                                .toFloat()
+                            (computedValue * 100f / (selling.end - selling.start))
                         else 0f
                     )
                     // A currentNumber of 0 is shown as the book's start number instead of 0.
@@ -385,14 +382,13 @@ class EmployeeProfileFragment(
                             returning.end.toString()
                         )
                     )
-                    // Same rule as the selling book: a currentNumber of 0 yields 0, else end minus
-                    // currentNumber. Example: end 80, current 75 gives 5, then 10 - 5 = 5
-                    // progress.
+                    // Same rule as the selling book: a currentNumber of 0 yields 0, else
+                    // currentNumber minus start. Example: start 0, end 80, current 60 gives 60,
+                    // then 60 * 100 / 80 = 75 progress.
                     val computedValue =
-                        returning.end - (if (returning.currentNumber != 0) returning.currentNumber else returning.end)
+                        (if (returning.currentNumber != 0) returning.currentNumber else returning.start) - returning.start
                     dataBinder.returnInvoices.setProgress(
-                        if (computedValue != 0) (10.0.pow(computedValue.toString().length) - computedValue)
-                            .toFloat()
+                        if (computedValue != 0) (computedValue * 100f / (returning.end - returning.start))
                         else 0f
                     )
                     dataBinder.returnLastNumber.setBindString(
@@ -416,12 +412,11 @@ class EmployeeProfileFragment(
                         )
                     )
                     val computedValue =
-                        collection.end - (if (collection.currentNumber != 0) collection.currentNumber else collection.end)
-                    // Same transform as the selling bar. Example: computedValue 7 has one digit,
-                    // so progress is 10 - 7 = 3.
+                        (if (collection.currentNumber != 0) collection.currentNumber else collection.start) - collection.start
+                    // Same share as the selling bar. Example: start 0, end 20, current 7 gives
+                    // 7 * 100 / 20 = 35.
                     dataBinder.voucherInvoices.setProgress(
-                        if (computedValue != 0) (10.0.pow(computedValue.toString().length) - computedValue)
-                            .toFloat()
+                        if (computedValue != 0) (computedValue * 100f / (collection.end - collection.start))
                         else 0f
                     )
                     dataBinder.voucherLastNumber.setBindString(
