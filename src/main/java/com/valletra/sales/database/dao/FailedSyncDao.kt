@@ -14,11 +14,11 @@ interface FailedSyncDao {
 	fun insertNewFailed(failedSync: FailedSync): Long
 
 	/**
-	 * Emits one row and re-emits after any write to the failed table.
+	 * Emits one row, or null while the failed table is empty, and re-emits after any write to it.
 	 */
 	@Transaction
 	@Query("Select * From failed")
-	fun getFailedSyncAsFlow(): Flow<FailedSync>
+	fun getFailedSyncAsFlow(): Flow<FailedSync?>
 
 	/**
 	 * Updates every row. On an empty table nothing is written, so a row must be inserted first.

@@ -45,7 +45,7 @@ class DashboardRepository(private val repositoryImp: DashboardRepositoryImp) {
     suspend fun updateFailedSync(syncFailed: Int) =
         repositoryImp.updateFailedSync(syncFailed)
 
-    suspend fun getFailedSyncAsFlow(): Flow<FailedSync> = repositoryImp.getFailedSyncAsFlow()
+    suspend fun getFailedSyncAsFlow(): Flow<FailedSync?> = repositoryImp.getFailedSyncAsFlow()
     suspend fun getAllVisitsCount(): Flow<Int> = repositoryImp.getAllVisitsCount()
     suspend fun getAllMarketingMaterialsCount(): Flow<Int> = repositoryImp.getAllMarketingMaterialsCount()
 }

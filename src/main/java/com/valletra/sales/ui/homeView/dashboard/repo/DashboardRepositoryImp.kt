@@ -73,7 +73,7 @@ class DashboardRepositoryImp @Inject constructor(
      * withContext only covers building the Flow. Its emissions run wherever the caller collects
      * it.
      */
-    suspend fun getFailedSyncAsFlow(): Flow<FailedSync> =
+    suspend fun getFailedSyncAsFlow(): Flow<FailedSync?> =
         withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             appDatabase.failedSync().getFailedSyncAsFlow()
         }
