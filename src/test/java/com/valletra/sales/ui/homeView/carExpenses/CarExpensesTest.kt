@@ -140,6 +140,20 @@ class CarExpensesTest {
         o.rows(list.carExpensesRv, 0)
     }
 
+    /** The new-expense sheet open while the device rotates is built again and still records the expense. */
+    @Test
+    fun theSheetRebuiltOnRotationStillSavesTheExpense() {
+        newExpense(openList())
+        o.recreate()
+        val sheet = o.dialog<AddCarExpensesBottomSheetDialogFragment>().dataBinder
+        chip(sheet.carDataRv)
+        chip(sheet.carExpensesRv)
+        sheet.valueExpenses.setText("20")
+        o.click(sheet.proceedBtn)
+        o.toast(R.string.transactions_saved_successfully)
+        o.rows(o.shown<CarExpensesFragment>().dataBinder.carExpensesRv, 1)
+    }
+
     /** Without a car no expense can be recorded. */
     @Test
     fun noCarNoExpense() {

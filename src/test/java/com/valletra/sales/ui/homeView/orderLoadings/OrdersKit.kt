@@ -25,6 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import com.valletra.sales.services.LocationForegroundService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast
 class OrdersKit {
     val kit = HomeTestKit()
     lateinit var home: HomeActivity
+    private lateinit var screen: ActivityController<HomeActivity>
 
     fun start(): HomeActivity {
         kit.signIn()
@@ -43,7 +45,8 @@ class OrdersKit {
         shadowOf(kit.app).setComponentNameAndServiceForBindService(
             ComponentName(kit.app, LocationForegroundService::class.java), service.onBind(Intent())
         )
-        home = kit.startHome(startSync = true).get()
+        screen = kit.startHome(startSync = true)
+        home = screen.get()
         kit.awaitSync(home)
         // the home screen may sync once more; the tests start once no sync has run for a while
         var quiet = 0
@@ -52,6 +55,12 @@ class OrdersKit {
             quiet >= 20 && kit.database { it.employeeInfoDao().getEmployeeData() != null }
         }
         return home
+    }
+
+    /** The home screen as the system builds it again, e.g. when the device rotates. */
+    fun recreate() {
+        home = screen.recreate().get()
+        kit.idle()
     }
 
     fun drawer(id: Int) {

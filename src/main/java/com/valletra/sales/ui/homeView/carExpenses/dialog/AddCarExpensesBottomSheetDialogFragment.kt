@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.valletra.sales.R
 import com.valletra.sales.core.utils.exHide
@@ -34,8 +35,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * Bottom sheet for recording one car expense. The view model must be passed in through
- * setViewModel before the view is created, because nearly every method dereferences it with !!.
+ * Bottom sheet for recording one car expense. The opener passes its view model in through
+ * setViewModel; a sheet the system recreated has none and uses its own from onCreate.
  */
 @AndroidEntryPoint
 class AddCarExpensesBottomSheetDialogFragment(override val layoutResourceLayout: Int = R.layout.fragment_add_car_expenses_bottom_sheet_dialog) : Hilt_AddCarExpensesBottomSheetDialogFragment(), OnCarExpensesSelected {
@@ -51,8 +52,7 @@ class AddCarExpensesBottomSheetDialogFragment(override val layoutResourceLayout:
     private var mViewModel: CarExpensesViewModel? = null
     private var cars: ArrayList<CarData>? = ArrayList()
     /**
-     * Call this before the sheet is shown. If it is still null, onCreateView throws a
-     * NullPointerException.
+     * Call this before the sheet is shown, so what it adds goes through the opener's view model.
      */
     fun setViewModel(mViewModel: CarExpensesViewModel?) {
         this.mViewModel = mViewModel
@@ -60,6 +60,9 @@ class AddCarExpensesBottomSheetDialogFragment(override val layoutResourceLayout:
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A recreated sheet was given no view model. Its own saves to the same table, and the
+        // list shows the stored rows.
+        if (mViewModel == null) mViewModel = ViewModelProvider(this)[CarExpensesViewModel::class.java]
     }
 
     override fun onCreateView(
