@@ -8,9 +8,10 @@ import java.util.Calendar
 
 /**
  * Picks one day, optionally bounded by a first and a last day (epoch ms), and hands it to its
- * listener. The selected date is given as dd/MM/yyyy.
+ * listener. The selected date is given as dd/MM/yyyy. The empty default title lets the fragment
+ * manager rebuild the picker, e.g. on rotation; the rebuilt one keeps no title, days or listener.
  */
-class DatePickerDialog(private val title: String) : DialogFragment() {
+class DatePickerDialog(private val title: String = "") : DialogFragment() {
 
     private var selectedDate: String? = null
     private var minDate: Long? = null

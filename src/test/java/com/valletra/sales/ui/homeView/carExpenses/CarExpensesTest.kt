@@ -154,6 +154,15 @@ class CarExpensesTest {
         o.rows(o.shown<CarExpensesFragment>().dataBinder.carExpensesRv, 1)
     }
 
+    /** The date picker open while the device rotates is built again. */
+    @Test
+    fun theDatePickerOpenOnRotationIsShownAgain() {
+        o.click(openList().dateFilter)
+        o.dialog<DatePickerDialog>()
+        o.recreate()
+        o.dialog<DatePickerDialog>()
+    }
+
     /** Without a car no expense can be recorded. */
     @Test
     fun noCarNoExpense() {
