@@ -47,10 +47,13 @@ class SupplyOrderTransactionsViewModel @Inject constructor(
     }
 
     /**
-     * Only the stored record is removed; the lists here still hold it.
+     * The stored record is removed, and then the transaction is dropped from the lists here too,
+     * so neither a re-emission nor clearFilter brings it back.
      */
     fun deleteDirectInvoiceById(id: Int) = viewModelScope.launch {
         transactionsRepo.deleteDirectInvoiceById(id)
+        _unSentSupplyTransactions.value?.removeAll { it.idLocal?.toInt() == id }
+        _filterUnSentSupplyTransactions.value?.removeAll { it.idLocal?.toInt() == id }
     }
 
     fun clearFilter() {
