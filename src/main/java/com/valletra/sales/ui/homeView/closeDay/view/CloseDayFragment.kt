@@ -70,7 +70,7 @@ class CloseDayFragment(
         // Lays out the close-day items in two columns.
         dataBinder.closeDayRv.layoutManager = GridLayoutManager(requireContext(), 2)
 
-        dataBinder.date.setBindString(DateUtil.formatDate(Date(), "dd/MM/yyyy"))
+        dataBinder.date.setBindString(DateUtil.formatDate(date, "dd/MM/yyyy"))
     }
 
     override fun setUpViewModelStateObservers() {
@@ -78,7 +78,7 @@ class CloseDayFragment(
             adapter.updateData(it)
         }
 
-        viewModel.getCloseDayData(Date(), requireContext())
+        viewModel.getCloseDayData(date, requireContext())
         viewModel.printImages.observe(viewLifecycleOwner) {
             // A null or empty list starts no printing and leaves the counter unchanged.
             if (it?.isNotEmpty() == true) {

@@ -61,10 +61,10 @@ class CloseDayByDateFragment(
             )
             closeDayRv.adapter = adapter
             closeDayRv.layoutManager = GridLayoutManager(requireContext(), 2)
-            // Both labels show today, matching startDate and endDate, which are also created as
-            // the current date.
-            dateFrom.setBindString(DateUtil.formatDate(Date(),"dd/MM/yyyy"))
-            dateTo.setBindString(DateUtil.formatDate(Date(),"dd/MM/yyyy"))
+            // The labels show startDate and endDate, which are both the current date until a
+            // range is picked.
+            dateFrom.setBindString(DateUtil.formatDate(startDate,"dd/MM/yyyy"))
+            dateTo.setBindString(DateUtil.formatDate(endDate,"dd/MM/yyyy"))
 
 
         }
@@ -75,8 +75,8 @@ class CloseDayByDateFragment(
             adapter.updateData(it)
         }
 
-        // Loads today's data before the user picks any range.
-        viewModel.getCloseDayData(Date(), requireContext())
+        // Loads the range's data, today's before the user picks any range.
+        viewModel.getCloseDayByData(startDate, endDate, requireContext())
 
         viewModel.printImages.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
