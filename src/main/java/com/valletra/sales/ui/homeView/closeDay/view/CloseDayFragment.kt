@@ -82,6 +82,8 @@ class CloseDayFragment(
         viewModel.printImages.observe(viewLifecycleOwner) {
             // A null or empty list starts no printing and leaves the counter unchanged.
             if (it?.isNotEmpty() == true) {
+                // Taken once: cleared so that a recreated view does not print the list again.
+                viewModel.printImages.value = null
                 val preferences = SharedPreferencesManager.getInstance(requireContext())
                 val bixolon = Bixolon(
                     requireContext(),

@@ -80,6 +80,8 @@ class CloseDayByDateFragment(
 
         viewModel.printImages.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
+                // Taken once: cleared so that a recreated view does not print the list again.
+                viewModel.printImages.value = null
                 val sh = SharedPreferencesManager.getInstance(requireContext())
                 val bixolon = Bixolon(
                     requireContext(),
