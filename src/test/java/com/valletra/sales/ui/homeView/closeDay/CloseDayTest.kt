@@ -1,7 +1,10 @@
 package com.valletra.sales.ui.homeView.closeDay
 
 import android.widget.CheckBox
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.valletra.sales.R
 import com.valletra.sales.ui.homeView.PrintTestKit
 import java.util.Date
@@ -49,7 +52,8 @@ class CloseDayTest {
     /**
      * Closing the chosen day, and its totals. The day holds a cash sale of 55, a cash return of 10, vouchers of 100 and 40 (the 40 by
      * transfer) and one visit: the sale counts as a successful visit, the cash in hand leaves out the transfer and the
-     * cash return. The summary and the sales bills print, one receipt after another.
+     * cash return. The summary and the sales bills print, one receipt after another. After a look at another screen
+     * the day is still the chosen one and nothing is printed again until asked.
      */
     @Test
     fun theChosenDaysTotalsArePrintedWithTheChosenOptions() {
@@ -71,6 +75,22 @@ class CloseDayTest {
 
         printWith(R.id.print_close_day_check_box, R.id.print_sales_invoices_check_box)
         kit.waitUntil("two receipts") { kit.printed().size == 2 && printedOk }
+
+        // Back from the profile, opened from the drawer's header, the screen still shows the chosen day and prints
+        // nothing more until asked.
+        profileAndBack()
+        assertEquals("01/01/2026", kit.text(R.id.date))
+        kit.waitUntil("the chosen day's figures") { figure(R.string.total_sales) == "55.0" }
+        printWith(R.id.print_close_day_check_box)
+        kit.waitUntil("the summary printed") { kit.dialog("LoadingDialog") == null && printedOk }
+        assertEquals(3, kit.printed().size)
+    }
+
+    private fun profileAndBack() {
+        kit.home.findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        kit.click(kit.home.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0))
+        kit.home.onBackPressedDispatcher.onBackPressed()
+        kit.idle()
     }
 
     /** With no option ticked nothing is printed. */
@@ -83,7 +103,10 @@ class CloseDayTest {
         assertTrue(kit.printed().isEmpty())
     }
 
-    /** A range from a start day to an end day is summed and printed; an end day before the start is refused. */
+    /**
+     * A range from a start day to an end day is summed and printed; an end day before the start is refused. The range
+     * stays chosen while the user looks at another screen and comes back.
+     */
     @Test
     fun aRangeIsSummedAndAnEndBeforeTheStartIsRefused() {
         kit.open(R.id.close_day_by_date)
@@ -104,5 +127,14 @@ class CloseDayTest {
 
         kit.click(kit.button(kit.screen().requireView(), R.string.print))
         kit.waitUntil("the summary printed") { kit.printed().size == 1 && printedOk }
+
+        // Back from the profile the range is still the one chosen, and the summary is not printed again.
+        profileAndBack()
+        assertEquals("01/01/2026", kit.text(R.id.date_from))
+        assertEquals("01/01/2026", kit.text(R.id.date_to))
+        kit.waitUntil("the range's figures again") { figure(R.string.total_cash) == "145.0" }
+        kit.click(kit.button(kit.screen().requireView(), R.string.print))
+        kit.waitUntil("the summary printed again") { kit.dialog("LoadingDialog") == null && printedOk }
+        assertEquals(2, kit.printed().size)
     }
 }
