@@ -156,6 +156,7 @@ class CloseDayFragment(
             // The UI work below (dismissing the dialog and showing a toast) is run through
             // MainScope on the main thread.
             MainScope().launch {
+              try {
                 // Once the last pending image is printed, close the loading dialog and report the result
                 if (printImagesCount - 1 != 0) printImagesCount -= 1 else {
                     // Example: with 3 images, the first two callbacks bring the count from 3 down
@@ -178,6 +179,9 @@ class CloseDayFragment(
                         resources.getString(R.string.print_process_completed_successfully)
                     )
                 }
+              } catch (error: Exception) {
+                error.printStackTrace()
+              }
             }
         } catch (error: Exception) {
             error.printStackTrace()

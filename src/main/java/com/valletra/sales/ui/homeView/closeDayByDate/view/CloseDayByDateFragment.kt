@@ -131,6 +131,7 @@ class CloseDayByDateFragment(
     override fun onPrintFinished(status: Boolean) {
         try {
             MainScope().launch {
+              try {
                 // Counts down from the image total set when printing began; for example, with 3
                 // images the first two calls leave 2 and then 1, and the third resets to 0 and
                 // finishes.
@@ -151,6 +152,9 @@ class CloseDayByDateFragment(
                     else
                         showToast(resources.getString(R.string.print_process_completed_successfully))
                 }
+              } catch (e: Exception) {
+                e.printStackTrace()
+              }
             }
         } catch (e: Exception) {
             e.printStackTrace()
