@@ -124,6 +124,11 @@ public class POSPrinter {
         for (OutputCompleteListener l : outputCompleteListeners) l.outputCompleteOccurred(event);
     }
 
+    public void release() throws JposException {
+        claimed = false;
+        deviceEnabled = false;
+    }
+
     public void close() throws JposException {
         printer = null;
         claimed = false;

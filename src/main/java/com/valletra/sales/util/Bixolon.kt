@@ -7,6 +7,7 @@ import android.util.Log
 import com.bxl.config.editor.BXLConfigLoader
 
 import java.nio.ByteBuffer
+import java.util.concurrent.atomic.AtomicInteger
 
 import jpos.JposException
 import jpos.POSPrinter
@@ -22,8 +23,9 @@ import jpos.events.StatusUpdateEvent
 import jpos.events.StatusUpdateListener
 
 /**
- * Drives one printer over JavaPOS. The printer is opened once from init, and isOpen records
- * whether that open succeeded.
+ * Drives one printer over JavaPOS. The printer is opened from init, and isOpen records whether
+ * that open succeeded. Once every image handed to printImage has printed, the printer is released,
+ * and a later printImage opens it again.
  */
 class Bixolon(
     private val context: Context,
@@ -40,6 +42,11 @@ class Bixolon(
      * touches posPrinter if the lateinit was never assigned.
      */
     private var isOpen: Boolean = false
+    /** Images handed to printImage whose output has not completed yet. */
+    private val pending = AtomicInteger()
+    /** Set by printerClose; the next printImage opens the printer again. */
+    @Volatile
+    private var released = false
 
     companion object {
         private const val TAG = "Bixolon"
@@ -83,7 +90,12 @@ class Bixolon(
     }
 
     fun printImage(bitmap: Bitmap?) {
+        pending.incrementAndGet()
         try {
+            if (released) {
+                released = false
+                isOpen = printerOpen()
+            }
             if (isOpen) {
 
                 // The four bytes are packed in ByteBuffer's default big-endian order into one Int
@@ -102,6 +114,7 @@ class Bixolon(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            if (pending.decrementAndGet() == 0) printerClose()
             callback.onPrintFinished(false)
         }
     }
@@ -138,6 +151,21 @@ class Bixolon(
             e.printStackTrace()
             false
         }
+    }
+
+    /**
+     * Disables, releases and closes the printer, the reverse of printerOpen, so that another
+     * instance can claim it.
+     */
+    private fun printerClose() {
+        try {
+            posPrinter.deviceEnabled = false
+            posPrinter.release()
+            posPrinter.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        released = true
     }
 
     private fun setTargetDevice(): Boolean {
@@ -277,6 +305,7 @@ class Bixolon(
     }
 
     override fun outputCompleteOccurred(outputCompleteEvent: OutputCompleteEvent) {
+        if (pending.decrementAndGet() == 0) printerClose()
         callback.onPrintFinished(true)
     }
 
