@@ -44,7 +44,18 @@ class CarExpensesTest {
 
     private fun chip(rows: androidx.recyclerview.widget.RecyclerView) = o.click(o.rows(rows, 1).single().findViewById(R.id.radio_button_item)!!)
 
-    /** An expense with car, type, value, phone, notes and a bill photo is listed, then uploaded with its image. */
+    private fun takeBillPhoto(sheet: FragmentAddCarExpensesBottomSheetDialogBinding) {
+        o.click(sheet.btnCaptureBill)
+        val camera = shadowOf(o.home).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        o.kit.app.contentResolver.openOutputStream(photo)!!.use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(o.home).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        o.kit.idle()
+        assertEquals(View.VISIBLE, sheet.lyImageBill.visibility)
+    }
+
+    /** An expense with car, type, value, phone, notes and a bill photo (removed and taken again) is listed, then uploaded with its image. */
     @Test
     fun expenseWithBillPhotoIsListedAndUploaded() {
         shadowOf(o.kit.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -56,14 +67,11 @@ class CarExpensesTest {
         sheet.secondMobileNumber.setText("0123456789")
         sheet.notes.setText("full tank")
 
-        o.click(sheet.btnCaptureBill)
-        val camera = shadowOf(o.home).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        o.kit.app.contentResolver.openOutputStream(photo)!!.use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(o.home).receiveResult(camera.intent, Activity.RESULT_OK, null)
-        o.kit.idle()
-        assertEquals(View.VISIBLE, sheet.lyImageBill.visibility)
+        takeBillPhoto(sheet)
+        // a photo removed and taken again is the one kept
+        o.click(sheet.clearImage)
+        assertEquals(View.GONE, sheet.lyImageBill.visibility)
+        takeBillPhoto(sheet)
 
         o.click(sheet.proceedBtn)
         o.toast(R.string.transactions_saved_successfully)
@@ -74,38 +82,9 @@ class CarExpensesTest {
         o.kit.waitUntil("the expense on the server") { o.kit.serverList("carExpenseTransactions").size() == 1 }
         val sent = o.kit.serverList("carExpenseTransactions")[0].asJsonObject
         assertEquals(listOf(150.0, 61.0, 1.0), listOf("expenseValue", "expenseId", "salesPersonCarId").map { sent.get(it).asDouble })
+        assertEquals(1, sent.getAsJsonArray("images").size())
         val image = sent.getAsJsonArray("images")[0].asJsonObject.get("imageUrl").asString
         assertTrue(image, image.startsWith("/FilesServer/CarExpenseTransaction/"))
-    }
-
-    private fun takeBillPhoto(sheet: FragmentAddCarExpensesBottomSheetDialogBinding) {
-        o.click(sheet.btnCaptureBill)
-        val camera = shadowOf(o.home).nextStartedActivityForResult
-        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        o.kit.app.contentResolver.openOutputStream(photo)!!.use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(o.home).receiveResult(camera.intent, Activity.RESULT_OK, null)
-        o.kit.idle()
-        assertEquals(View.VISIBLE, sheet.lyImageBill.visibility)
-    }
-
-    /** A bill photo removed and taken again is saved and uploaded with the expense. */
-    @Test
-    fun aRetakenBillPhotoIsUploaded() {
-        shadowOf(o.kit.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val list = openList()
-        val sheet = newExpense(list)
-        chip(sheet.carDataRv)
-        chip(sheet.carExpensesRv)
-        sheet.valueExpenses.setText("150")
-        takeBillPhoto(sheet)
-        o.click(sheet.clearImage)
-        assertEquals(View.GONE, sheet.lyImageBill.visibility)
-        takeBillPhoto(sheet)
-
-        o.click(sheet.proceedBtn)
-        o.toast(R.string.transactions_saved_successfully)
-        o.kit.waitUntil("the expense on the server") { o.kit.serverList("carExpenseTransactions").size() == 1 }
-        assertEquals(1, o.kit.serverList("carExpenseTransactions")[0].asJsonObject.getAsJsonArray("images").size())
     }
 
     /** The sheet's checks in order (value, car, type); the list's date filter and reset; an unsent expense deleted. */

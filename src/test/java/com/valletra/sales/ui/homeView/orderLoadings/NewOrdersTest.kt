@@ -73,6 +73,11 @@ class NewOrdersTest {
         assertEquals(renderDoubleToString(19.0), screen.availableAmount.text.toString())
         o.click(screen.addBtn)
         o.toast(R.string.please_enter_wanted_amount)
+        // an amount that is only a decimal point is asked for again
+        screen.wantedAmountEt.setText(".")
+        o.click(screen.addBtn)
+        o.toast(R.string.please_enter_wanted_amount)
+        assertEquals(0, screen.selectedItemsRv.adapter!!.itemCount)
         screen.wantedAmountEt.setText("20")
         o.click(screen.addBtn)
         o.toast(R.string.please_enter_a_valid_amount)
@@ -88,21 +93,6 @@ class NewOrdersTest {
         val saved = o.orders().single()
         assertEquals(OrderType.RETURN_ORDER.type, saved.requestTypeId)
         assertEquals(228.0, saved.invtRequestDetails!!.single().invtRequestDetailCarBalances!!.single().amount, 0.0)
-    }
-
-    /** A load order amount that is only a decimal point asks for the amount again. */
-    @Test
-    fun aLoneDecimalPointAsksForTheAmount() {
-        o.start()
-        o.kit.online(false)
-        o.newOrder(R.id.load_order_type)
-        val screen = o.shown<CreateOrderFragment>().dataBinder
-        o.pick(screen.autoTvProducts, "Jui")
-        o.click(o.rows(screen.itemUnitsRv, 2)[1].findViewById(R.id.radio_button_item)!!)
-        screen.wantedAmountEt.setText(".")
-        o.click(screen.addBtn)
-        o.toast(R.string.please_enter_wanted_amount)
-        assertEquals(0, screen.selectedItemsRv.adapter!!.itemCount)
     }
 
     /** A car-zero order returns the whole car at once; the empty bad balance gives nothing to return. */

@@ -78,8 +78,12 @@ class TransactionsTest {
         kit.click(kit.view(R.id.customers_filter))
         kit.waitUntil("the customers") { kit.dialog("CustomersMultiSelectBottomSheetDialogFragment")?.view?.findViewById<RecyclerView>(R.id.all_customers_rv)?.adapter?.itemCount ?: 0 > 0 }
         val customers = kit.dialog("CustomersMultiSelectBottomSheetDialogFragment")!!
-        val corner = kit.rows(customers.requireView().findViewById(R.id.all_customers_rv)!!).first { kit.text(R.id.customer_name, it) == "Corner Shop" }
-        kit.click(corner.findViewById(R.id.check_box)!!)
+        val customersList = customers.requireView().findViewById<RecyclerView>(R.id.all_customers_rv)!!
+        kit.click(kit.rows(customersList).first { kit.text(R.id.customer_name, it) == "Corner Shop" }.findViewById(R.id.check_box)!!)
+        // a search in the sheet that hides the picked customer leaves them picked
+        customers.requireView().findViewById<TextView>(R.id.search_bills_et)!!.text = "Nile"
+        kit.idle()
+        assertEquals(listOf("Nile Pharmacy"), kit.rows(customersList).map { kit.text(R.id.customer_name, it) })
         customers.dismiss()
         kit.idle()
         assertEquals(6, shown().size)
@@ -90,27 +94,6 @@ class TransactionsTest {
         assertEquals(listOf("3000", "1000"), shown())
         kit.click(kit.view(R.id.reset))
         assertEquals(7, shown().size)
-    }
-
-    /** A customer picked in the customer filter still filters after a search in the sheet hides them. */
-    @Test
-    fun aPickedCustomerHiddenBySearchStillFilters() {
-        kit.sent("/api/v1/SalesPersonVisits", Visit(clientBranchId = 999, clientBranchName = "Other Shop", salesPersonId = 20, employeeId = 10, dateOfVisit = kit.at("15:00")))
-        kit.start(records = true)
-        kit.waitUntil("both visits") { kit.database { it.visitDao().getAllVisits() }.size == 2 }
-        openTab(7)
-        kit.menu(R.id.transaction_filter)
-        kit.click(kit.view(R.id.customers_filter))
-        kit.waitUntil("the customers") { kit.dialog("CustomersMultiSelectBottomSheetDialogFragment")?.view?.findViewById<RecyclerView>(R.id.all_customers_rv)?.adapter?.itemCount ?: 0 > 0 }
-        val customers = kit.dialog("CustomersMultiSelectBottomSheetDialogFragment")!!
-        val customersList = customers.requireView().findViewById<RecyclerView>(R.id.all_customers_rv)!!
-        kit.click(kit.rows(customersList).first { kit.text(R.id.customer_name, it) == "Corner Shop" }.findViewById(R.id.check_box)!!)
-        customers.requireView().findViewById<TextView>(R.id.search_bills_et)!!.text = "Nile"
-        kit.idle()
-        assertEquals(listOf("Nile Pharmacy"), kit.rows(customersList).map { kit.text(R.id.customer_name, it) })
-        customers.dismiss()
-        kit.idle()
-        assertEquals(6, shown().size)
     }
 
     /** A supervisor's tab lists only visits, and the type filter's label is hidden. */
